@@ -1,0 +1,33 @@
+package com.soltelor.nongan.jnzy.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.soltelor.nongan.jnzy.databinding.RecycleContractManagementOrderBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * Items are plain strings and binding does nothing, so every row shows the layout exactly as
+ * inflated.
+ */
+class ContractManagementOrderAdapter :BaseQuickAdapter<String,ContractManagementOrderAdapter.VH>(){
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
+
+    }
+
+    class VH(
+        parent: ViewGroup,
+        val binding: RecycleContractManagementOrderBinding = RecycleContractManagementOrderBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+}

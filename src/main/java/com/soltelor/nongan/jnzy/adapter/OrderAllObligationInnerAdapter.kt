@@ -1,0 +1,238 @@
+package com.soltelor.nongan.jnzy.adapter
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.soltelor.nongan.jnzy.bean.MallOrderOrderListBean
+import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
+import com.soltelor.nongan.jnzy.bean.WaitPayListBean
+import com.soltelor.nongan.jnzy.databinding.InnerOrderObligationBinding
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.details.ObligationDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.details.OrderReceivedDetailsActivity
+import com.github.selmero.picture_take.utils.GlideApp
+
+/**
+ * Goods rows of one order in the all-orders list. A tap opens a detail screen picked by the parent
+ * order's showState, and that order comes from setData rather than from the row item.
+ */
+class OrderAllObligationInnerAdapter :
+    BaseQuickAdapter<MallOrderOrderListBean.Data.OrderGood, OrderAllObligationInnerAdapter.VH>() {
+    /**
+     * Starts as an empty Data so the click listener always has an object to read, even before
+     * setData is called.
+     */
+    private var mWaitPayListData: MallOrderOrderListBean.Data= MallOrderOrderListBean.Data()
+
+    class VH(parent: ViewGroup, val binding: InnerOrderObligationBinding =
+        InnerOrderObligationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    ) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
+    /**
+     * Set this to the parent order before rows are tapped. The listener reads this field at click
+     * time, so a later setData also changes where rows bound earlier navigate.
+     */
+    fun setData(item: MallOrderOrderListBean.Data){
+        mWaitPayListData=item
+
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: MallOrderOrderListBean.Data.OrderGood?) {
+        item?.let {
+            // Only the first attachment is used as the picture. With no attachments, no load is
+            // started.
+            if (it.attachFileApiVos.isNotEmpty()){
+                // skipMemoryCache(true) makes Glide bypass its in-memory cache for this image.
+                GlideApp.with(context)
+                    .load(it.attachFileApiVos[0].filePath)
+                    .skipMemoryCache(true)
+                    .into(holder.binding.mIvfilePath)
+            }
+            // A null field leaves the view's current text unchanged.
+            it.goodsName?.let { name->
+                holder.binding.mTvGoodsName.text=name
+            }
+            it.specification?.let { name->
+                holder.binding.mTvSpecification.text=name
+            }
+            // The raw value is prefixed with the yuan sign, e.g. 12.5 is shown as "¥ 12.5".
+            it.unitPrice?.let { name->
+                holder.binding.cartMoney.text="\u00A5 $name"
+            }
+            // The quantity is prefixed with "x ", e.g. 3 is shown as "x 3".
+            it.buyNum?.let { name->
+                holder.binding.mTvbuyNum.text="x $name"
+            }
+            // Tapping any goods row opens the whole order, not just that item. Any showState other
+            // than the two handled here does nothing.
+            holder.binding.listItem.setOnClickListener {view->
+                when(mWaitPayListData.showState){
+                    "待支付"->{
+                        // ObligationDetailsActivity takes a WaitPayListBean.WaitPayListData under
+                        // "item", so the order is copied field by field into that type.
+                        val item= WaitPayListBean.WaitPayListData()
+                        item.createTime=mWaitPayListData.createTime
+                        item.updateTime=mWaitPayListData.updateTime
+                        item.id=mWaitPayListData.id
+                        item.createBy=mWaitPayListData.createBy
+                        item.updateBy=mWaitPayListData.updateBy
+                        item.goodsPrice=mWaitPayListData.goodsPrice
+                        item.expressPrice= mWaitPayListData.expressPrice
+                        item.remark =  mWaitPayListData.remark
+                        item.totalPrice = mWaitPayListData.totalPrice
+                        item.payState=mWaitPayListData.payState
+                        item.orderState=mWaitPayListData.orderState
+                        item.timeExpire=mWaitPayListData.timeExpire
+                        item.payOrder=mWaitPayListData.payOrder
+                        item.payWay= mWaitPayListData.payWay
+                        item.recAddress =  mWaitPayListData.recAddress
+                        item.sendAddress =  mWaitPayListData.sendAddress
+                        item.tenantId = mWaitPayListData.tenantId
+                        item.orderNumber = mWaitPayListData.orderNumber
+                        item.batch = mWaitPayListData.batch
+                        item.status = mWaitPayListData.status
+                        item.buyId = mWaitPayListData.buyId
+                        item.payTime = mWaitPayListData.payTime
+                        item.consignee = mWaitPayListData.consignee
+                        item.phone = mWaitPayListData.phone
+                        item.expressDeliveryNum = mWaitPayListData.expressDeliveryNum
+                        item.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
+                        item.showState = mWaitPayListData.showState
+                        //外部创建商品列表
+                        val data = mutableListOf<WaitPayListBean.WaitPayListData.OrderGood>()
+                        // Every good of the order is copied, not only the tapped one, and the
+                        // goods keep their order.
+                        mWaitPayListData.orderGoods.forEach{
+                            val item=WaitPayListBean.WaitPayListData.OrderGood()
+                            item.id=it.id
+                            item.unitPrice =it.unitPrice
+                            item.buyNum = it.buyNum
+                            item.tenantId = it.tenantId
+                            item.goodsName = it.goodsName
+                            item.goodsNormId = it.goodsNormId
+                            item.buyNum = it.buyNum
+                            item.tenantId = it.tenantId
+                            item.orderNumber = it.orderNumber
+                            item.state = it.state
+                            item.specification = it.specification
+                            //内部创建文件列表
+                            val files = mutableListOf<WaitPayListBean.WaitPayListData.OrderGood.AttachFileApiVo>()
+                            // Inside this loop, `it` is the attachment and the enclosing good is
+                            // shadowed.
+                            it.attachFileApiVos.forEach {
+                                val item= WaitPayListBean.WaitPayListData.OrderGood.AttachFileApiVo()
+                                item.createTime=it.createTime
+                                item.updateTime=it.updateTime
+                                item.fileId=it.fileId
+                                item.filePath=it.filePath
+                                item.fileType=it.fileType
+                                item.fileName=it.fileName
+                                item.fileSize=it.fileSize
+                                item.shopId=it.shopId
+                                item.type=it.type
+                                item.bId=it.bId
+                                item.category=it.category
+                                item.attachFileGroupId=it.attachFileGroupId
+                                files.add(item)
+                            }
+                            // An order good with no attachments gets an empty list, never null.
+                            item.attachFileApiVos=files
+                            data.add(item)
+                        }
+                        item.orderGoods=data
+                        // putExtra accepts this object only if the bean type is Serializable or
+                        // Parcelable.
+                        context.startActivity(Intent(context,ObligationDetailsActivity::class.java).putExtra("item",item))
+                    }
+                    "待收货"->{
+                        // This is the same copy as in the payment branch, but into
+                        // WaitCollectOrderListBean.Data, for OrderReceivedDetailsActivity.
+                        val item=WaitCollectOrderListBean.Data()
+                        item.createTime=mWaitPayListData.createTime
+                        item.updateTime=mWaitPayListData.updateTime
+                        item.id=mWaitPayListData.id
+                        item.createBy=mWaitPayListData.createBy
+                        item.updateBy=mWaitPayListData.updateBy
+                        item.goodsPrice=mWaitPayListData.goodsPrice
+                        item.expressPrice= mWaitPayListData.expressPrice
+                        item.remark =  mWaitPayListData.remark
+                        item.totalPrice = mWaitPayListData.totalPrice
+                        item.payState=mWaitPayListData.payState
+                        item.orderState=mWaitPayListData.orderState
+                        item.timeExpire=mWaitPayListData.timeExpire
+                        item.payOrder=mWaitPayListData.payOrder
+                        item.payWay= mWaitPayListData.payWay
+                        item.recAddress =  mWaitPayListData.recAddress
+                        item.sendAddress =  mWaitPayListData.sendAddress
+                        item.tenantId = mWaitPayListData.tenantId
+                        item.orderNumber = mWaitPayListData.orderNumber
+                        item.batch = mWaitPayListData.batch
+                        item.status = mWaitPayListData.status
+                        item.buyId = mWaitPayListData.buyId
+                        item.payTime = mWaitPayListData.payTime
+                        item.consignee = mWaitPayListData.consignee
+                        item.phone = mWaitPayListData.phone
+                        item.expressDeliveryNum = mWaitPayListData.expressDeliveryNum
+                        item.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
+                        item.showState = mWaitPayListData.showState
+                        //外部创建商品列表
+                        val data = mutableListOf<WaitCollectOrderListBean.Data.OrderGood>()
+                        // All goods and their attachments are copied the same way as in the
+                        // payment branch.
+                        mWaitPayListData.orderGoods.forEach{
+                            val item=WaitCollectOrderListBean.Data.OrderGood()
+                            item.id=it.id
+                            item.unitPrice =it.unitPrice
+                            item.buyNum = it.buyNum
+                            item.tenantId = it.tenantId
+                            item.goodsNormId = it.goodsNormId
+                            item.goodsName = it.goodsName
+                            item.buyNum = it.buyNum
+                            item.tenantId = it.tenantId
+                            item.orderNumber = it.orderNumber
+                            item.state = it.state
+                            item.specification = it.specification
+                            //内部创建文件列表
+                            val files = mutableListOf<WaitCollectOrderListBean.Data.OrderGood.AttachFileApiVo>()
+                            it.attachFileApiVos.forEach {
+                                val item= WaitCollectOrderListBean.Data.OrderGood.AttachFileApiVo()
+                                item.createTime=it.createTime
+                                item.updateTime=it.updateTime
+                                item.fileId=it.fileId
+                                item.filePath=it.filePath
+                                item.fileType=it.fileType
+                                item.fileName=it.fileName
+                                item.fileSize=it.fileSize
+                                item.shopId=it.shopId
+                                item.type=it.type
+                                item.bId=it.bId
+                                item.category=it.category
+                                item.attachFileGroupId=it.attachFileGroupId
+                                files.add(item)
+                            }
+                            item.attachFileApiVos=files
+                            data.add(item)
+                        }
+                        item.orderGoods=data
+                        // Uses the same "item" key as the payment branch.
+                        context.startActivity(Intent(context, OrderReceivedDetailsActivity::class.java).putExtra("item",item))
+                    }
+                    else ->{
+                    }
+                }
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.soltelor.nongan.jnzy.bean
+
+/**
+ * data defaults to null, so callers must check it before use.
+ */
+data class WaitPayStateBean(
+    var code:String="00000",
+    var msg:String="",
+    var data:Int?=null,
+    var success:Boolean=true
+
+) {
+}

@@ -1,0 +1,166 @@
+package com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.soltelor.nongan.jnzy.R
+import com.soltelor.nongan.jnzy.adapter.WarehouseServiceAdapter
+import com.soltelor.nongan.jnzy.databinding.ActivityBakeryBinding
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.details.WarehouseDetailsActivity
+import com.soltelor.nongan.jnzy.net.BaseModel
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.github.valvivo.kt.android_mvvm.base.BaseActivity
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class WarehouseActivity : BaseActivity(), OnRefreshListener {
+    override fun isToolbarVisibility(): Boolean {
+        // The title is set each time the base class asks whether the toolbar is visible.
+        setTitleName("仓库管理");
+        return true
+    }
+    var helper: QuickAdapterHelper? = null
+     var pagerCount: Int=0
+     var pagerIndex=0
+    lateinit var binding: ActivityBakeryBinding
+    override fun getBinding(): ViewBinding {
+        binding=ActivityBakeryBinding.inflate(layoutInflater)
+        return binding;
+    }
+    val mWarehouseServiceAdapter by lazy {
+        WarehouseServiceAdapter()
+    }
+
+    override fun initData() {
+     initmSearchMyDevicesBean()
+
+
+    }
+    /**
+     * Last page number requested through load-more; it moves ahead only when pagerIndex has caught
+     * up with it.
+     */
+    private var pagerNumber = 1
+    private fun initmSearchMyDevicesBean(){
+        baseModel.mSearchMyDevicesBean.observe(this, Observer {
+            when (it) {
+                is VmState.Loading -> {
+                }
+                is VmState.Success -> {
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+
+                    val data = it.data.data
+                    data?.let {
+                        binding.mSmartRefreshLayout.finishRefresh()
+                        pagerCount=data.pages
+                        pagerIndex=data.pageNum
+                        // Page 1 means an initial load or a refresh, so the list is replaced; any
+                        // later page is appended.
+                        if (pagerIndex==1){
+                            mWarehouseServiceAdapter.submitList(data.list)
+                        }else{
+                            mWarehouseServiceAdapter.addAll(data.list)
+                        }
+                        // An empty page hides the trailing load footer entirely instead of
+                        // offering more.
+                        if (data.list.isEmpty()) {
+                            helper?.setTrailingLoadState(LoadState.None)
+                        } else {
+                            // On the last page the trailing footer reports no more data. For
+                            // example, pages=3 and pageNum=3 stops further load-more calls.
+                            if (pagerIndex>=pagerCount){
+                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            }else{
+                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            }
+                        }
+                    }
+                }
+                is VmState.Error -> {
+                    showToast(this,it.error.errorMsg)
+                    showErrorLayout(it.error.errorMsg)
+                }
+                is VmState.TokenFailure -> {
+                    logOut()
+                }
+                is VmState.FailToast -> {
+                    // This failure only shows a toast and keeps the current content visible,
+                    // unlike Error, which switches to the error layout.
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    showToast(this, it.msg)
+                }
+            }
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.mSmartRefreshLayout.setOnRefreshListener(this)
+        initWarehouseServiceAdapter()
+    }
+    fun initWarehouseServiceAdapter(){
+        helper =
+            QuickAdapterHelper.Builder(mWarehouseServiceAdapter).setTrailingLoadStateAdapter(object :
+                TrailingLoadStateAdapter.OnTrailingListener {
+                override fun onLoad() {
+                    run {
+                        // Advance to the next page only once the current one has arrived
+                        if (pagerNumber == pagerIndex) {
+                            pagerNumber++
+                        }
+                                baseModel.searchMyDevicesN(pagerNumber,"仓库")
+                    }
+                }
+
+                override fun isAllowLoading(): Boolean {
+                    // Load-more is blocked while pull-to-refresh runs, so an appended page cannot
+                    // interleave with the page-1 replacement.
+                    return !binding.mSmartRefreshLayout.isRefreshing
+                }
+
+                override fun onFailRetry() {
+                   // Retry uses the same call as the first load and refresh, not the paged search.
+                   baseModel.searchMyDevicesF("仓库")
+                }
+            }).build()
+
+            binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
+                 binding.mRecyclerView.adapter = helper?.adapter
+                 mWarehouseServiceAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
+                 mWarehouseServiceAdapter.isEmptyViewEnable = true
+
+                mWarehouseServiceAdapter.setOnItemClickListener { _, _, position ->
+                    mWarehouseServiceAdapter.getItem(position)?.id?.let {
+                        startActivity(
+                            Intent(
+                                mContext,
+                                WarehouseDetailsActivity::class.java
+                            ).putExtra("hide",true).putExtra("id", it).putExtra("tel",mWarehouseServiceAdapter.getItem(position)?.tel)
+                                .putExtra("address",mWarehouseServiceAdapter.getItem(position)?.address).putExtra("edit",false)
+                        )
+                    }?:showToast(this,"缺少参数")
+                }
+
+    }
+
+    private val baseModel: BaseModel by lazy {
+        BaseModel()
+    }
+
+    override fun initViewModel() {
+      baseModel.searchMyDevicesF("仓库")
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Pull-to-refresh repeats the initial request. A response with pageNum 1 then replaces the
+        // list.
+        initViewModel()
+    }
+
+}

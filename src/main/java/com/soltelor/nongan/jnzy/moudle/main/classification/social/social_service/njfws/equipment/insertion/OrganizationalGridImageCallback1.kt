@@ -1,0 +1,30 @@
+package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.insertion
+
+import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
+import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import java.io.File
+
+internal class OrganizationalGridImageCallback1 (private val equipmentActivity: EquipmentInsertionActivity) :
+    OnResultCallbackListener<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>) {
+
+        // The picker result replaces the whole adapter list.
+        equipmentActivity.mOrganizationalGridImageAdapter.setList(result)
+
+        val selectList = ArrayList<File>()
+        equipmentActivity.mOrganizationalGridImageAdapter.data.forEach {
+            // Entries whose path contains http are left out of the upload.
+            if (!it.path.contains("http"))
+                // On Android Q and later the File comes from realPath.
+                selectList.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
+        }
+
+        equipmentActivity.baseModel.uploadImageZzjgBean(selectList)
+    }
+
+    override fun onCancel() {
+        equipmentActivity.showToast("用户已取消")
+    }
+}

@@ -1,0 +1,31 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.farmers
+
+import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
+import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import java.io.File
+
+class SalesPictureResultListenerAlt(private val activity: FarmersNextActivity) :
+    OnResultCallbackListener<LocalMedia> {
+    /**
+     * Nullable variant of SalesPictureResultListener; the result goes to submitList without a null
+     * check.
+     */
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        activity.mSalesPictureFileAdapter.submitList(ArrayList())
+        activity.mSalesPictureFileAdapter.submitList(result)
+        val files = ArrayList<File>()
+        // One File per adapter item, in list order, forms the upload.
+        activity.mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
+            any as LocalMedia
+            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+        }
+        //上传图片
+        activity.baseModel.uploadSalesImage(files)
+    }
+
+    override fun onCancel() {
+        activity.showToast("用户已取消")
+    }
+}

@@ -1,0 +1,32 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.cooperative
+
+import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
+import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+
+import java.io.File
+import java.util.ArrayList
+
+// 选择图片后刷新列表并上传
+internal class ArticlesGridImageCallback1(private val activity: ProductionCooperativeNextActivity):OnResultCallbackListener<LocalMedia> {
+    /**
+     * Shows the picked images in the grid, then uploads every item the grid holds as one list.
+     */
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        activity.mArticlesGridImageAdapter.setList(result)
+        val fileList: MutableList<File> = ArrayList()
+        for ((index, media) in activity.mArticlesGridImageAdapter.data.withIndex()) {
+            fileList.add(File(if (SdkVersionUtils.isQ()) media.realPath else media.path))
+        }
+        activity.baseModel.uploadArticlesImage(fileList)
+    }
+
+    /**
+     * Cancel only shows a toast; the grid and earlier uploads stay as they were.
+     */
+    override fun onCancel() {
+        activity.showToast("用户已取消")
+    }
+
+}

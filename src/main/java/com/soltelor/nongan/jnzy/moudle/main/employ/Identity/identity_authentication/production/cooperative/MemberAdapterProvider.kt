@@ -1,0 +1,12 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.cooperative
+
+import com.soltelor.nongan.jnzy.adapter.MemberAdapter
+
+object MemberAdapterProvider : () -> MemberAdapter {
+    /**
+     * Each call returns a new adapter; instances are never shared.
+     */
+    override fun invoke(): MemberAdapter {
+        return MemberAdapter()
+    }
+}

@@ -1,0 +1,52 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.seed
+
+import androidx.lifecycle.Observer
+import com.soltelor.nongan.jnzy.bean.UploadImageBean
+import com.github.valvivo.kt.android_mvvm.base.BaseActivity
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+
+/**
+ * @Desc: 返回上传图片回调
+ */
+class ImageBeanObserver<T>(private val activity: BaseActivity,
+                                  private val loadTxt: String,
+                                  private val seedActivity: ProductionSeedNextActivity) : Observer<Any> {
+    override fun onChanged(t: Any?) {
+
+        when (t) {
+            is VmState.Loading -> {
+                activity.showLoadingDialog(loadTxt)
+            }
+
+            is VmState.Success -> {
+                // This is an unchecked cast: a Success whose data is not an UploadImageBean throws
+                // ClassCastException here.
+                val mData = t.data as UploadImageBean
+                // Only the first returned file is kept, and only its path. Its id, type and any
+                // further files are dropped. An empty result keeps the old value.
+                if (mData.data.isNotEmpty()){
+                    seedActivity.ent.productionLicense = mData.data[0].filePath
+                }
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+            }
+
+            is VmState.Error -> {
+                activity.showToast(t.error.errorMsg)
+                activity.dismissLoadingDialog(BaseViewStatus.ERROR)
+            }
+
+            is VmState.TokenFailure -> {
+                activity.logOut()
+            }
+
+            is VmState.FailToast -> {
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+                activity.showToast(t.msg)
+            }
+
+            else -> {}
+        }
+    }
+}

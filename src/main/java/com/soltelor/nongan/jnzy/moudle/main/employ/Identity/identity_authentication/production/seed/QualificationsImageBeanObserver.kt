@@ -1,0 +1,63 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.seed
+
+import androidx.lifecycle.Observer
+import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
+import com.soltelor.nongan.jnzy.bean.UploadImageBean
+import com.github.valvivo.kt.android_mvvm.base.BaseActivity
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+
+/**
+ * @Desc: 返回上传图片回调
+ */
+class QualificationsImageBeanObserver<T>(private val activity: BaseActivity,
+                                  private val loadTxt: String,
+                                  private val seedActivity: ProductionSeedNextActivity) : Observer<Any> {
+    override fun onChanged(t: Any?) {
+
+        when (t) {
+            is VmState.Loading -> {
+                activity.showLoadingDialog(loadTxt)
+            }
+
+            is VmState.Success -> {
+                // This is an unchecked cast: a Success whose data is not an UploadImageBean throws
+                // ClassCastException here.
+                val mData = t.data as UploadImageBean
+                if (mData.data.isNotEmpty()) {
+                    // Each returned item is copied into its own AttachFileApiVo, in the same
+                    // order. Only filePath, fileType and fileId carry over.
+                    val files = ArrayList<AttachFileApiVo>()
+                    mData.data.forEach {
+                        val localFile = AttachFileApiVo()
+                        localFile.filePath = it.filePath
+                        localFile.fileType = it.fileType
+                        localFile.fileId = it.fileId
+                        files.add(localFile)
+                    }
+                    // This overwrites ent.promotions rather than appending. An empty result skips
+                    // this step and keeps the earlier list.
+                    seedActivity.ent.promotions = files
+                }
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+            }
+
+            is VmState.Error -> {
+                activity.showToast(t.error.errorMsg)
+                activity.dismissLoadingDialog(BaseViewStatus.ERROR)
+            }
+
+            is VmState.TokenFailure -> {
+                activity.logOut()
+            }
+
+            is VmState.FailToast -> {
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+                activity.showToast(t.msg)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.next
+
+import androidx.lifecycle.Observer
+import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
+import com.soltelor.nongan.jnzy.bean.UploadImageBean
+import com.github.valvivo.kt.android_mvvm.base.BaseActivity
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+
+/**
+ * Observes upload state for the finance attachments and copies each uploaded file's path, type and
+ * id into seedActivity.ent.finances.
+ */
+class FinanceImageUploadObserver<T>(
+    val activity: BaseActivity,
+    val loadTxt: String,
+    val seedActivity: SeedAuthenticationNextActivity
+) : Observer<T> {
+    override fun onChanged(t: T) {
+        when (t) {
+            is VmState.Loading -> {
+                activity.showLoadingDialog(loadTxt)
+            }
+            is VmState.Success<*> -> {
+                val data = (t.data as UploadImageBean).data
+                    // An empty upload result leaves the previously stored finances list untouched.
+                    if (data!!.isNotEmpty()) {
+                        val attachFileApiVoList = mutableListOf<AttachFileApiVo>()
+                        data.forEachIndexed { _, item ->
+                            val attachFileApiVo = AttachFileApiVo()
+                            attachFileApiVo.filePath = item.filePath
+                            attachFileApiVo.fileType = item.fileType
+                            attachFileApiVo.fileId = item.fileId
+                            attachFileApiVoList.add(attachFileApiVo)
+                        }
+                        // Replaces the whole list, so only files from the latest upload are kept.
+                        seedActivity.ent.finances = attachFileApiVoList
+                    }
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+            }
+            is VmState.Error -> {
+                activity.showToast(t.error.errorMsg)
+                activity.dismissLoadingDialog(BaseViewStatus.ERROR)
+            }
+            is VmState.TokenFailure -> {
+                //Token失效了
+                activity.logOut()
+            }
+            is VmState.FailToast->{
+                // FailToast closes the dialog with SUCCESS status, unlike Error, then shows the
+                // message.
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+                activity.showToast(t.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.soltelor.nongan.jnzy.moudle.main.employ.production.early.details
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.soltelor.nongan.jnzy.R
+import com.soltelor.nongan.jnzy.adapter.AgriculturalWarningAdapter
+import com.soltelor.nongan.jnzy.bean.SelectFinishDutyBean
+import com.soltelor.nongan.jnzy.databinding.FragmentAgriculturalWarningBinding
+import com.soltelor.nongan.jnzy.net.BaseModel
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.github.valvivo.kt.android_mvvm.base.BaseFragment
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
+
+    lateinit var binding: FragmentAgriculturalWarningBinding
+
+    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val mAgriculturalWarningAdapter: AgriculturalWarningAdapter by lazy { AgriculturalWarningAdapter() }
+    var helper: QuickAdapterHelper? = null
+    private var pagerNumber = 1
+    var pagerIndex: Int = 0
+    var pagerCount: Int = 0
+
+    companion object {
+        fun newInstance(): AgriculturalWarningFragment {
+            val fragment = AgriculturalWarningFragment()
+            // An empty Bundle means arguments is never null for this fragment.
+            fragment.arguments = Bundle()
+            return fragment
+        }
+    }
+
+    override fun getBinding(): ViewBinding {
+        binding = FragmentAgriculturalWarningBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    override fun initData() {
+        initSelectFinishDutyBean()
+    }
+
+    private fun initSelectFinishDutyBean() {
+        // Bound to the fragment's lifecycle; registered in initData, so one observer handles both
+        // first-page and next-page results.
+        baseModel.mSelectFinishDutyBean.observe(this, object : Observer<VmState<SelectFinishDutyBean>> {
+            override fun onChanged(it: VmState<SelectFinishDutyBean>?) {
+                when (it) {
+                    is VmState.Loading -> {
+                    }
+                    is VmState.Success -> {
+                        setBaseViewStatus(BaseViewStatus.SUCCESS)
+                        val mCommonListBean = it.data.data
+                        if (null != mCommonListBean) {
+                            binding.mSmartRefreshLayout.finishRefresh()
+                            pagerCount = mCommonListBean.pages
+                            pagerIndex = mCommonListBean.pageNum
+                            // A pageNum of 1 replaces the list (first load or refresh); any later
+                            // page is appended.
+                            if (pagerIndex == 1) {
+                                mAgriculturalWarningAdapter.submitList(mCommonListBean.list)
+                            } else {
+                                mAgriculturalWarningAdapter.addAll(mCommonListBean.list)
+                            }
+                            // An empty page sets LoadState.None. Reaching the last page sets
+                            // NotLoading(true), marking the end. For example, pages=3 and
+                            // pageNum=3 means no more loads.
+                            if (mCommonListBean.list.isEmpty()) {
+                                helper?.setTrailingLoadState(LoadState.None)
+                            } else if (pagerIndex >= pagerCount) {
+                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            } else {
+                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            }
+                        }
+                    }
+
+                    is VmState.Error -> {
+                        // The error is shown both as a toast and as the error layout.
+                        requireContext().showToast(it.error.errorMsg)
+                        showErrorLayout(it.error.errorMsg)
+                    }
+                    is VmState.TokenFailure -> {
+                        this@AgriculturalWarningFragment.logOut()
+                    }
+                    is VmState.FailToast -> {
+                        // Restores the content view so the toast shows over the existing list.
+                        setBaseViewStatus(BaseViewStatus.SUCCESS)
+                        requireContext().showToast(it.msg)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.mSmartRefreshLayout.setOnRefreshListener(this)
+        initAgriculturalWarningAdapter()
+    }
+
+    private fun initAgriculturalWarningAdapter() {
+        helper = QuickAdapterHelper.Builder(mAgriculturalWarningAdapter)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
+                override fun onFailRetry() {
+                    baseModel.selectFinishDutyF()
+                }
+
+                override fun onLoad() {
+                    // Advance only once the previously requested page has arrived
+                    if (pagerNumber == pagerIndex) {
+                        pagerNumber++
+                    }
+                    // For example, after page 1 arrives (pagerIndex=1), this asks for page 2. If
+                    // onLoad fires again before page 2 arrives, pagerIndex is still 1, so page 2
+                    // is requested again rather than page 3.
+                    baseModel.selectFinishDutyN(pagerNumber)
+                }
+
+                // Blocks trailing loads during pull-to-refresh, so a later page cannot be appended
+                // onto a list that page 1 is about to replace.
+                override fun isAllowLoading(): Boolean {
+                    return !binding.mSmartRefreshLayout.isRefreshing
+                }
+            }).build()
+        binding.mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
+        binding.mRecyclerView.adapter = helper?.adapter
+        mAgriculturalWarningAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view2)
+        mAgriculturalWarningAdapter.setEmptyViewEnable(true)
+    }
+
+    override fun initViewModel() {
+        baseModel.selectFinishDutyF()
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Refresh reuses the first-load request.
+        initViewModel()
+    }
+
+}

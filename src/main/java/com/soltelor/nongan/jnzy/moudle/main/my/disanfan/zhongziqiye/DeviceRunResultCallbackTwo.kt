@@ -1,0 +1,36 @@
+package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye
+
+import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
+import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
+import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+
+import java.io.File
+
+class DeviceRunResultCallbackTwo(private val adapter: GridImageAdapter, private val zzqyActivity: ZZQYProductionBrokerNextActivity) : OnResultCallbackListener<LocalMedia> {
+    /**
+     * The adapter takes the whole pick result, and all local items go through
+     * uploadImageenterprise_Management again.
+     */
+    override fun onResult(result: ArrayList<LocalMedia> ) {
+        adapter.setList(result)
+        val list = arrayListOf<File>()
+        adapter.data.forEach {
+            // Paths containing http are server files and are skipped. An empty list is still
+            // uploaded.
+            if (!it.path.contains("http")) {
+                if (SdkVersionUtils.isQ()) {
+                    list.add(File(it.realPath))
+                } else {
+                    list.add(File(it.path))
+                }
+            }
+        }
+        zzqyActivity.baseModel.uploadImageenterprise_Management(list)
+    }
+
+    override fun onCancel() {
+        zzqyActivity.showToast("用户已取消")
+    }
+}

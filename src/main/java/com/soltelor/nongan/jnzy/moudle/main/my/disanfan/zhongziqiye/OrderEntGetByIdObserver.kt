@@ -1,0 +1,175 @@
+package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye
+
+import androidx.lifecycle.Observer
+
+import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
+import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
+import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
+import com.soltelor.nongan.jnzy.bean.ProcessBean
+import com.soltelor.nongan.jnzy.bean.ProductionEquipmentBean
+import com.soltelor.nongan.jnzy.bean.TechnicalPersonneBean
+import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.valvivo.kt.android_mvvm.base.BaseActivity
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import com.google.gson.Gson
+
+/**
+ * Observes the get-by-id request state and fills the form and adapters of zzqyActivity with the
+ * saved record.
+ */
+class OrderEntGetByIdObserver(
+    private val baseActivity: BaseActivity,
+    private val lottieLoadingUrl: String,
+    private val zzqyActivity: ZZQYProductionBrokerNextActivity
+) : Observer<Any?>{
+    override fun onChanged(value: Any?) {
+        when(value){
+            is VmState.Loading -> {  // 显示 加载中的UI
+                baseActivity.setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)
+            }
+
+            is VmState.Success -> {
+                // The cast is unchecked, so a Success carrying any other type throws here.
+                val otherBean = value.data as OrderEntGetByIdBean
+                if (otherBean.data != null){
+                    otherBean.data!!.employee?.let { zzqyActivity.binding.mEtName.setText(it) }
+                    otherBean.data!!.salesVolume?.let { zzqyActivity.binding.mEtPhone.setText(it) }
+                    otherBean.data!!.totalAssets?.let { zzqyActivity.binding.mEtZcze.setText(it) }
+                    if (otherBean.data!!.variety != null){
+                        val listType = VarietyListTypeToken().type
+                        // variety is a JSON array of strings held in one string field.
+                        val variety: List<String> = Gson().fromJson(otherBean.data!!.variety, listType)
+                        zzqyActivity.mVarietyAdapter.submitList(variety)
+                    }
+                    if (otherBean.data!!.technicalForce != null){
+
+                        val str: String? = otherBean.data!!.technicalForce
+                        // Labels are matched by substring, and each one ticks a fixed position 0
+                        // to 4. The adapter must hold at least five items in this same order.
+                        if (str!!.contains("遗传育种技术")) {
+                            (zzqyActivity.mSeedBrandAdapter.items[0] as CooperativeModelBean).selected = true
+                        }
+                        if (str.contains("田间管理技术")) {
+                            (zzqyActivity.mSeedBrandAdapter.items[1] as CooperativeModelBean).selected = true
+                        }
+                        if (str.contains("病虫害防治技术")) {
+                            (zzqyActivity.mSeedBrandAdapter.items[2] as CooperativeModelBean).selected = true
+                        }
+                        if (str.contains("现代化的种子加工和储存技术")) {
+                            (zzqyActivity.mSeedBrandAdapter.items[3] as CooperativeModelBean).selected = true
+                        }
+                        if (str.contains("其他技术")) {
+                            (zzqyActivity.mSeedBrandAdapter.items[4] as CooperativeModelBean).selected = true
+                        }
+                    }
+
+                    if (otherBean.data!!.otherTechnology != null){
+                        otherBean.data!!.otherTechnology?.let { zzqyActivity.binding.mEtOther.setText(it) }
+                    }
+                    if (otherBean.data!!.productionEquipments != null){
+                        // Unlike the sections below, a present but empty list still reaches
+                        // submitList and clears the adapter.
+                        val data = arrayListOf<ProductionEquipmentBean>()
+                         if (otherBean.data!!.productionEquipments!!.isNotEmpty()){
+                             otherBean.data!!.productionEquipments!!.forEach {
+                                val aa = ProductionEquipmentBean()
+                                aa.name = it?.name
+                                aa.introduce = it?.introduce
+                                aa.fileApiVos = it?.equipmentPics
+                                data.add(aa)
+                            }
+                        }
+                        zzqyActivity.mProductionEquipmentAdapter.submitList(data)
+                    }
+                    if (otherBean.data!!.productionSites != null && otherBean.data!!.productionSites!!.isNotEmpty()){
+                        val pics01 = arrayListOf<LocalMedia>()
+                        otherBean.data!!.productionSites!!.forEach {
+                            val media = LocalMedia()
+                            // Both path fields hold the server path, so no local file backs these
+                            // entries.
+                            media.path = it?.filePath
+                            media.realPath = it?.filePath
+                            media.fileName = it?.fileName
+                            pics01.add(media)
+
+                            val attachFileApiVo2 = AttachFileApiVo()
+                            attachFileApiVo2.filePath = it?.filePath
+                            attachFileApiVo2.fileId = it?.fileId
+                            attachFileApiVo2.fileType = it?.fileType
+                            // Entries are appended to ent.productionSites, not replaced, so every
+                            // Success delivery adds them again.
+                            zzqyActivity.ent.productionSites.add(attachFileApiVo2)
+                        }
+                        zzqyActivity.mSeedGridImageAdapter.setList(pics01)
+
+                    }
+
+                    if (otherBean.data!!.processEquipments != null && otherBean.data!!.processEquipments!!.isNotEmpty()){
+                        val data = arrayListOf<ProcessBean>()
+                        otherBean.data!!.processEquipments!!.forEach {
+                            val bean01 = ProcessBean()
+                            bean01.mDeviceName = it?.name
+                            bean01.mDeviceJianjie = it?.introduce
+                            bean01.setFileApiVos1(it?.equipmentPics)
+                            bean01.setFileApiVosRun(it?.operationRecords)
+                            data.add(bean01)
+                        }
+                        zzqyActivity.mProcessAdapter.submitList(data)
+                    }
+                    if (otherBean.data!!.members != null && otherBean.data!!.members!!.isNotEmpty()){
+                        val data = arrayListOf<TechnicalPersonneBean>()
+                        otherBean.data!!.members!!.forEach {
+                            val bean = TechnicalPersonneBean()
+                            bean.name = it?.name
+                            bean.gender = it?.gender
+                            bean.age = it?.age
+                            bean.jianjie = it?.introduce
+                            bean.setFileApiVosRun(it?.attachFiles)
+                            data.add(bean)
+                        }
+                        zzqyActivity.mTechnicalPersonnelAdapter.submitList(data)
+                    }
+
+                    if (otherBean.data!!.others != null && otherBean.data!!.others!!.isNotEmpty()){
+                        val pics01 = arrayListOf<LocalMedia>()
+                        otherBean.data!!.others!!.forEach {
+                            val media = LocalMedia()
+                            media.path = it?.filePath
+                            media.realPath = it?.filePath
+                            media.fileName = it?.fileName
+                            pics01.add(media)
+
+                            val attachFileApiVo2 = AttachFileApiVo()
+                            attachFileApiVo2.filePath = it?.filePath
+                            attachFileApiVo2.fileId = it?.fileId
+                            attachFileApiVo2.fileType = it?.fileType
+                            // Like productionSites, this appends to ent.others on every Success
+                            // delivery.
+                            zzqyActivity.ent.others.add(attachFileApiVo2)
+                        }
+                        zzqyActivity.mMorePictureFileAdapter.submitList(pics01)
+
+                    }
+                }
+                // Runs even when data is null, so the loading view always ends on SUCCESS.
+                baseActivity.setBaseViewStatus(BaseViewStatus.SUCCESS, lottieLoadingUrl)
+            }
+            is VmState.Error -> {  // 显示错误UI
+                baseActivity.showToast(value.error.errorMsg)
+                baseActivity.showErrorLayout(value.error.errorMsg)
+            }
+            is VmState.TokenFailure -> {  // token失效，需要重新登陆
+                baseActivity.logOut()
+            }
+            is VmState.FailToast ->{  // 操作失败，需要在UI上显示失败原因
+                // Restores the content view so the loading state does not stay over the toast.
+                baseActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,lottieLoadingUrl)
+                baseActivity.showToast(value.msg)
+            }
+            else -> {}
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe
+
+import androidx.lifecycle.Observer
+import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
+import com.soltelor.nongan.jnzy.bean.UploadImageBean
+import com.github.valvivo.kt.android_mvvm.base.BaseActivity
+import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.VmState
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+
+/**
+ * Applies upload state to nextActivity.ent.others and shows loadTxt while loading.
+ */
+class UploadMoreObserver<T>(
+    private val activity: BaseActivity,
+    private val loadTxt: String,
+    private val nextActivity: ZZQYHRZSProductionCooperativeNextActivity
+) : Observer<Any?> {
+    override fun onChanged(data: Any?) {
+        // Any value that is not a VmState, null included, makes this cast throw.
+        when (val any = data as VmState) {
+            is VmState.Loading -> activity.showLoadingDialog(loadTxt)
+            is VmState.Error -> {
+                showToast(activity, any.error.errorMsg)
+                activity.dismissLoadingDialog(BaseViewStatus.ERROR)
+            }
+
+            is VmState.Success<*> -> {
+                (any.data as UploadImageBean).let {
+                    // The cast above throws if the Success payload is not an UploadImageBean. An
+                    // empty list adds nothing but still closes the dialog as SUCCESS.
+                    if (it.data.isNotEmpty()) {
+                        it.data.forEach { _data ->
+
+                            val attachFileApiVo = AttachFileApiVo().apply {
+                                this.filePath = _data.filePath
+                                this.fileId = _data.fileId
+                                this.fileType = _data.fileType
+                                this.fileName = _data.fileName
+                                // bId gets the same value as fileId.
+                                this.bId = _data.fileId
+                            }
+                            // Only appends, so each successful upload adds to what earlier ones
+                            // left in others.
+                            nextActivity.ent.others.add(attachFileApiVo)
+                        }
+                    }
+                }
+
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+            }
+
+            is VmState.TokenFailure -> activity.logOut()
+            is VmState.FailToast ->{
+                // FailToast closes the dialog with SUCCESS status, unlike Error.
+                activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+                showToast(activity, any.msg)
+            }
+
+            else -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.soltelor.nongan.jnzy.moudle.main.my.zhongzi
+
+import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
+import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.github.valvivo.kt.android_mvvm.ext.showToast
+import java.io.File
+
+internal class ManageFileImageResultListener1(private val activity: ZiLiaoSeedAuthenticationNextActivity) :
+    OnResultCallbackListener<LocalMedia?> {
+    /**
+     * Shows the picked management images and uploads only their local files.
+     */
+    override fun onResult(result: ArrayList<LocalMedia?>) {
+        // The list is emptied first so the adapter ends up showing only the new selection.
+        activity.mManagePictureFileAdapter.submitList(ArrayList())
+        activity.mManagePictureFileAdapter.submitList(result)
+
+        val files = java.util.ArrayList<File>()
+        for (item in activity.mManagePictureFileAdapter.items) {
+            // Every adapter item must be a non-null LocalMedia. The cast throws otherwise.
+            val media = item as LocalMedia
+            val path = media.path
+
+            var file: File
+            // Items whose path contains "http" are already uploaded and are skipped.
+            if (!path.contains("http")) {
+
+                file = if (SdkVersionUtils.isQ()) {
+                    File(media.realPath)
+                } else {
+                    File(media.path)
+                }
+
+                files.add(file)
+            }
+        }
+
+        // Runs even with an empty list.
+        activity.baseModel.uploadImageenterprise_Management(files)
+    }
+
+    override fun onCancel() {
+        activity.showToast("用户已取消")
+    }
+}
