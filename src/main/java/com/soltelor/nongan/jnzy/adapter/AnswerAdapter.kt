@@ -14,7 +14,7 @@ import com.soltelor.nongan.jnzy.bean.BotBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAnswerMyBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleAnswerRobotBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.knowledge.online_answer.OnlineAnswerActivity
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 /**

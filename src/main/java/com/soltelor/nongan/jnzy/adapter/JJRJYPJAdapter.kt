@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.OrderEvaluatePageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleJjrjypjBinding
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.OrderMember
 import com.soltelor.nongan.jnzy.databinding.RecycleMembersBinding
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 

@@ -12,7 +12,7 @@ import com.soltelor.nongan.jnzy.databinding.RecycleItemDeliveryBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleItemEvaluateBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleItemPaymentBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleItemShippedBinding
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderDemandListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleReleaseBinding
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter4.BaseQuickAdapter
 
 /**
  * Rows for published order demands. A status label is filled in only when isStateViewEnable has

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleTypeFileBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleTypePictureBinding
-import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.selmero.picture_take.utils.SdkVersionUtils

@@ -15,7 +15,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.interfaces.OnResultCallbackListener

@@ -23,7 +23,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.service.
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.UnmannedActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.WarehouseActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.adapter.FragmentAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus

@@ -9,7 +9,7 @@ import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
 import com.soltelor.nongan.jnzy.databinding.FragmentZhongZiQyJbzlBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus

@@ -11,7 +11,7 @@ import com.soltelor.nongan.jnzy.adapter.ProductionDetailsEquipmentAdapter
 import com.soltelor.nongan.jnzy.adapter.ProductionSitesAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentZzqyjbzlfBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState

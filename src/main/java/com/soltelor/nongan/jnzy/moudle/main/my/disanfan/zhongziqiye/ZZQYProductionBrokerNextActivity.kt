@@ -25,7 +25,7 @@ import com.soltelor.nongan.jnzy.databinding.ActivityProductionBrokerNextBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.agent.variety.ProductionAgentVarietyActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.UriUtils
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.FullyGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia

@@ -23,7 +23,7 @@ import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.ShopBottomPopup
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus

@@ -8,10 +8,10 @@ import com.soltelor.nongan.jnzy.adapter.HotLikeAdapter
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityShopDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia

@@ -16,9 +16,9 @@ import com.soltelor.nongan.jnzy.moudle.main.details.zz_hzs.ZZHZSActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zznh.ZZNHActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState

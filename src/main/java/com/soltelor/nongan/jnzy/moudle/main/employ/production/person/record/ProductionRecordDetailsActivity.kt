@@ -14,7 +14,7 @@ import com.soltelor.nongan.jnzy.bean.PlantRecordDetailsBean
 import com.soltelor.nongan.jnzy.bean.StockDayBean
 import com.soltelor.nongan.jnzy.databinding.ActivityProductionRecordDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus

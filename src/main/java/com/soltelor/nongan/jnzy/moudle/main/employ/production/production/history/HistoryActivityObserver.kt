@@ -2,7 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.employ.production.production.histor
 
 import androidx.lifecycle.Observer
 import com.soltelor.nongan.jnzy.bean.ListByOrderIdBean
-import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter4.loadState.LoadState
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState

@@ -10,7 +10,7 @@ import com.soltelor.nongan.jnzy.bean.GetByIWuRenJiData
 import com.soltelor.nongan.jnzy.databinding.ActivityUnmannedDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.insertion.WRJInsertionActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia

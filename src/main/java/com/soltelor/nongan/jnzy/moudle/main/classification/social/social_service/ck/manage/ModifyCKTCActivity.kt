@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.SearchReservesTAOCANBean
 import com.soltelor.nongan.jnzy.bean.WhPackage
 import com.soltelor.nongan.jnzy.databinding.ActivityModifycktcBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter.base.QuickAdapterHelper
-import com.chad.library.adapter.base.loadState.LoadState
-import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
