@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.WareDistrict
 import com.soltelor.nongan.jnzy.databinding.RecycleMedicamentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.ext.click
 
 class AddCkAdapter : BaseQuickAdapter<WareDistrict, AddCkAdapter.VH>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.UserAddrBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAddressManageBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AddressManageAdapter : BaseQuickAdapter<UserAddrBean.Data, AddressManageAdapter.VH>() {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.databinding.RecycleAgentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AgentAdapter : BaseQuickAdapter<String, AgentAdapter.VH>() {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.IspPageData
 import com.soltelor.nongan.jnzy.databinding.RecycleAgriculturalBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AgriculturalAdapter :
     BaseQuickAdapter<IspPageData.Data.IspPageDataList, AgriculturalAdapter.VH>() {

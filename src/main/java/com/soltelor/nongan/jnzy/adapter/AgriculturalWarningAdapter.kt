@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SelectFinishDutyBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAgriculturalWarningBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * One row per finished duty, showing its job, crop, field, location, plant date and expected

@@ -14,7 +14,7 @@ import com.soltelor.nongan.jnzy.bean.BotBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAnswerMyBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleAnswerRobotBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.knowledge.online_answer.OnlineAnswerActivity
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 /**
@@ -133,10 +133,10 @@ class AnswerAdapter(data: MutableList<BotBean.Data>,val activity:OnlineAnswerAct
                     return ItemMessageRobotVH(binding)
                 }
 
-            }).onItemViewType(object : OnItemViewTypeListener{
+            }).onItemViewType(object : OnItemViewTypeListener<BotBean.Data>{
                 // Only type1 == 1 is shown as the user's message; any other value, including null,
                 // is shown as a robot reply.
-                override fun onItemViewType(position: Int,  list: MutableList<out BotBean.Data>): Int {
+                override fun onItemViewType(position: Int,  list: List<BotBean.Data>): Int {
 
                     return if (list[position].type1 == 1){
                         CHART_TYPE_MY

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleAnswerInnerBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AnswerInnerAdapter : BaseQuickAdapter<String, AnswerInnerAdapter.VH>() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleApplyBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Rows are typed as strings, but binding writes nothing, so every row shows the layout exactly as

@@ -13,7 +13,7 @@ import com.soltelor.nongan.jnzy.bean.MineQaBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAskQuestionBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.knowledge.personal.AskQuestionDetailsActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.ext.click
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.MallGoodsBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAttributeBinding
 import com.soltelor.nongan.jnzy.widget.popup.AttributeTextBootomPopup
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 

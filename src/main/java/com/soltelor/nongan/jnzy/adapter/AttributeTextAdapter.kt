@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.MallGoodsBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAttributeItemBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists the values of one attribute; each row shows a name and its value.

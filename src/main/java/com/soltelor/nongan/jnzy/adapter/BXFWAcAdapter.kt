@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SelectPlanPlantBean
 import com.soltelor.nongan.jnzy.databinding.RecycleBxfwaBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BXFWAcAdapter : BaseQuickAdapter<SelectPlanPlantBean.Data.SelectPlanPlantList, BXFWAcAdapter.VH>() {
 

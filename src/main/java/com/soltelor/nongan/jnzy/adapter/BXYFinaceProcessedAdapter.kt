@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.InsuranceInformationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleBxyfinaceProcessedBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BXYFinaceProcessedAdapter : BaseQuickAdapter<InsuranceInformationBean.Data.InsuranceInformationList, BXYFinaceProcessedAdapter.VH>() {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.SearchMyispDevicesBean
 import com.soltelor.nongan.jnzy.databinding.RecycleBakeryacBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 class BakeryAcAdapter : BaseQuickAdapter<SearchMyispDevicesBean.Data.SearchMyispDevicesList, BakeryAcAdapter.VH>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchCatagoryDictBean
 import com.soltelor.nongan.jnzy.databinding.RecycleBakeryacSeedNameBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 // 使用 viewBinding 创建 ViewHolder
 class BakeryAcSeedNameAdapter : BaseQuickAdapter<SearchCatagoryDictBean.Data, BakeryAcSeedNameAdapter.VH>(){

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.IspPageData
 import com.soltelor.nongan.jnzy.databinding.RecycleBakeryBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 // 使用 viewBinding 创建 ViewHolder
 class BakeryAdapter : BaseQuickAdapter<IspPageData.Data.IspPageDataList, BakeryAdapter.VH>(){

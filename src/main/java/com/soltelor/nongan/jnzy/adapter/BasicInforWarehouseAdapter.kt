@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchDevicesCangKu
 import com.soltelor.nongan.jnzy.databinding.RecycleBasicinforWarehouseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //数智农安 聘用  聘用人员基础信息  --仓库
 class BasicInforWarehouseAdapter : BaseQuickAdapter<SearchDevicesCangKu.Data.SearchDevicesCangKuList, BasicInforWarehouseAdapter.VH>(){

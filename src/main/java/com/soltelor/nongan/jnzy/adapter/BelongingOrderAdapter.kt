@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.MyCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleBelongingOrderBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 // 使用 viewBinding 创建 ViewHolder
 class BelongingOrderAdapter : BaseQuickAdapter<MyCollaborationBean.Data.MyCollaborationList, BelongingOrderAdapter.VH>(){

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleBringAfootBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.BringAfootDetailsActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //我的带种  我的合作
 class BringAfootAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.OrderCollaborationList, BringAfootAdapter.VH>(){

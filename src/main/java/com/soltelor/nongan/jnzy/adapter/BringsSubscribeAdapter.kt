@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleWaitingReplyBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.BringSubscribeDetails
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //数智农安 我的带种 我的订阅
 class BringsSubscribeAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.OrderCollaborationList, BringsSubscribeAdapter.VH>(){

@@ -14,7 +14,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceA
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.BringActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.ProductionActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Items are fixed category titles. The title string alone selects the description, the icon and

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.MallCategoryBean
 import com.soltelor.nongan.jnzy.databinding.RecycleIndexClassificationBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 class ClassificationLeftAdapter: BaseQuickAdapter<MallCategoryBean.Data, ClassificationLeftAdapter.VH>() {

@@ -9,7 +9,7 @@ import com.soltelor.nongan.jnzy.bean.MallGoodssBean
 import com.soltelor.nongan.jnzy.databinding.RecycleSearchBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.product_details.ProductDetailsActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.ext.click
 

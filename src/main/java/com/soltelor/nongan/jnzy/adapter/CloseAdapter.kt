@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchMyRecruitBean
 import com.soltelor.nongan.jnzy.databinding.RecycleCloseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds recruit entries. Each label is a fixed prefix followed by the raw field value.

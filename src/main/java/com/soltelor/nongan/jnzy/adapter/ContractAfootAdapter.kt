@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleContractAfootBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.BringAfootDetailsActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Item type is nullable, and a null entry binds nothing.

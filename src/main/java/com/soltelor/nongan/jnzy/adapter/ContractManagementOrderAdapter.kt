@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleContractManagementOrderBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Items are plain strings and binding does nothing, so every row shows the layout exactly as

@@ -11,7 +11,7 @@ import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleCooperativeBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.BringAfootDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.ContractManagementDetailsActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CooperativeAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.OrderCollaborationList, CooperativeAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
 import com.soltelor.nongan.jnzy.databinding.RecycleCooperativeModelBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CooperativeModelAdapter : BaseQuickAdapter<CooperativeModelBean, CooperativeModelAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

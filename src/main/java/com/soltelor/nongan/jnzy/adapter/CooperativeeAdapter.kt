@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleAgentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each row inflates the same RecycleAgentBinding layout that EnterpriseAdapter uses.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.AreaInfoBean
 import com.soltelor.nongan.jnzy.databinding.RecycleProvinceBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CountyAdapter : BaseQuickAdapter<AreaInfoBean.Data.Area.Area_2, CountyAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): CountyAdapter.VH {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.LoanBean
 import com.soltelor.nongan.jnzy.databinding.RecycleDkjlBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class DKJLAcAdapter : BaseQuickAdapter<LoanBean.Data.Loanlist, DKJLAcAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DKJLAcAdapter.VH {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleContractManagementOrderBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class DetailedInformationOrderAdapter: BaseQuickAdapter<String, DetailedInformationOrderAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DetailedInformationOrderAdapter.VH {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.EquipmentBean
 import com.soltelor.nongan.jnzy.databinding.RecycleDravieBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class Draviedapter : BaseQuickAdapter<EquipmentBean.Data, Draviedapter.VH>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.OrderEEntBean
 import com.soltelor.nongan.jnzy.databinding.RecycleAgentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class EnterpriseAdapter: BaseQuickAdapter<OrderEEntBean.Data.OrderEEntList, EnterpriseAdapter.VH>() {
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.WarningBean
 import com.soltelor.nongan.jnzy.databinding.RecycleEquipmentWarningBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each line is set only when its field is non-null. Null fields leave the view unchanged.

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationOrderBean
 import com.soltelor.nongan.jnzy.databinding.RecycleEvaluatesBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -62,7 +62,7 @@ class EvaluatesAdapter : BaseQuickAdapter<OrderCollaborationOrderBean.Data.Evalu
             holder.binding.mRecyclerView.layoutManager = QuickGridLayoutManager(context, 3)
             holder.binding.mRecyclerView.adapter = evaluationManagementAdapter
             // With no attachments the grid shows its empty view instead of a blank area.
-            evaluationManagementAdapter.setEmptyViewEnable(true) //启用空视图
+            evaluationManagementAdapter.isEmptyViewEnable = (true) //启用空视图
             if (item.attachFiles.isNotEmpty()) {
                 val localMediaList = ArrayList<LocalMedia>()
                 for (attachFiles in item.attachFiles) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderEvaluateBean
 import com.soltelor.nongan.jnzy.databinding.RecycleEvaluationManagementEmitBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.ContractManagementDetailsActivity
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.entity.LocalMedia
 
 /**

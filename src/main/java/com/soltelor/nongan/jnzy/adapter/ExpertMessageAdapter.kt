@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.ExpertPageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleExpertMessageBinding
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.databinding.RecyclerItemClassificationBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The item string is both the displayed title and the key that picks the description and icon.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.PartyBOrderCenterBean
 import com.soltelor.nongan.jnzy.databinding.RecycleHistoricalOrdersBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Row for one past order in the order centre.

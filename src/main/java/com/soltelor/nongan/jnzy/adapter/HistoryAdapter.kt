@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.ListByOrderIdBean
 import com.soltelor.nongan.jnzy.databinding.RecycleHistoryBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia

@@ -9,7 +9,7 @@ import com.soltelor.nongan.jnzy.bean.MallGoodsPageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleHotBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.product_details.ProductDetailsActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.ext.click
 
@@ -33,7 +33,7 @@ class HotAdapter : BaseQuickAdapter
         position: Int,
         item: MallGoodsPageBean.Data.MallGoodsPageList?
     ) {
-        item?.apply {
+        getLoopItem(position)?.apply {
             // Only the first attachment is shown. Goods without attachments keep the recycled
             // image.
             if (attachFileApiVos.isNotEmpty()) {
@@ -52,7 +52,7 @@ class HotAdapter : BaseQuickAdapter
 
     // The position is wrapped onto the real list. With 3 items, position 7 gives 7 % 3 = 1. An
     // empty list gives null.
-    override fun getItem(position: Int): MallGoodsPageBean.Data.MallGoodsPageList? {
+    fun getLoopItem(position: Int): MallGoodsPageBean.Data.MallGoodsPageList? {
 
         if (items.isNotEmpty()) {
             val newPosition = position % items.size
@@ -76,7 +76,7 @@ class HotAdapter : BaseQuickAdapter
         } else {
             1
         }
-        // The position is wrapped the same way as in getItem, so the view type and the item come
+        // The position is wrapped the same way as in getLoopItem, so the view type and the item come
         // from the same element.
         return super.getItemViewType(position % innerSize, list)
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.EquipmentBean
 import com.soltelor.nongan.jnzy.databinding.RecycleInsertionDeviceBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * View ids carry other names: mTvFarmingName gets the device name, mTvBarcode the model, mTvNorms

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.InsuranceInformationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleInsuranceRecordBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Insurance application rows; every field is shown with a Chinese label and only when it is

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.OrderEvaluatePageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleJjrjypjBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -47,7 +47,7 @@ class JJRJYPJAdapter:
             holder.binding.mRecyclerView.layoutManager =
                 QuickGridLayoutManager(context, 3)
             holder.binding.mRecyclerView.adapter = qualityAcceptanceDetailListAdapter
-            qualityAcceptanceDetailListAdapter.setEmptyViewEnable(true)
+            qualityAcceptanceDetailListAdapter.isEmptyViewEnable = (true)
             // With no attachments the grid shows empty_view2 instead of an empty area.
             qualityAcceptanceDetailListAdapter.setEmptyViewLayout(context, R.layout.empty_view2)
             // Each attachment becomes a LocalMedia that carries only its filePath, in list order.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.GetKaoFangReserveBean
 import com.soltelor.nongan.jnzy.databinding.RecycleKffwAppointMentUnProcessedBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * One row per reservation: four captioned fields plus a status badge.

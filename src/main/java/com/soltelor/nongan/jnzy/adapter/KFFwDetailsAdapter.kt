@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchDevicesKaofang
 import com.soltelor.nongan.jnzy.databinding.RecycleKffwDetailsBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class KFFwDetailsAdapter :
     BaseQuickAdapter<SearchDevicesKaofang.Data.SearchDevicesKaofangList, KFFwDetailsAdapter.VH>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchReservesKaoFanBean
 import com.soltelor.nongan.jnzy.databinding.RecycleKffwEquipmentRecordBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * One row per reservation record: five captioned fields plus a status label.

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.KonwledgePageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleKnowledgeBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.ext.click
 

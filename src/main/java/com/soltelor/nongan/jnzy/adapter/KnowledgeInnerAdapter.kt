@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleKnowledgeInnerBinding
 import com.soltelor.nongan.jnzy.utils.JsonUtils
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds plain strings, one text cell per item, each given a background color that is picked again

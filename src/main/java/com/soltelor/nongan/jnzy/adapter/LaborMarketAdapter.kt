@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchRecruitsBean
 import com.soltelor.nongan.jnzy.databinding.RecycleLaborMarketBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LaborMarketAdapter :
     BaseQuickAdapter<SearchRecruitsBean.Data.SearchRecruitsList, LaborMarketAdapter.VH>() {

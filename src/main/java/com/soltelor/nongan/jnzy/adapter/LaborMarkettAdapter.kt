@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchRecruitsBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMarkeBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LaborMarkettAdapter :
     BaseQuickAdapter<SearchRecruitsBean.Data.SearchRecruitsList, LaborMarkettAdapter.VH>() {

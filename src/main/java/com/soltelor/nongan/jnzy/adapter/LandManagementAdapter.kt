@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SelectCurrentCropBean
 import com.soltelor.nongan.jnzy.databinding.RecyItemProducEoneBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LandManagementAdapter :
     BaseQuickAdapter<SelectCurrentCropBean.Data.SelectCurrentCropList, LandManagementAdapter.VH>() {

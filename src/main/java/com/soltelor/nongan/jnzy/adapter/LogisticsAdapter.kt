@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.MapTrackBean
 import com.soltelor.nongan.jnzy.databinding.RecycleLogisticsBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LogisticsAdapter :
     BaseQuickAdapter<MapTrackBean.Data.Data_2, LogisticsAdapter.VH>() {

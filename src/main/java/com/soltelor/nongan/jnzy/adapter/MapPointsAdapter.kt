@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.amap.api.services.core.PoiItem
 import com.soltelor.nongan.jnzy.databinding.RecycleMapPointsBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MapPointsAdapter : BaseQuickAdapter<PoiItem, MapPointsAdapter.VH>() {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.StockDayBean
 import com.soltelor.nongan.jnzy.databinding.MarRecyclerBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MarAdapter : BaseQuickAdapter<StockDayBean.Data, MarAdapter.VH>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.GetReserveMyKaoFangBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMeKfyyNoreplyBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 我的-烤房预约-未回复

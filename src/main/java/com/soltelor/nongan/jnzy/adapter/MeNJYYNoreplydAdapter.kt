@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.GetReserveMyNnjiBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMeNjyyNoreplydBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 我的-农机预约-未回复

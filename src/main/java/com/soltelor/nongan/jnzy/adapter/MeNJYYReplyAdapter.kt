@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.GetReserveMyNnjiBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMeNjyyReplyBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MeNJYYReplyAdapter :
     BaseQuickAdapter<GetReserveMyNnjiBean.Data.GetReserveMyNnjiList, MeNJYYReplyAdapter.VH>() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.GetReserveMyWRJBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMewrjyyreplyBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * description ：回复列表

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.GetReserveMyYYJLBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMeYpwClBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Uses the same row layout as MeYPWCLAdapter and also shows reply.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.OrderMember
 import com.soltelor.nongan.jnzy.databinding.RecycleMembersBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 
@@ -49,7 +49,7 @@ class MembersAdapter(val fragment: BaseFragment) :
             // When a member has no attached files, the nested list shows empty_view2 instead of a
             // blank area.
             adapter.setEmptyViewLayout(context,R.layout.empty_view2) //设置空布局
-            adapter.setEmptyViewEnable(true) //开启空布局状态
+            adapter.isEmptyViewEnable = (true) //开启空布局状态
 
             if(item.attachFiles.isNotEmpty()) {
                 item.attachFiles.forEach {

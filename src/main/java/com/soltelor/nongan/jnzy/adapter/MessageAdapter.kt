@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.MessageListListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleMessageBinding
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 
 /**
  * Messages are split into view types by their content text. Rows come from the list the base

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.MemberPageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleNhmanageBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each row shows one member's name, ID card number and phone.

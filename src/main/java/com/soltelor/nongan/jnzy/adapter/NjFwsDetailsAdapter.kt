@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchMyDevicesStatBeanNongJi
 import com.soltelor.nongan.jnzy.databinding.RecycleBasicinforWarehouseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists machines by brand and count, with a running serial number.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.GetReserveBean
 import com.soltelor.nongan.jnzy.databinding.RecycleNjfwsAppointmentUnprocesseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists reservations with contact, service period, processing state and machine details.

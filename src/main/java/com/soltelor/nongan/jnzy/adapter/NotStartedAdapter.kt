@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchReservesFSBean
 import com.soltelor.nongan.jnzy.databinding.RecycleNotstartedBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one reservation row from uavReserve. Items with no uavReserve bind nothing, and null

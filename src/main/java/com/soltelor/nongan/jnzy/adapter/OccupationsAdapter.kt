@@ -11,7 +11,7 @@ import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
 import com.soltelor.nongan.jnzy.databinding.RecyclePdfBinding
 import com.soltelor.nongan.jnzy.databinding.RecyclePictureBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.apply.pdf.ViewPdfActivity
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia

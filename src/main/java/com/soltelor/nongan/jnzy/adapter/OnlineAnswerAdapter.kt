@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.QaPageBean
 import com.soltelor.nongan.jnzy.databinding.RecycleOnlineAnswerBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class OnlineAnswerAdapter: BaseQuickAdapter<QaPageBean.Data.QaPageBeanList, OnlineAnswerAdapter.VH>(){
 

@@ -12,7 +12,7 @@ import com.soltelor.nongan.jnzy.databinding.RecycleItemDeliveryBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleItemEvaluateBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleItemPaymentBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleItemShippedBinding
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.github.selmero.picture_take.utils.GlideApp
 
 /**
@@ -316,8 +316,8 @@ class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
         // Chooses the view type from the showState text, not from a numeric code, so the server's
         // text must match one of these six strings exactly. Every entry in the list is cast to
         // MallOrderOrderListBean.Data, and any other type throws ClassCastException.
-        onItemViewType(object : OnItemViewTypeListener {
-            override fun onItemViewType(position: Int, list: MutableList<out Any>): Int {
+        onItemViewType(object : OnItemViewTypeListener<MallOrderOrderListBean.Data> {
+            override fun onItemViewType(position: Int, list: List<MallOrderOrderListBean.Data>): Int {
                 // A null or unrecognised showState falls through to CHART_TYPE_EVALUATE, so
                 // unknown states are drawn with the 待评价 layout.
                 return when {

@@ -14,6 +14,7 @@ import com.soltelor.nongan.jnzy.databinding.InnerOrderObligationBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.details.ObligationDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.details.OrderReceivedDetailsActivity
 import com.github.selmero.picture_take.utils.GlideApp
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Goods rows of one order in the all-orders list. A tap opens a detail screen picked by the parent

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.CancelPayListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleItemCancelBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * List of cancelled orders. Each row holds a nested list of that order's goods.

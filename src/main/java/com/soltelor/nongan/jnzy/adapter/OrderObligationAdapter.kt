@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.WaitPayListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleItemPaymentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists orders awaiting payment. Each row holds a nested list of that order's goods.

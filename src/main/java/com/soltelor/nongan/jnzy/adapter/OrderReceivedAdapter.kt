@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleItemDeliveryBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists orders awaiting receipt. Each row holds a nested list of that order's goods.

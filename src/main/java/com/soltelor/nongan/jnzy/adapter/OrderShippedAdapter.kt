@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleItemShippedBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_shipped.details.OrderShippedDetailsActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class OrderShippedAdapter : BaseQuickAdapter<OrderListBean.Data, OrderShippedAdapter.VH>() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.databinding.RecyclePartnerManagementReceiveBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.details.information.DetailedInformationActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PartnerManagementReceiveAdapter : BaseQuickAdapter<String, PartnerManagementReceiveAdapter.VH>() {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.databinding.RecycleTypeEmptyBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleTypeFileBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleTypePictureBinding
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.github.selmero.picture_take.config.PictureSelectionConfig
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
@@ -18,7 +18,7 @@ import com.github.selmero.picture_take.utils.SdkVersionUtils
  * Shows picked media as picture or file rows. When the list is empty, one TYPE_EMPTY add slot is
  * shown.
  */
-class PictureFileAdapter(data: List<LocalMedia>) :
+class PictureFileAdapter(data: List<LocalMedia> = emptyList()) :
     BaseMultiItemAdapter<LocalMedia>() {
     companion object {
         const val TYPE_EMPTY = 0
@@ -106,7 +106,7 @@ class PictureFileAdapter(data: List<LocalMedia>) :
                 }
             }
         }).onItemViewType(object : OnItemViewTypeListener<LocalMedia> {
-            override fun onItemViewType(position: Int, list: MutableList<out LocalMedia>): Int {
+            override fun onItemViewType(position: Int, list: List<LocalMedia>): Int {
                 // The add-slot check comes first because that position is one past the end of list
                 // and cannot be indexed.
                 return if (isShowAddItem(position)) TYPE_EMPTY
@@ -130,7 +130,7 @@ class PictureFileAdapter(data: List<LocalMedia>) :
      * A non-empty list shows exactly its own rows. Single selection mode (selectionMode 1) caps
      * the limit at 1.
      */
-    override fun getItemCount(items: MutableList<out LocalMedia>): Int {
+    override fun getItemCount(items: List<LocalMedia>): Int {
         val maxSelectNum = if (PictureSelectionConfig.getInstance().selectionMode == 1) 1
         else PictureSelectionConfig.getInstance().maxSelectNum
         return if (items.isEmpty()) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.TechnicalSftBean
 import com.soltelor.nongan.jnzy.databinding.RecyclePlantStandardBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PlantStandardAdapter : BaseQuickAdapter<TechnicalSftBean.Data.TechnicalSftList, PlantStandardAdapter.VH>() {
 

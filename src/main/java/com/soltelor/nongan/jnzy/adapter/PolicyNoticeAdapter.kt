@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OolicyBean
 import com.soltelor.nongan.jnzy.databinding.RecyclerItemPolicyNoticeBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PolicyNoticeAdapter :
     BaseQuickAdapter<OolicyBean.Data.OolicyList, PolicyNoticeAdapter.VH>() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OolicyBean
 import com.soltelor.nongan.jnzy.databinding.RecycPolicyNoticeMoreBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Adapter for the policy notice list; each row shows an item's introduce text and create time.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SelectPlantProcessBean
 import com.soltelor.nongan.jnzy.databinding.ProduceCategoryRecyclerBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ProduceCategoryAdapter :
     BaseQuickAdapter<SelectPlantProcessBean.Data.SelectPlantProcessList, ProduceCategoryAdapter.VH>() {

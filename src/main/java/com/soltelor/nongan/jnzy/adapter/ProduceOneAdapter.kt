@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchCurrentDayBean
 import com.soltelor.nongan.jnzy.databinding.RecyItemProducEoneBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.saloon.details.ProduceDetailsActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.ext.click
 
 class ProduceOneAdapter :

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.MallGoodsBean
 import com.soltelor.nongan.jnzy.bean.OrderDevice
 import com.soltelor.nongan.jnzy.databinding.RecycleProductionDetailsEquipmentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 
 /**

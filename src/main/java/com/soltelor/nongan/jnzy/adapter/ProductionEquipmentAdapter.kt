@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.ProductionEquipmentBean
 import com.soltelor.nongan.jnzy.databinding.RecycleProductionEquipmentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.selmero.picture_take.FullyGridLayoutManager
 import com.github.selmero.picture_take.entity.LocalMedia
 

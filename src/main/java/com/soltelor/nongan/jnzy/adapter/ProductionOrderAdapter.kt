@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.PartyBOrderCenterBean
 import com.soltelor.nongan.jnzy.databinding.RecycleProductionOrderBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one order row per list entry. Each label is set only when its field is non-null; otherwise

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.MallGoodsBean
 import com.soltelor.nongan.jnzy.bean.PlantRecordBean
 import com.soltelor.nongan.jnzy.databinding.RecycleProductionRecordBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.entity.LocalMedia
 
 /**

@@ -10,8 +10,8 @@ import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
 import com.soltelor.nongan.jnzy.bean.MallGoodsBean
 import com.soltelor.nongan.jnzy.bean.OrderDevice
 import com.soltelor.nongan.jnzy.databinding.RecycleProductionSitesBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 
@@ -52,7 +52,7 @@ class ProductionSitesAdapter(val fragment: BaseFragment) : BaseQuickAdapter<Orde
             holder.binding.mRecyclerView.adapter = adapter
             // empty_view2 is shown whenever the submitted list is empty.
             adapter.setEmptyViewLayout(context, R.layout.empty_view2)
-            adapter.setEmptyViewEnable(true)
+            adapter.isEmptyViewEnable = (true)
             if (item.operationRecords.isNotEmpty()){
                 item.operationRecords.forEach {
                     val item = LocalMedia()

@@ -10,7 +10,7 @@ import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.RecycleReceiveBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.BringSubscribeDetails
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.PublishOrderActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Rows for received order collaborations. Role "3" hides the forward button, the forward button

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.GetYingPinZheReserveBean
 import com.soltelor.nongan.jnzy.databinding.RecycleRecruitWclfBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Same applicant row as RecruitWCLFAdapter, with a fixed status label added.

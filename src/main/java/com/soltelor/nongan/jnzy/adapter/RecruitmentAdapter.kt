@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchMyRecruitBean
 import com.soltelor.nongan.jnzy.databinding.RecycleCloseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Rows for the user's own recruitments: type, start date, address, creation time and a checked

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.OrderDemandListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleReleaseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Rows for published order demands. A status label is filled in only when isStateViewEnable has
@@ -19,7 +19,7 @@ class ReleaseAdapter : BaseQuickAdapter<OrderDemandListBean.Data.OrderDemandList
      * Defaults to false. While false, bind never touches mTvStatus, so the layout decides what it
      * shows.
      */
-    private var isStateViewEnable: Boolean = false
+    var isStateViewEnable: Boolean = false
 
     override fun onBindViewHolder(holder: VH, position: Int, item: OrderDemandListBean.Data.OrderDemandList?) {
         if (item != null) {

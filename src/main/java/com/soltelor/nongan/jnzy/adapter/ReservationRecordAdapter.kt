@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.soltelor.nongan.jnzy.bean.SearchReservesBean
 import com.soltelor.nongan.jnzy.databinding.RecycleReservationRecordBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class ReservationRecordAdapter :

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
 import com.soltelor.nongan.jnzy.databinding.RecycleSeedBrandBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SeedBrandAdapter : BaseQuickAdapter<CooperativeModelBean, SeedBrandAdapter.VH>() {
     class VH(parent: ViewGroup, val binding: RecycleSeedBrandBinding =

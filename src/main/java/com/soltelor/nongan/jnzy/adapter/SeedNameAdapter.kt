@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SeedListListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleSeedNameBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Shows four labelled fields of each SeedListListBean.Data item.

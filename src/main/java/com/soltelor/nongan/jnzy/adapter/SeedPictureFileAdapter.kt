@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleTypeFileBinding
 import com.soltelor.nongan.jnzy.databinding.RecycleTypePictureBinding
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.selmero.picture_take.utils.SdkVersionUtils
@@ -82,7 +82,7 @@ class SeedPictureFileAdapter(data: MutableList<out LocalMedia>) :
                 }
 
             }).onItemViewType(object : OnItemViewTypeListener<LocalMedia> {
-            override fun onItemViewType(position: Int, list: MutableList<out LocalMedia>): Int {
+            override fun onItemViewType(position: Int, list: List<LocalMedia>): Int {
 
                 // Only a mimeType exactly equal to "pdf" selects the file layout; any other value,
                 // including null, is shown as a picture.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchWhPackageData
 import com.soltelor.nongan.jnzy.databinding.RecycleServicePackageBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ServicePackageAdapter :
     BaseQuickAdapter<SearchWhPackageData.Data, ServicePackageAdapter.VH>() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.MallGoodsBean
 import com.soltelor.nongan.jnzy.databinding.RecycleShopBottomBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShopBottomAdapter : BaseQuickAdapter<MallGoodsBean.Data.Norm, ShopBottomAdapter.VH>() {
     /**

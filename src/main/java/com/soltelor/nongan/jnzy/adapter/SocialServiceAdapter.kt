@@ -23,7 +23,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.wrjdfwsdetails.WRJDFWSDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.YGManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 

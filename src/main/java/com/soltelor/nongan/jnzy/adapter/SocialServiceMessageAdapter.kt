@@ -13,7 +13,7 @@ import com.soltelor.nongan.jnzy.databinding.RecycleAppointmentReminderTwoBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
-import com.chad.library.adapter4.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 

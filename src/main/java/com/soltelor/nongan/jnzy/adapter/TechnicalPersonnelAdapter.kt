@@ -13,7 +13,7 @@ import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each row edits one TechnicalPersonneBean in place: name, gender, age and jianjie are written

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.DictsDTOQ
 import com.soltelor.nongan.jnzy.bean.MallCategoryBean
 import com.soltelor.nongan.jnzy.databinding.RecycleThreeBinding
-import com.chad.library.adapter4.BaseQuickAdapter
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 
 class ThreeAdapter : BaseQuickAdapter<DictsDTOQ, ThreeAdapter.VH>(){
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchCurrentDayBean
 import com.soltelor.nongan.jnzy.databinding.RecycleToDoTaskBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ToDoTaskAdapter : BaseQuickAdapter<SearchCurrentDayBean.Data.SearchCurrentDayList, ToDoTaskAdapter.VH>(){
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.IspPageData
 import com.soltelor.nongan.jnzy.databinding.RecycleUnmannedBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one service entry per row; each label gets its Chinese prefix only when that field is

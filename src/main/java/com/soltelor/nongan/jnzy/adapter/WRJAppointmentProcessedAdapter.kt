@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.WuRenJiReserveBean
 import com.soltelor.nongan.jnzy.databinding.RecycleWrjAppointmentProcessedBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 无人机预约申请已处理列表adapter

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchMyDevicesStatBeanWRJ
 import com.soltelor.nongan.jnzy.databinding.RecycleWrjFlyingHandBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 无人机统计详情adapter

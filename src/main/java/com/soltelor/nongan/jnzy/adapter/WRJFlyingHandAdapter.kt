@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.ManipulatorReserve
 import com.soltelor.nongan.jnzy.databinding.RecycleWrjFlyingHandBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class WRJFlyingHandAdapter : BaseQuickAdapter<ManipulatorReserve, WRJFlyingHandAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: ManipulatorReserve?) {

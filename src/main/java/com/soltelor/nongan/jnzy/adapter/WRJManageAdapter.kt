@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.bean.SearchMyDevicesBean
 import com.soltelor.nongan.jnzy.databinding.RecycleWrjManageBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds the same item type as WRJFlyingHandManageAdapter but shows the machine fields: model,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.ReserveWuRenJiData
 import com.soltelor.nongan.jnzy.databinding.RecycleWrjMedicamentBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists drug delivery rows with a one-based sequence number, name and quantity per row.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.SearchReservesWRJBean
 import com.soltelor.nongan.jnzy.databinding.RecycleWrjRecordBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each field is prefixed with its Chinese label and set only when the value is non-null.

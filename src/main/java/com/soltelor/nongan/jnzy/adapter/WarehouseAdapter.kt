@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.IspPageData
 import com.soltelor.nongan.jnzy.databinding.RecycleWarehouseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Name is shown bare, while phone and address get Chinese label prefixes, and each is set only

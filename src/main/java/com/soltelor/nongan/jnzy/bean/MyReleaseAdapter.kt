@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.databinding.RecycleOrderMarketBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MyReleaseAdapter : BaseQuickAdapter<OrderDemandListBean.Data.OrderDemandList, MyReleaseAdapter.VH>() {
     /**

@@ -14,7 +14,7 @@ import java.util.Date
 
 object TimePickerUtils2 {
 
-    interface TimeSelectData {
+    fun interface TimeSelectData {
         fun callback(data: String)
     }
 
@@ -38,7 +38,7 @@ object TimePickerUtils2 {
     ) {
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so 0 means January and this is 1 January 2017.
-        startDate[2017, 0, 1]
+        startDate.set(2017, 0, 1)
         val selectedDate = Calendar.getInstance()
         // The picker opens on the current day.
         selectedDate.time = Date()
@@ -69,7 +69,7 @@ object TimePickerUtils2 {
         window: Window, selectListener: TimeSelectData?
     ) {
         val startDate = Calendar.getInstance()
-        startDate[2017, 0, 1]
+        startDate.set(2017, 0, 1)
         val selectedDate = Calendar.getInstance()
         selectedDate.time = Date()
         //时间选择器
@@ -102,7 +102,7 @@ object TimePickerUtils2 {
         window: Window, selectListener: TimeSelectData?
     ) {
         val startDate = Calendar.getInstance()
-        startDate[2017, 0, 1]
+        startDate.set(2017, 0, 1)
         val selectedDate = Calendar.getInstance()
         selectedDate.time = Date()
         //时间选择器
@@ -135,7 +135,7 @@ object TimePickerUtils2 {
         // Only the year and month wheels are shown, and getDateStr8 returns "yyyy-MM " with a
         // trailing space.
         val startDate = Calendar.getInstance()
-        startDate[2017, 0, 1]
+        startDate.set(2017, 0, 1)
         val selectedDate = Calendar.getInstance()
         selectedDate.time = Date()
         //时间选择器

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class AttributeTextBootomPopup(
     context: Context,
     val title: String,
-    var value:MutableList<MallGoodsBean.Data.Attribute.Value>
+    var value:List<MallGoodsBean.Data.Attribute.Value>
 ) : BottomPopupView(context) {
 
     private lateinit var mTvTitle:TextView

@@ -21,7 +21,7 @@ class EditAgriculturalDetailsCenterPopupView(context: Context, val callBack: IEd
     private fun initData(){
         // A null price leaves the layout's own text in place.
         data.price?.let {
-            binding.price.text = it
+            binding.price.setText(it)
         }
     }
 

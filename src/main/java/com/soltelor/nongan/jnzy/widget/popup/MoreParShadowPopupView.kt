@@ -107,8 +107,8 @@ class MoreParShadowPopupView(context: Context) : PartShadowPopupView(context) {
             mTvOrigin.text = null
             // -1 matches no position, since positions start at 0, so no rating chip stays
             // selected.
-            mEvaluateAdapter.defSelect = -1
-            mSupplierAdapter.defSelect = -1
+            mEvaluateAdapter.setDefSelect(-1)
+            mSupplierAdapter.setDefSelect(-1)
         }
         findViewById<Button>(R.id.ensure).setOnClickListener {
             // Only closes the popup; the entered prices and selections stay in their views.
@@ -134,7 +134,7 @@ class MoreParShadowPopupView(context: Context) : PartShadowPopupView(context) {
 
         // The position indexes the submitted list, so 0 is 五星 and 4 is 一星.
         mEvaluateAdapter.setOnItemClickListener{_, _, position ->
-            mEvaluateAdapter.defSelect = position
+            mEvaluateAdapter.setDefSelect(position)
         }
     }
 
@@ -154,7 +154,7 @@ class MoreParShadowPopupView(context: Context) : PartShadowPopupView(context) {
         mSupplierAdapter.submitList(list)
 
         mSupplierAdapter.setOnItemClickListener{_, _, position ->
-            mSupplierAdapter.defSelect = position
+            mSupplierAdapter.setDefSelect(position)
         }
     }
 }

@@ -58,7 +58,7 @@ class NewAddressBottomPopup(
         mRecyclerView3.adapter = mCountyAdapter
 
         mProvinceAdapter.setOnItemClickListener { adapter, view, position ->
-            mProvinceAdapter.selectPosition = position
+            mProvinceAdapter.setSelectPosition(position)
             areas = data[position].areas
             mCityAdapter.submitList(areas)
             provinceCode =  data[position].areaId
@@ -66,7 +66,7 @@ class NewAddressBottomPopup(
         }
 
         mCityAdapter.setOnItemClickListener { adapter, view, position ->
-            mCityAdapter.selectPosition = position
+            mCityAdapter.setSelectPosition(position)
             // Reads from the city adapter's current items, so position indexes the list it was
             // last given, not `data`.
             mCountyAreas  = mCityAdapter.items[position].areas

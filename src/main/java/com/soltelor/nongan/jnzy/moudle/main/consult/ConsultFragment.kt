@@ -24,7 +24,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivit
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details2.SeeDetailsActivity2
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -372,7 +372,7 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
         helperById.attachToRecyclerView(binding.includeMainAssembly.mRecyclerView)
         // Only this adapter shows an empty view, so an empty or null cluster list still leaves a
         // visible placeholder.
-        mAssemblyAdapter.setEmptyViewEnable(true)
+        mAssemblyAdapter.isEmptyViewEnable = (true)
         mAssemblyAdapter.setOnItemClickListener { _, _, position ->
             val item: NewsBean.Data.NewsBeanList? = mAssemblyAdapter.getItem(position)
             // Items without a newsId do not start a request.

@@ -15,7 +15,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
@@ -55,10 +55,10 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun initUploadLandContractImageBean() {
         baseModel.uploadLandContractImageBean.observe(this) {
             when (it) {
-                is VmState.Loading<*> -> {
+                is VmState.Loading -> {
                     showLoadingDialog("加载中...")
                 }
-                is VmState.Success<*> -> {
+                is VmState.Success -> {
                     var uploadImageBean = it.data
                     if (uploadImageBean.data.isNotEmpty()){
                         mContext.startActivity(
@@ -76,13 +76,13 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
-                is VmState.Error<*> -> {
+                is VmState.Error -> {
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
-                is VmState.TokenFailure<*> -> {
+                is VmState.TokenFailure -> {
                     logOut()
                 }
-                is VmState.FailToast<*> -> {
+                is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     requireContext().showToast(it.msg)
 
@@ -142,13 +142,13 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             nongziChaxun.click {
                 PictureChooseDialog.Builder(mContext).apply {
-                    isSingleOrMutableMode = true
+                    singleOrMutableMode = true
                     maxSelectNum = 1
                     fileTextColor = Color.RED
                     cameraTextColor = Color.parseColor("#4393FD")
                     openGalleryChooseMode(1)
                     openCameraChooseMode(1)
-                    isImageMutableForResult = object : OnResultCallbackListener<LocalMedia> {
+                    setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             val listOf = ArrayList<File>()
                             var i2 = 0
@@ -163,8 +163,8 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         override fun onCancel() {
                             showToast("用户已取消")
                         }
-                    }
-                    isCameraMutableForResult = object : OnResultCallbackListener<LocalMedia> {
+                    })
+                    setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             val listOf = ArrayList<File>()
                             var i2 = 0
@@ -180,7 +180,7 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                             showToast("用户已取消")
 
                         }
-                    }
+                    })
                     show()
                     build()
                 }

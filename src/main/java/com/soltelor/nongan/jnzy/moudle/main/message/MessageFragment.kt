@@ -89,7 +89,7 @@ class MessageFragment : BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = mMessageMainAdapter
         mMessageMainAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMessageMainAdapter.setEmptyViewEnable(true)
+        mMessageMainAdapter.isEmptyViewEnable = (true)
         mMessageMainAdapter.setOnItemClickListener { adapter, view, position ->
             val item=  mMessageMainAdapter.getItem(position)
          // A null item or a null moduleCode does nothing, and a code not listed below opens

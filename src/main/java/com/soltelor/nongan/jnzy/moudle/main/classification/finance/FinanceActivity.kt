@@ -17,7 +17,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.finance.dkjl.DKJLActi
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.manage.NHManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.record.InsuranceRecordActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState

@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.bean.KonwledgePageBean
 import com.soltelor.nongan.jnzy.databinding.FragmentKnowledgeBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -79,7 +79,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                         Intent(getMContext(), SeeDetailsActivity::class.java)
                         .putExtra("title",data.data.title)
                         .putExtra("content",data.data.content)
-                        .putStringArrayListExtra("list", data.data.tagList))
+                        .putStringArrayListExtra("list", ArrayList(data.data.tagList)))
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -126,7 +126,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                                     getMContext(),
                                     R.layout.empty_view2
                                 )
-                                mKnowledgeAdapter.setEmptyViewEnable(true)
+                                mKnowledgeAdapter.isEmptyViewEnable = (true)
                                 mKnowledgeAdapter.submitList(ArrayList<KonwledgePageBean.Data.KonwledgePageBeanList>())
                                 binding.mRecyclerView.adapter = mKnowledgeAdapter
                             }
@@ -142,14 +142,14 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                                 // An empty page sets LoadState.None, which hides the trailing
                                 // footer.
                                 data.list.isEmpty() -> {
-                                    helper?.setTrailingLoadState(LoadState.None)
+                                    helper?.trailingLoadState = (LoadState.None)
                                 }
                                 // 需要加载下一页
                                 pagerIndex < pagerCount -> {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
                                 }
                                 pagerIndex >= pagerCount -> {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
                                 }
                             }
                         }

@@ -30,7 +30,7 @@ class ZZHZSActivity : BaseActivity() {
     override fun initData() {
         val lottieLoadingUrl = "lottie/loading-animation-blue.json"
         baseModel.mOrderEntGetByIdBean.observe(this,object :Observer<VmState<OrderEntGetByIdBean>>{
-            override fun onChanged(it: VmState<OrderEntGetByIdBean>?) {
+            override fun onChanged(it: VmState<OrderEntGetByIdBean>) {
                 when (it) {
                     is VmState.Loading -> {
                         setBaseViewStatus(BaseViewStatus.LOADING,lottieLoadingUrl)

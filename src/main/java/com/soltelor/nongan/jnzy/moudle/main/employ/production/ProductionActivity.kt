@@ -17,7 +17,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.production.plant.PlantStandar
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.ProductionOrderActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.saloon.TaskSaloonActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -97,7 +97,7 @@ class ProductionActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
 
         // This layout is shown whenever the submitted list is empty.
         mProductionAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mProductionAdapter.setEmptyViewEnable(true)
+        mProductionAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initClassificationAdapter() {

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.adapter.KnowledgeInnerAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivitySeesDetailsBinding
 import com.blankj.utilcode.util.UriUtils
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.utils.Android10DownloadFactory

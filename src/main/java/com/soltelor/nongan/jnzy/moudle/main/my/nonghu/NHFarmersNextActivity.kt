@@ -39,32 +39,32 @@ class NHFarmersNextActivity : BaseActivity() {
      * Assigned in getBinding; every view access below needs getBinding to have run first, or this
      * lateinit throws.
      */
-    private lateinit var binding: ActivityFarmersNextBinding
+    lateinit var binding: ActivityFarmersNextBinding
     /**
      * The record sent on submit. The upload observers append server results to its lists, and the
      * remove listeners delete from them by adapter position.
      */
     var ent: OrderEnt = OrderEnt()
 
-    private val baseModel: BaseModel by lazy {
+    val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
-    private val mFarmersVarietyAdapter: FarmersVarietyAdapter by lazy {
+    val mFarmersVarietyAdapter: FarmersVarietyAdapter by lazy {
         FarmersVarietyAdapter()
     }
 
-    private val mLandContractPictureFileAdapter: PictureFileAdapter by lazy {
+    val mLandContractPictureFileAdapter: PictureFileAdapter by lazy {
         PictureFileAdapter()
     }
-    private val mPlantingPictureFileAdapter: PictureFileAdapter by lazy {
+    val mPlantingPictureFileAdapter: PictureFileAdapter by lazy {
         PictureFileAdapter()
     }
-    private val mSalesPictureFileAdapter: PictureFileAdapter by lazy {
+    val mSalesPictureFileAdapter: PictureFileAdapter by lazy {
         PictureFileAdapter()
     }
 
-    private val mMorePictureFileAdapter: PictureFileAdapter by lazy {
+    val mMorePictureFileAdapter: PictureFileAdapter by lazy {
         PictureFileAdapter()
     }
 
@@ -100,7 +100,7 @@ class NHFarmersNextActivity : BaseActivity() {
      */
     private fun initOrderEntGetByIdBean() {
         baseModel.mOrderEntGetByIdBean.vmObserverMain(this, onSuccess = {
-            binding.mEtDiary.setText(it?.experience)
+            binding.mEtDiary.setText(it?.data?.experience)
         })
     }
 
@@ -118,27 +118,19 @@ class NHFarmersNextActivity : BaseActivity() {
      * through the adapter's remove listener.
      */
     private fun initUploadMoreImageBean() {
-        baseModel.uploadMoreImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-            it?.let { ent.others.addAll(it) }
-        })
+        baseModel.uploadMoreImageBean.observe(this, UploadMoreImageObserver(this, "上传中...", this))
     }
 
     private fun initUploadSalesImage() {
-        baseModel.uploadSalesImage.vmObserverLoading(this, "上传中...", onSuccess = {
-            it?.let { ent.saleRecords.addAll(it) }
-        })
+        baseModel.uploadSalesImage.observe(this, UploadSalesImageObserver(this, "上传中...", this))
     }
 
     private fun initUploadPlantingImage() {
-        baseModel.uploadPlantingImage.vmObserverLoading(this, "上传中...", onSuccess = {
-            it?.let { ent.seedPlantings.addAll(it) }
-        })
+        baseModel.uploadPlantingImage.observe(this, UploadPlantingImageObserver(this, "上传中...", this))
     }
 
     private fun initUploadLandContractImageBean() {
-        baseModel.uploadLandContractImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-            it?.let { ent.landContracts.addAll(it) }
-        })
+        baseModel.uploadLandContractImageBean.observe(this, UploadLandContractImageObserver(this, "上传中...", this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -154,7 +146,7 @@ class NHFarmersNextActivity : BaseActivity() {
      * maps back to uploadMoreImage.
      */
     private fun initMorePictureFileAdapter() {
-        mMorePictureFileAdapter.setItemRemoveListener(object :
+        mMorePictureFileAdapter.itemRemoveListener = (object :
             PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 // The adapter position is used directly as an index into ent.others, so both must
@@ -189,8 +181,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setCameraTextColor(Color.parseColor("#4393FD"))
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
-                                setImageMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         // A null or empty result uploads nothing.
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
@@ -208,8 +200,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                     }
 
                                 })
-                                setCameraMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setCameraMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -244,7 +236,7 @@ class NHFarmersNextActivity : BaseActivity() {
      * ent.saleRecords by position.
      */
     private fun initSalesPictureFileAdapter() {
-        mSalesPictureFileAdapter.setItemRemoveListener(object :
+        mSalesPictureFileAdapter.itemRemoveListener = (object :
             PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 ent.saleRecords.removeAt(position)
@@ -272,8 +264,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setCameraTextColor(Color.parseColor("#4393FD"))
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
-                                setImageMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -288,8 +280,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                     }
 
                                 })
-                                setCameraMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setCameraMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -323,7 +315,7 @@ class NHFarmersNextActivity : BaseActivity() {
      * ent.seedPlantings by position.
      */
     private fun initPlantingPictureFileAdapter() {
-        mPlantingPictureFileAdapter.setItemRemoveListener(object :
+        mPlantingPictureFileAdapter.itemRemoveListener = (object :
             PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 ent.seedPlantings.removeAt(position)
@@ -351,8 +343,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setCameraTextColor(Color.parseColor("#4393FD"))
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
-                                setImageMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -367,8 +359,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                     }
 
                                 })
-                                setCameraMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setCameraMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -414,7 +406,7 @@ class NHFarmersNextActivity : BaseActivity() {
      * ent.landContracts by position.
      */
     private fun initLandContractPictureFileAdapter() {
-        mLandContractPictureFileAdapter.setItemRemoveListener(object : PictureFileAdapter.OnItemRemoveListener {
+        mLandContractPictureFileAdapter.itemRemoveListener = (object : PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 ent.landContracts.removeAt(position)
             }
@@ -443,8 +435,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setCameraTextColor(Color.parseColor("#4393FD"))
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
-                                setImageMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -459,8 +451,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                     }
 
                                 })
-                                setCameraMutableForResult(object :OnResultCallbackListener{
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                setCameraMutableForResult(object :OnResultCallbackListener<LocalMedia>{
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
                                             var files = ArrayList<File>()
                                             for ((index, value) in result.withIndex()){
@@ -509,7 +501,7 @@ class NHFarmersNextActivity : BaseActivity() {
                 // Runs in the lifecycle's coroutine scope, so the download is cancelled when the
                 // activity is destroyed.
                 lifecycle.coroutineScope.launch {
-                    download(this@NHFarmersNextActivity)
+                    baseModel.download(this@NHFarmersNextActivity)
                 }
             }
             // 确认提交

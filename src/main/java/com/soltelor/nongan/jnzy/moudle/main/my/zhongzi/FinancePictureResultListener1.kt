@@ -7,11 +7,11 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 import java.io.File
 
 internal class FinancePictureResultListener1(private val activity: ZiLiaoSeedAuthenticationNextActivity) :
-    OnResultCallbackListener<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia> {
     /**
      * Shows the picker result and uploads only its local files.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // The list is emptied first so the adapter ends up showing only the new selection.
         activity.mFinancePictureFileAdapter.submitList(ArrayList())
         activity.mFinancePictureFileAdapter.submitList(result)

@@ -7,11 +7,11 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 import java.io.File
 
 internal class FinancePictureResultListener2(private val activity: ZiLiaoSeedAuthenticationNextActivity) :
-    OnResultCallbackListener<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia> {
     /**
      * Same flow as FinancePictureResultListener1, but the callback's result may be null.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>?) {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
 
         // The list is emptied first so the adapter ends up showing only the new selection.
         activity.mFinancePictureFileAdapter.submitList(ArrayList())

@@ -7,11 +7,11 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 import java.io.File
 
 internal class ManageFileImageResultListener1(private val activity: ZiLiaoSeedAuthenticationNextActivity) :
-    OnResultCallbackListener<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia> {
     /**
      * Shows the picked management images and uploads only their local files.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // The list is emptied first so the adapter ends up showing only the new selection.
         activity.mManagePictureFileAdapter.submitList(ArrayList())
         activity.mManagePictureFileAdapter.submitList(result)

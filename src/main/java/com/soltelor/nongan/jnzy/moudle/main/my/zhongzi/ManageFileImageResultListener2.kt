@@ -7,12 +7,12 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 import java.io.File
 
 internal class ManageFileImageResultListener2(private val activity: ZiLiaoSeedAuthenticationNextActivity) :
-    OnResultCallbackListener<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia> {
 
     /**
      * Same flow as ManageFileImageResultListener1, but the result may be null.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>?) {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
 
 
         // The list is emptied first so the adapter ends up showing only the new selection.

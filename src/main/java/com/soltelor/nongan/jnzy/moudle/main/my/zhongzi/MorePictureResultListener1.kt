@@ -7,11 +7,11 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 import java.io.File
 
 internal class MorePictureResultListener1(private val activity: ZiLiaoSeedAuthenticationNextActivity) :
-    OnResultCallbackListener<LocalMedia?> {
+    OnResultCallbackListener<LocalMedia> {
     /**
      * Shows the picked extra images and uploads only their local files.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>) {
+    override fun onResult(result: ArrayList<LocalMedia>) {
         // The list is emptied first so the adapter ends up showing only the new selection.
         activity.mMorePictureFileAdapter.submitList(ArrayList())
         activity.mMorePictureFileAdapter.submitList(result)

@@ -23,11 +23,11 @@ class OrderEntGetByIdBeanObserver(
      * the cast and throws.
      */
     override fun onChanged(t: Any?) {
-        when (val state = t as VmState) {
+        when (val state = t as VmState<*>) {
             is VmState.Loading -> {
                 activity.setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // If the response has no data, the form keeps whatever it shows, but the view is
                 // still switched to SUCCESS below.
                 val result = state.data as OrderEntGetByIdBean
@@ -36,11 +36,11 @@ class OrderEntGetByIdBeanObserver(
                     // The license image is loaded on every Success, whether or not the server sent
                     // a path.
                     GlideApp.with(zhongZiActivity.mContext).load(ent.productionLicense)
-                        .into(zhongZiActivity.binding.mIvYyzz)
+                        .into(zhongZiActivity.viewBinding.mIvYyzz)
                     // A missing license number leaves the text field as it was instead of clearing
                     // it.
                     if (ent.licenseNumber != null) {
-                        zhongZiActivity.binding.mEtZzscgc.setText(ent.licenseNumber)
+                        zhongZiActivity.viewBinding.mEtZzscgc.setText(ent.licenseNumber)
                     }
                     // Each attachment group follows the same rule. A null list leaves its adapter
                     // untouched. An empty list clears the adapter. Null entries inside a list are

@@ -18,11 +18,11 @@ class UploadImageBeanObserver(
 ) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
-        when (val state = t as VmState) {
+        when (val state = t as VmState<*>) {
             is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 val result = state.data as UploadImageBean
                 // An empty result keeps the earlier license path and image.
                 if (result.data.isNotEmpty()) {
@@ -31,7 +31,7 @@ class UploadImageBeanObserver(
                     // Glide's memory cache is bypassed, so the view does not show a bitmap cached
                     // earlier for the same path.
                     GlideApp.with(zhongZiActivity.mContext).load(result.data[0].filePath)
-                        .skipMemoryCache(true).into(zhongZiActivity.binding.mIvYyzz)
+                        .skipMemoryCache(true).into(zhongZiActivity.viewBinding.mIvYyzz)
                 }
                 // The dialog closes as SUCCESS even when nothing came back.
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)

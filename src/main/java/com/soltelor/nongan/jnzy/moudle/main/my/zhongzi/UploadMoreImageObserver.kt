@@ -22,7 +22,7 @@ class UploadMoreImageObserver(
     override fun onChanged(state: Any) {
         when (state) {
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 //解析数据
                 val result: UploadImageBean = state.data as UploadImageBean
                 // An empty result adds nothing, but the loading dialog is still dismissed below.

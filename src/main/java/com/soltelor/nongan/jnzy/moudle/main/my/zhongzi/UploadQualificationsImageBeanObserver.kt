@@ -19,11 +19,11 @@ class UploadQualificationsImageBeanObserver(
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         // The observer accepts only VmState; any other value, including null, fails this cast.
-        when (val state = t as VmState) {
+        when (val state = t as VmState<*>) {
             is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 val result = state.data as UploadImageBean
                 // An empty result leaves ent.promotions unchanged.
                 if (result.data.isNotEmpty()) {

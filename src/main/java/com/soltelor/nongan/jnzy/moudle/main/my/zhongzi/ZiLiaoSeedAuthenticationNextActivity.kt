@@ -33,8 +33,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
      * Assigned only in getBinding. Reading it before that runs throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewBinding : ActivitySeedAuthenticationNextBinding
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    lateinit var viewBinding : ActivitySeedAuthenticationNextBinding
+    val baseModel: BaseModel by lazy { BaseModel() }
 
     /**
      * This single OrderEnt collects the id, the license number and the per-section lists. It is
@@ -42,13 +42,13 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
      */
     val ent = OrderEnt()
 
-    private val mManagePictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
+    val mManagePictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
 
-    private val mFinancePictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
+    val mFinancePictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
 
-    private val mQualificationsPictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
+    val mQualificationsPictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
 
-    private val mMorePictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
+    val mMorePictureFileAdapter: PictureFileAdapter by lazy  { PictureFileAdapter() }
 
 
     override fun isToolbarVisibility(): Boolean {
@@ -81,43 +81,43 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
     private fun initOrderEntGetByIdBean(){
         // Loading by id uses the animated observer, unlike the text-based loading used for submit
         // and uploads.
-        baseModel.mOrderEntGetByIdBean.observe(this , VmObserverMain(this ,   "lottie/loading-animation-blue.json" ,
+        baseModel.mOrderEntGetByIdBean.observe(this , OrderEntGetByIdBeanObserver(this ,   "lottie/loading-animation-blue.json" ,
             this)
         )
     }
 
     private fun initOrderEntBean(){
-        baseModel.mOrderEntBean.observe(this , VmObserverLoading(this , "提交中..." ,
+        baseModel.mOrderEntBean.observe(this , OrderEntBeanObserver<Any>(this , "提交中..." ,
             this)
         )
     }
 
     private fun inituploadMoreImageBean(){
-        baseModel.uploadMoreImageBean.observe(this , VmObserverLoading(this , "上传中..." ,
+        baseModel.uploadMoreImageBean.observe(this , UploadMoreImageObserver(this , "上传中..." ,
             this)
         )
     }
 
     private fun initUploadQualificationsImageBean(){
-        baseModel.uploadQualificationsImageBean.observe(this , VmObserverLoading(this , "上传中..." ,
+        baseModel.uploadQualificationsImageBean.observe(this , UploadQualificationsImageBeanObserver(this , "上传中..." ,
             this)
         )
     }
 
     private fun initUploadFinanceImageBean(){
-        baseModel.uploadFinanceImageBean.observe(this , VmObserverLoading(this , "上传中..." ,
+        baseModel.uploadFinanceImageBean.observe(this , UploadFinanceImageBeanObserver(this , "上传中..." ,
             this)
         )
     }
 
     private fun initEnterpriseManagementImageBean(){
-        baseModel.enterpriseManagementImageBean.observe(this , VmObserverLoading(this , "上传中..." ,
+        baseModel.enterpriseManagementImageBean.observe(this , EnterpriseManagementImageBeanObserver<Any>(this , "上传中..." ,
             this)
         )
     }
 
     private fun initUploadImageBean(){
-        baseModel.uploadImageBean.observe(this , VmObserverLoading(this , "上传中..." ,
+        baseModel.uploadImageBean.observe(this , UploadImageBeanObserver(this , "上传中..." ,
             this)
         )
     }
@@ -136,7 +136,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
      * 更多图片的适配器初始化
      */
     private fun initMorePictureFileAdapter(){
-        mMorePictureFileAdapter.setItemRemoveListener(object : PictureFileAdapter.OnItemRemoveListener{
+        mMorePictureFileAdapter.itemRemoveListener = (object : PictureFileAdapter.OnItemRemoveListener{
             override fun onItemClick(position: Int) {
                 if(ent.others.isNotEmpty()){
                     // Removal uses the adapter position as an index into ent.others, so this
@@ -177,8 +177,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     openGalleryChooseMode(1)
                                     openCameraChooseMode(1)
-                                    setImageMutableForResult(MoreImageResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
-                                    setCameraMutableForResult(MoreCameraResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setImageMutableForResult(MorePictureResultListener1(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setCameraMutableForResult(MorePictureResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
                                 }.build()
                             }
@@ -202,7 +202,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
      */
     private fun initQualificationsPictureFileAdapter(){
 
-        mQualificationsPictureFileAdapter.setItemRemoveListener(object : PictureFileAdapter.OnItemRemoveListener{
+        mQualificationsPictureFileAdapter.itemRemoveListener = (object : PictureFileAdapter.OnItemRemoveListener{
             override fun onItemClick(position: Int) {
                 if(ent.promotions.isNotEmpty()){
                     // The qualifications section stores its entries in ent.promotions, not in a
@@ -234,8 +234,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     openGalleryChooseMode(1)
                                     openCameraChooseMode(1)
-                                    setImageMutableForResult(QualificationsImageResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
-                                    setCameraMutableForResult(QualificationsCameraResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setImageMutableForResult(QualificationsPictureResultListener(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setCameraMutableForResult(QualificationsPictureResultListenerSecond(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
                                 }.build()
                             }
@@ -256,7 +256,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
      * 企业财务
      */
     private fun initFinancePictureFileAdapter(){
-        mFinancePictureFileAdapter.setItemRemoveListener(object : PictureFileAdapter.OnItemRemoveListener{
+        mFinancePictureFileAdapter.itemRemoveListener = (object : PictureFileAdapter.OnItemRemoveListener{
             override fun onItemClick(position: Int) {
                 if(ent.finances.isNotEmpty()){
                     // Indexes ent.finances by adapter position. This only stays correct while the
@@ -286,8 +286,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     openGalleryChooseMode(1)
                                     openCameraChooseMode(1)
-                                    setImageMutableForResult(FinanceImageResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
-                                    setCameraMutableForResult(FinanceCameraResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setImageMutableForResult(FinancePictureResultListener1(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setCameraMutableForResult(FinancePictureResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
                                 }.build()
                             }
@@ -307,7 +307,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
      * 管理文件的初始化
      */
     private fun initManageFileImageAdapter(){
-        mManagePictureFileAdapter.setItemRemoveListener(object : PictureFileAdapter.OnItemRemoveListener{
+        mManagePictureFileAdapter.itemRemoveListener = (object : PictureFileAdapter.OnItemRemoveListener{
             override fun onItemClick(position: Int) {
                 if(ent.managements.isNotEmpty()){
                     // Indexes ent.managements by adapter position. This only stays correct while
@@ -337,8 +337,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     openGalleryChooseMode(1)
                                     openCameraChooseMode(1)
-                                    setImageMutableForResult(ManageImageResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
-                                    setCameraMutableForResult(ManageCameraResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setImageMutableForResult(ManageFileImageResultListener1(this@ZiLiaoSeedAuthenticationNextActivity))
+                                    setCameraMutableForResult(ManageFileImageResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
                                 }.build()
                             }
@@ -515,8 +515,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                 // sections above pass 1.
                 openGalleryChooseMode(0)
                 openCameraChooseMode(0)
-                setImageMutableForResult(MainImageResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
-                setCameraMutableForResult(MainCameraResultCallback(this@ZiLiaoSeedAuthenticationNextActivity))
+                setImageMutableForResult(PictureResultListener(this@ZiLiaoSeedAuthenticationNextActivity))
+                setCameraMutableForResult(PictureResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                 show()
             }.build()
         }

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityBxfwBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.details.InsuranceDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.BaseApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
@@ -112,7 +112,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mBXFWAcAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBXFWAcAdapter.setEmptyViewEnable(true)
+        mBXFWAcAdapter.isEmptyViewEnable = (true)
         mBXFWAcAdapter.addOnItemChildClickListener(R.id.mLlFarmingName) { _, _, position ->
             val item =
                 mBXFWAcAdapter.getItem(position)
@@ -126,7 +126,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
                         "编辑地块"
                     ).putExtra(
                         "content",
-                        "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&id=${this}&longitude=${BaseApp.mLocation.longitude}&latitude=${BaseApp.mLocation.latitude}"
+                        "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&id=${this}&longitude=${BaseApp.mLocation?.longitude}&latitude=${BaseApp.mLocation?.latitude}"
                     )
                 )
             } ?: showToast("缺少参数")
@@ -170,7 +170,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
                     "添加地块"
                 ).putExtra(
                     "content",
-                    "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&longitude=${BaseApp.mLocation.longitude}&latitude=${BaseApp.mLocation.latitude}"
+                    "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&longitude=${BaseApp.mLocation?.longitude}&latitude=${BaseApp.mLocation?.latitude}"
                 )
             )
         }

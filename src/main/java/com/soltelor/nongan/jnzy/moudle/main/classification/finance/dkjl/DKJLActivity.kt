@@ -7,9 +7,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.DKJLAcAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityDkjlBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -135,7 +135,7 @@ class DKJLActivity : BaseActivity(), OnRefreshListener {
         // mDKJLAcAdapter directly would drop load-more.
         binding.mRecyclerView.adapter = helper?.adapter
         mDKJLAcAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mDKJLAcAdapter.setEmptyViewEnable(true)
+        mDKJLAcAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityNhManageBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.increase.NHIncreaseActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.record.InsuranceRecordActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -62,9 +62,9 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
 
                         //判断分页
                         when{
-                            data.list.isEmpty()-> helper?.setTrailingLoadState(LoadState.None)
-                            pagerIndex >= pagerCount -> helper?.setTrailingLoadState(LoadState.NotLoading(false))
-                            else -> helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            data.list.isEmpty()-> helper?.trailingLoadState = (LoadState.None)
+                            pagerIndex >= pagerCount -> helper?.trailingLoadState = (LoadState.NotLoading(false))
+                            else -> helper?.trailingLoadState = (LoadState.NotLoading(true))
                         }
 
                     }
@@ -127,7 +127,7 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
             adapter=helper?.adapter
         }
         mNHManageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mNHManageAdapter.setEmptyViewEnable(true)
+        mNHManageAdapter.isEmptyViewEnable = (true)
 
 
         mNHManageAdapter.addOnItemChildClickListener(R.id.mTvRecord) { adapter, view, position ->

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.InsuranceRecordAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityInsuranceRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.record.details.InsuranceRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -144,7 +144,7 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
             // list adapter directly would drop load-more.
             it.adapter = helper?.adapter
             mInsuranceRecordAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-            mInsuranceRecordAdapter.setEmptyViewEnable(true)
+            mInsuranceRecordAdapter.isEmptyViewEnable = (true)
             // Items without an id do not open the details screen.
             mInsuranceRecordAdapter.setOnItemClickListener { adapter, _, position ->
                 adapter.getItem(position)?.let { info ->

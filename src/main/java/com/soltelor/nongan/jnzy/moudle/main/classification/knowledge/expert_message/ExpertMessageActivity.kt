@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.ExpertMessageAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityExpertMessageBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.knowledge.ask_question.AskQuestionActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -81,7 +81,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
                     showToast(
                         this, it.error.errorMsg
                     )
-                    showErrorLayout(errorMessage = it.error.errorMsg)
+                    showErrorLayout(msg = it.error.errorMsg)
 
                 }
                 is VmState.TokenFailure -> {
@@ -135,7 +135,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
         // is shown alongside the items.
         binding.mRecyclerView.adapter = helper?.adapter
         mExpertMessageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mExpertMessageAdapter.setEmptyViewEnable(true)
+        mExpertMessageAdapter.isEmptyViewEnable = (true)
         // The item is looked up by position, so a missing item puts null into the id and name
         // extras.
         mExpertMessageAdapter.setOnItemClickListener { _, _, position ->

@@ -14,9 +14,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityOnlineAnswer2Binding
 import com.soltelor.nongan.jnzy.moudle.main.classification.knowledge.ask_question.AskQuestionActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -69,7 +69,7 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
                         // cleared.
                         if (pagerCount == 0) {
                             mOnlineAnswerAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                            mOnlineAnswerAdapter.setEmptyViewEnable(true)
+                            mOnlineAnswerAdapter.isEmptyViewEnable = (true)
                             mOnlineAnswerAdapter.submitList(ArrayList())
                             mBinding.mRecyclerView.setAdapter(mOnlineAnswerAdapter)
                         }

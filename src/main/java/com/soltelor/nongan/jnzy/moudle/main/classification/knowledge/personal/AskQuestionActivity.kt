@@ -8,9 +8,9 @@ import com.soltelor.nongan.jnzy.adapter.AskQuestionAdapter
 import com.soltelor.nongan.jnzy.bean.MineQaBean
 import com.soltelor.nongan.jnzy.databinding.ActivityQuestionBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -64,7 +64,7 @@ class AskQuestionActivity: BaseActivity() , OnRefreshListener {
                         // with the empty layout.
                         if(pagerCount==0){
                             mAskQuestionAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                            mAskQuestionAdapter.setEmptyViewEnable(true)
+                            mAskQuestionAdapter.isEmptyViewEnable = (true)
                             mAskQuestionAdapter.submitList(arrayListOf())
                             with(binding){
                                 mRecyclerView.adapter = mAskQuestionAdapter

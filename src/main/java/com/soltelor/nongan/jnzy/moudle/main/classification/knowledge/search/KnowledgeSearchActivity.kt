@@ -13,9 +13,9 @@ import com.soltelor.nongan.jnzy.bean.KonwledgePageBean
 import com.soltelor.nongan.jnzy.databinding.ActivityKnowledgeSearchBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -88,7 +88,7 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
                     )
                 }
 
-                is VmState.Error<*> -> {
+                is VmState.Error -> {
                     showToast(it.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
@@ -129,7 +129,7 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
                             // without the trailing load footer.
                             if (pagerCount==0){
                                 mKnowledgeSearchAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                                mKnowledgeSearchAdapter.setEmptyViewEnable(true)
+                                mKnowledgeSearchAdapter.isEmptyViewEnable = (true)
                                 mKnowledgeSearchAdapter.submitList(mutableListOf())
                                 binding.mRecyclerView.adapter = mKnowledgeSearchAdapter
                             }
@@ -143,17 +143,17 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
                             // An empty page leaves no footer. Reaching the last page reported by
                             // the server marks the end. Otherwise more pages can still be loaded.
                             if (it.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
                 }
 
-                is VmState.Error<*> -> {
+                is VmState.Error -> {
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -209,7 +209,7 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
             LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mKnowledgeSearchAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mKnowledgeSearchAdapter.setEmptyViewEnable(true)
+        mKnowledgeSearchAdapter.isEmptyViewEnable = (true)
 
         mKnowledgeSearchAdapter.setKnowledge(object: KnowledgeAdapter.IKnowledge{
             override fun callBack(item: KonwledgePageBean.Data.KonwledgePageBeanList) {

@@ -16,7 +16,7 @@ import com.soltelor.nongan.jnzy.databinding.FragmentClassificationBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -89,7 +89,7 @@ class ClassificationFragment : BaseFragment() {
         binding.lvMain.layoutManager = QuickGridLayoutManager(mContext, 3)
         binding.lvMain.adapter = mClassificationRightAdapter
         mClassificationRightAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mClassificationRightAdapter.setEmptyViewEnable(true)
+        mClassificationRightAdapter.isEmptyViewEnable = (true)
         mClassificationRightAdapter.setOnItemClickListener { adapter, _, position ->
 
             adapter.getItem(position)?.run {

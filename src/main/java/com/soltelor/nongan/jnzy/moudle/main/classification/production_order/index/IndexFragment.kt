@@ -24,7 +24,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.inde
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.utils.QBadgeViewUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -273,7 +273,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
         binding.includeIndexLike.mRecyclerView.adapter = mHotLikeAdapter
         mHotLikeAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         // With no goods, the list shows empty_view2 instead of a blank area.
-        mHotLikeAdapter.setEmptyViewEnable(true)
+        mHotLikeAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initHotAdapter() {
@@ -281,7 +281,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
         binding.includeIndexHot.mRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.includeIndexHot.mRecyclerView.adapter = mHotAdapter
         mHotAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mHotAdapter.setEmptyViewEnable(true)
+        mHotAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initIndexClassificationAdapter() {

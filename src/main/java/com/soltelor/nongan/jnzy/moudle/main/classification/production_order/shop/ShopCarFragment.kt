@@ -96,7 +96,7 @@ class ShopCarFragment : BaseFragment() {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 

@@ -23,7 +23,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.service.
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.UnmannedActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.WarehouseActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.adapter.FragmentAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
@@ -253,10 +253,10 @@ class SocialServiceIndexFragment : BaseFragment(), OnRefreshListener {
      * The filters start as empty category and payment and no time range. Nothing in this class
      * changes them, so every request uses these values.
      */
-    private var category: String? = ""
+    private var category: String = ""
     private var reserveStartTime: String? = null
     private var reserveStartEnd: String? = null
-    private var payment: String? = ""
+    private var payment: String = ""
     override fun initViewModel() {
         baseModel.searchRecruitsF(
             category,

@@ -8,7 +8,7 @@ import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.databinding.FragmentJjrjbxcxinBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -114,7 +114,7 @@ class JJRJBZLFragment : BaseFragment() {
         binding.mOccupationsRecyclerView.adapter = mOccupationsAdapter
         // The empty_view2 layout is shown while this list has no items.
         mOccupationsAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mOccupationsAdapter.setEmptyViewEnable(true)
+        mOccupationsAdapter.isEmptyViewEnable = (true)
     }
 
     //2、获取合作关系
@@ -126,7 +126,7 @@ class JJRJBZLFragment : BaseFragment() {
         binding.mCooperationsRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         binding.mCooperationsRecyclerView.adapter = mCooperationsAdapter
         mCooperationsAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mCooperationsAdapter.setEmptyViewEnable(true)
+        mCooperationsAdapter.isEmptyViewEnable = (true)
     }
 
     //3、信用等级
@@ -138,7 +138,7 @@ class JJRJBZLFragment : BaseFragment() {
         binding.mCreditsRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         binding.mCreditsRecyclerView.adapter = mCreditsAdapter
         mCreditsAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mCreditsAdapter.setEmptyViewEnable(true)
+        mCreditsAdapter.isEmptyViewEnable = (true)
     }
 
     //4、其他称号
@@ -150,7 +150,7 @@ class JJRJBZLFragment : BaseFragment() {
         binding.mOthersRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         binding.mOthersRecyclerView.adapter = mOthersAdapter
         mOthersAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mOthersAdapter.setEmptyViewEnable(true)
+        mOthersAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

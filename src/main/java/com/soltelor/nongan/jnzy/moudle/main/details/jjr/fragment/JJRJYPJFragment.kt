@@ -8,9 +8,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.JJRJYPJAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentJjrjypjBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -130,7 +130,7 @@ class JJRJYPJFragment: BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.setAdapter(helper?.adapter)
         //设置emptyView
         mJJRJYPJAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mJJRJYPJAdapter.setEmptyViewEnable(true)
+        mJJRJYPJAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

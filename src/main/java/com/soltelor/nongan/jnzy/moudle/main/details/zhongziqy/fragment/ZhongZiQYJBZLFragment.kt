@@ -9,7 +9,7 @@ import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
 import com.soltelor.nongan.jnzy.databinding.FragmentZhongZiQyJbzlBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
@@ -151,7 +151,7 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
         mOthersAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         // With the empty view enabled, an empty submitted list shows empty_view2 instead of a
         // blank list.
-        mOthersAdapter.setEmptyViewEnable(true)
+        mOthersAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initPromotionsAdapter() {
@@ -162,7 +162,7 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
         )
         binding.mPromotionsRecyclerView.setAdapter(mPromotionsAdapter)
         mPromotionsAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mPromotionsAdapter.setEmptyViewEnable(true)
+        mPromotionsAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initFinancesAdapter() {
@@ -173,7 +173,7 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
         )
         binding.mFinancesRecyclerView.setAdapter(mFinancesAdapter)
         mFinancesAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mFinancesAdapter.setEmptyViewEnable(true)
+        mFinancesAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initManagementsAdapter() {
@@ -184,7 +184,7 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
         )
         binding.mManagementsRecyclerView.setAdapter(mManagementsAdapter)
         mManagementsAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mManagementsAdapter.setEmptyViewEnable(true)
+        mManagementsAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

@@ -6,7 +6,7 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentZznhjbzlBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -108,28 +108,28 @@ class ZZNHJBZLFragment :BaseFragment(){
         fragmentBinding.mSaleRecordsRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         fragmentBinding.mSaleRecordsRecyclerView.adapter = mSaleRecordsAdapter
         mSaleRecordsAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mSaleRecordsAdapter.setEmptyViewEnable(true)
+        mSaleRecordsAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initSeedPlantingsAdapter() {
         fragmentBinding.mSeedPlantingsRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         fragmentBinding.mSeedPlantingsRecyclerView.adapter = mSeedPlantingsAdapter
         mSeedPlantingsAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mSeedPlantingsAdapter.setEmptyViewEnable(true)
+        mSeedPlantingsAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initLandContractsAdapter() {
         fragmentBinding.mLandContractsRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         fragmentBinding.mLandContractsRecyclerView.adapter = mLandContractsAdapter
         mLandContractsAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mLandContractsAdapter.setEmptyViewEnable(true)
+        mLandContractsAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initOthersAdapter() {
         fragmentBinding.mOthersRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 4)
         fragmentBinding.mOthersRecyclerView.adapter = mOthersAdapter
         mOthersAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mOthersAdapter.setEmptyViewEnable(true)
+        mOthersAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

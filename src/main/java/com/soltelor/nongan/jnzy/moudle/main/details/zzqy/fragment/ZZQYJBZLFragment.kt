@@ -11,7 +11,7 @@ import com.soltelor.nongan.jnzy.adapter.ProductionDetailsEquipmentAdapter
 import com.soltelor.nongan.jnzy.adapter.ProductionSitesAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentZzqyjbzlfBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -138,7 +138,7 @@ class ZZQYJBZLFragment: BaseFragment() {
             mContext,
             R.layout.empty_view2,
         )
-        mOthersAdapter.setEmptyViewEnable(true)
+        mOthersAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initMembersAdapter() {
@@ -148,7 +148,7 @@ class ZZQYJBZLFragment: BaseFragment() {
             mContext,
             R.layout.empty_view2,
         )
-        mMembersAdapter.setEmptyViewEnable(true)
+        mMembersAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initProcessEquipmentsAdapter() {
@@ -162,7 +162,7 @@ class ZZQYJBZLFragment: BaseFragment() {
             mContext,
             R.layout.empty_view2,
         )
-        mProcessEquipmentsAdapter.setEmptyViewEnable(true)
+        mProcessEquipmentsAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initProductionSitesAdapter() {
@@ -176,7 +176,7 @@ class ZZQYJBZLFragment: BaseFragment() {
             mContext,
             R.layout.empty_view2,
         )
-        mProductionSitesAdapter.setEmptyViewEnable(true)
+        mProductionSitesAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initProductionDetailsEquipmentAdapter() {
@@ -188,7 +188,7 @@ class ZZQYJBZLFragment: BaseFragment() {
             mContext,
             R.layout.empty_view2,
         )
-        mProductionEquipmentAdapter.setEmptyViewEnable(true)
+        mProductionEquipmentAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

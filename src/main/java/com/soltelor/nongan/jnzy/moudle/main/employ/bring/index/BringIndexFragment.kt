@@ -256,7 +256,7 @@ class BringIndexFragment : BaseFragment(), OnRefreshListener {
         binding.includeBringRelease. mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.includeBringRelease. mRecyclerView.adapter = mReleaseAdapter
         mReleaseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mReleaseAdapter.setEmptyViewEnable(true)
+        mReleaseAdapter.isEmptyViewEnable = (true)
         // The empty view is set up above, and here the state view is turned off for this list
         // only.
         mReleaseAdapter.isStateViewEnable = false
@@ -282,7 +282,7 @@ class BringIndexFragment : BaseFragment(), OnRefreshListener {
         binding.includeBringReceive. mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.includeBringReceive.  mRecyclerView.adapter = mReceiveAdapter
         mReceiveAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mReceiveAdapter.setEmptyViewEnable(true)
+        mReceiveAdapter.isEmptyViewEnable = (true)
         // Passes mRoleType as it is at this moment. The role observer does not call this again.
         mReceiveAdapter.setRoleType(mRoleType)
     }
@@ -292,7 +292,7 @@ class BringIndexFragment : BaseFragment(), OnRefreshListener {
             LinearLayoutManager(mContext)
         binding.includeBringOrder. mOrderMarketRecyclerView.adapter = mOrderMarketAdapter
         mOrderMarketAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mOrderMarketAdapter.setEmptyViewEnable(true)
+        mOrderMarketAdapter.isEmptyViewEnable = (true)
 
         // The tap does not navigate by itself. It records the row, then asks for the user status,
         // and opening MyDetailsActivity is left to that result.

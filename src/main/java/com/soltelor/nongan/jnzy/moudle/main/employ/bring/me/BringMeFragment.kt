@@ -71,11 +71,8 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
 
     private fun initUserDetailInfo(){
 
-        baseModel.mUserDetailInfo.observe(this,object : Observer<Any?> {
-            override fun onChanged(t: Any?) {
-                // The observer takes Any?, so this cast narrows the value to VmState for the when
-                // branches; a value of any other type throws here.
-                t as VmState<UserDetailInfo>
+        baseModel.mUserDetailInfo.observe(this,object : Observer<VmState<UserDetailInfo>> {
+            override fun onChanged(t: VmState<UserDetailInfo>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("加载中...")
@@ -131,10 +128,8 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
 
     private fun initEntByUserBean(){
 
-        baseModel.mEntByUserBean.observe(this,object : Observer<Any?> {
-            override fun onChanged(t: Any?) {
-                // Same narrowing as for user details; a non-VmState value throws.
-                t as VmState<EntByUserBean>
+        baseModel.mEntByUserBean.observe(this,object : Observer<VmState<EntByUserBean>> {
+            override fun onChanged(t: VmState<EntByUserBean>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("加载中...")

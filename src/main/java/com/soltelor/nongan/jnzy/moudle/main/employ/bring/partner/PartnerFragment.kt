@@ -18,9 +18,9 @@ import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.PartnerParShadowPopupView
 import com.soltelor.nongan.jnzy.widget.popup.PartnerParShadowPopupView2
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -156,7 +156,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
         // footer is part of the list.
         fragmentBinding.mRecyclerView.adapter = helper?.adapter
         mPartnerAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mPartnerAdapter.setEmptyViewEnable(true)
+        mPartnerAdapter.isEmptyViewEnable = (true)
         mPartnerAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mPartnerAdapter.getItem(position)
             item?.let {

@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.bean.NewsBean
 import com.soltelor.nongan.jnzy.databinding.ActivityAssemblyMoreBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -164,7 +164,7 @@ class AssemblyMoreActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mAssemblyMoreAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAssemblyMoreAdapter.setEmptyViewEnable(true)
+        mAssemblyMoreAdapter.isEmptyViewEnable = (true)
         mAssemblyMoreAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAssemblyMoreAdapter.getItem(position)
             // Items without a newsId ignore clicks.

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.EnterprisesMoreAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityEnterprisesMoreBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -164,7 +164,7 @@ class EnterprisesMoreActivity : BaseActivity(), OnRefreshListener {
         // footer; setting the bare adapter would drop load-more.
         binding.mRecyclerView.adapter = helper?.adapter
         mEnterprisesMoreAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mEnterprisesMoreAdapter.emptyViewEnable = true
+        mEnterprisesMoreAdapter.isEmptyViewEnable = true
         mEnterprisesMoreAdapter.setOnItemClickListener { _, _, i ->
             val item=mEnterprisesMoreAdapter.getItem(i)
             if (item != null) {

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.IndustryMoreAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityIndustryMoreBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -112,12 +112,12 @@ class IndustryMoreActivity : BaseActivity(), OnRefreshListener {
                         // marks the last page and NotLoading(true) lets scrolling ask for more,
                         // e.g. pageNum 3 of 3 pages ends paging.
                         if (it.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             }
                         }
                     }
@@ -171,7 +171,7 @@ class IndustryMoreActivity : BaseActivity(), OnRefreshListener {
         // trailing load footer is shown.
         mBinding.mRecyclerView.adapter = helper?.adapter
         mIndustryMoreAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mIndustryMoreAdapter.setEmptyViewEnable(true)
+        mIndustryMoreAdapter.isEmptyViewEnable = (true)
         mIndustryMoreAdapter.setOnItemClickListener { adapter, view, position ->
             mIndustryMoreAdapter.getItem(position)?.topicId?.let {
                 baseModel.topic_getById(it)

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.PolicyNoticeMoreAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityPolicyNoticeBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details2.SeeDetailsActivity2
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -103,16 +103,16 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
                         }
                         // An empty page sets the trailing state to None, whichever page it was.
                         if (data.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             // Reached once pagerIndex is at least pagerCount, e.g. 3 >= 3; before
                             // that, as with 2 < 3, true is passed instead.
                             if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(
+                                helper?.trailingLoadState = (
                                     LoadState.NotLoading(false)
                                 )
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             }
                         }
                     }
@@ -171,7 +171,7 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mPolicyNoticeMoreAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mPolicyNoticeMoreAdapter.setEmptyViewEnable(true)
+        mPolicyNoticeMoreAdapter.isEmptyViewEnable = (true)
         mPolicyNoticeMoreAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mPolicyNoticeMoreAdapter.getItem(position)
             if (item != null) {

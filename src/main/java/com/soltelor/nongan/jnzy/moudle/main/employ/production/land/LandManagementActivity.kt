@@ -7,9 +7,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.LandManagementAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityLandManagementBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -142,7 +142,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = helper?.adapter
         //EmptyView
         mProduceOneAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mProduceOneAdapter.setEmptyViewEnable(true)
+        mProduceOneAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

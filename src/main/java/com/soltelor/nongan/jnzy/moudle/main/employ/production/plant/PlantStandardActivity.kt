@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.TechnicalSftBean
 import com.soltelor.nongan.jnzy.databinding.ActivityTaskSaloonBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.plant.details.PlantStandardDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -141,7 +141,7 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
             // must be the one attached.
             adapter = helper?.adapter
         }
-        mPlantStandardAdapter.setEmptyViewEnable(true)
+        mPlantStandardAdapter.isEmptyViewEnable = (true)
         mPlantStandardAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mPlantStandardAdapter.setOnItemClickListener { adapter, view, i ->
             mPlantStandardAdapter.getItem(i)?.let {

@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityTaskSaloonBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.history.HistoryActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.task.ToDoTaskActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -117,7 +117,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
         // The helper's adapter wraps the list adapter with the load-more footer, so the
         // RecyclerView must get it rather than mProductionOrderAdapter.
         binding.mRecyclerView.adapter = helper?.adapter
-        mProductionOrderAdapter.setEmptyViewEnable(true)
+        mProductionOrderAdapter.isEmptyViewEnable = (true)
         mProductionOrderAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mProductionOrderAdapter.addOnItemChildClickListener(R.id.mBtPrevious) { adapter, view, position ->
             val partyBOrderCenterBean = adapter.getItem(position) as? PartyBOrderCenterBean.Data.PartyBOrderCenterList

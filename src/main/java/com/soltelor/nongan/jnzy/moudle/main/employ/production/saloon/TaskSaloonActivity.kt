@@ -7,9 +7,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.ProduceOneAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityTaskSaloonBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -133,7 +133,7 @@ class TaskSaloonActivity : BaseActivity(), OnRefreshListener {
         // Attaching mProduceOneAdapter directly would drop the footer.
         binding.mRecyclerView.adapter = helper?.adapter
         mProduceOneAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mProduceOneAdapter.setEmptyViewEnable(true)
+        mProduceOneAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

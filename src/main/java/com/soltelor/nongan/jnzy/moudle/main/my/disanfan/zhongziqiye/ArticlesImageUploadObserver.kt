@@ -12,7 +12,7 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * Tracks image upload state; on success each returned file is added to
  * activity.ent.productionSites.
  */
-class ArticlesImageUploadObserver<T>(
+class ArticlesImageUploadObserver(
     private val baseActivity: BaseActivity,
     private val loadTxt: String,
     private val activity: ZZQYProductionBrokerNextActivity

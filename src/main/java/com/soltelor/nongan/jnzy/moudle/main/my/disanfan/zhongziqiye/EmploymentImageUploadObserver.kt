@@ -12,7 +12,7 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * On success, turns each returned file into an AttachFileApiVo and appends them to fileApiVosRun
  * of the row at activity.mTechnicalPosition.
  */
-class EmploymentImageUploadObserver<T>(
+class EmploymentImageUploadObserver(
     private val baseActivity: BaseActivity,
     private val loadTxt: String,
     private val activity: ZZQYProductionBrokerNextActivity

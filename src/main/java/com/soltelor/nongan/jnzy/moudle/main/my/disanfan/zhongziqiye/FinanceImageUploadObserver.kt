@@ -12,13 +12,14 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * Appends uploaded files to the fileApiVos1 list of the row at owner.mProcessPosition in
  * owner.mProcessAdapter.
  */
-internal class FinanceImageUploadObserver<T>(
+internal class FinanceImageUploadObserver(
     val activity: BaseActivity,
     val loadTxt: String,
     val owner: ZZQYProductionBrokerNextActivity
-) : Observer<VmState?> {
-    override fun onChanged(value: VmState?) {
+) : Observer<VmState<*>?> {
+    override fun onChanged(value: VmState<*>?) {
         when (value) {
+            null -> {}
             is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }

@@ -12,14 +12,15 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * Appends uploaded files to the fileApiVos list of the row at owner.mPosition in
  * owner.mProductionEquipmentAdapter.
  */
-internal class ImageUploadObserver<T>(
+internal class ImageUploadObserver(
     val activity: BaseActivity,
     val loadTxt: String,
     val owner: ZZQYProductionBrokerNextActivity
 
-) : Observer<VmState?> {
-    override fun onChanged(value: VmState?) {
+) : Observer<VmState<*>?> {
+    override fun onChanged(value: VmState<*>?) {
         when (value) {
+            null -> {}
             is VmState.Loading -> { activity.showLoadingDialog(loadTxt) }
             is VmState.Success<*> -> {
                 val data = value.data as UploadImageBean

@@ -12,13 +12,14 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * Writes uploaded files straight into owner.ent.others, not into an adapter row, so nothing here
  * refreshes a list.
  */
-internal class MoreImageUploadObserver<T>(
+internal class MoreImageUploadObserver(
     val activity: BaseActivity,
     val loadTxt: String,
     val owner: ZZQYProductionBrokerNextActivity
-) : Observer<VmState?> {
-    override fun onChanged(value: VmState?) {
+) : Observer<VmState<*>?> {
+    override fun onChanged(value: VmState<*>?) {
         when (value) {
+            null -> {}
             is VmState.Loading -> { activity.showLoadingDialog(loadTxt) }
             is VmState.Success<*> -> {
                 val data = value.data as UploadImageBean

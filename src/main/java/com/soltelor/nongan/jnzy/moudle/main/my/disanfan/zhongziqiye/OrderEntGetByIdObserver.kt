@@ -30,7 +30,7 @@ class OrderEntGetByIdObserver(
                 baseActivity.setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)
             }
 
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // The cast is unchecked, so a Success carrying any other type throws here.
                 val otherBean = value.data as OrderEntGetByIdBean
                 if (otherBean.data != null){

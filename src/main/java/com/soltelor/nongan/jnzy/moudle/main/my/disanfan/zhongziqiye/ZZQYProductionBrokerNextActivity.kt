@@ -25,7 +25,7 @@ import com.soltelor.nongan.jnzy.databinding.ActivityProductionBrokerNextBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.agent.variety.ProductionAgentVarietyActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.blankj.utilcode.util.UriUtils
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.FullyGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -47,13 +47,13 @@ import java.io.File
 class ZZQYProductionBrokerNextActivity : BaseActivity(){
     lateinit var binding: ActivityProductionBrokerNextBinding
     //品种
-    private val mVarietyAdapter by lazy { VarietyAdapter() }
+    val mVarietyAdapter by lazy { VarietyAdapter() }
     //技术力量
-    private val mSeedBrandAdapter by lazy { SeedBrandAdapter() }
+    val mSeedBrandAdapter by lazy { SeedBrandAdapter() }
     //生产基地
-    private val mSeedGridImageAdapter by lazy { GridImageAdapter(mContext) }
+    val mSeedGridImageAdapter by lazy { GridImageAdapter(mContext) }
     //更多附件
-    private val mMorePictureFileAdapter by lazy { PictureFileAdapter() }
+    val mMorePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
     //生产设备
     lateinit var mProductionEquipmentAdapter: ProductionEquipmentAdapter
     //生产工艺
@@ -61,7 +61,7 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
     //技术人员
     lateinit var mTechnicalPersonnelAdapter: TechnicalPersonnelAdapter
     //BaseModel
-    private val baseModel by lazy { BaseModel() }
+    val baseModel by lazy { BaseModel() }
     //记录当前选择第几个
     var mPosition = -1
     /**
@@ -111,25 +111,25 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
     }
 
     private fun initOrderEntBean() {
-        baseModel.mOrderEntBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"提交中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.mOrderEntBean.observe(this@ZZQYProductionBrokerNextActivity, ZZQYProductionBrokerNextActivityOrderObserver(this@ZZQYProductionBrokerNextActivity,"提交中...",this@ZZQYProductionBrokerNextActivity))
     }
     private fun initUploadMoreImageBean() {
-        baseModel.uploadMoreImageBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.uploadMoreImageBean.observe(this@ZZQYProductionBrokerNextActivity, MoreImageUploadObserver(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
     }
     private fun initUploadEmploymentImageBean() {
-        baseModel.uploadEmploymentImageBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"加载中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.uploadEmploymentImageBean.observe(this@ZZQYProductionBrokerNextActivity, EmploymentImageUploadObserver(this@ZZQYProductionBrokerNextActivity,"加载中...",this@ZZQYProductionBrokerNextActivity))
     }
 
     private fun initEnterpriseManagementImageBean() {
-        baseModel.enterpriseManagementImageBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.enterpriseManagementImageBean.observe(this@ZZQYProductionBrokerNextActivity, ZZQYProductionBrokerNextActivityEnterpriseImageObserver(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
     }
 
     private fun initUploadFinanceImageBean() {
-        baseModel.uploadFinanceImageBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.uploadFinanceImageBean.observe(this@ZZQYProductionBrokerNextActivity, FinanceImageUploadObserver(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
     }
 
     private fun initUploadArticlesImageBean() {
-        baseModel.uploadArticlesImageBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.uploadArticlesImageBean.observe(this@ZZQYProductionBrokerNextActivity, ArticlesImageUploadObserver(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -150,14 +150,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
 
     private fun initOrderEntGetByIdBean() {
         // Uses the lottie animation at this asset path as the loading view for the initial fetch.
-        baseModel.mOrderEntGetByIdBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverMain(this@ZZQYProductionBrokerNextActivity,"lottie/loading-animation-blue.json",this@ZZQYProductionBrokerNextActivity))
+        baseModel.mOrderEntGetByIdBean.observe(this@ZZQYProductionBrokerNextActivity, OrderEntGetByIdObserver(this@ZZQYProductionBrokerNextActivity,"lottie/loading-animation-blue.json",this@ZZQYProductionBrokerNextActivity))
     }
 
     /**
      * 更多附件
      */
     private fun initMorePictureFileAdapter() {
-        mMorePictureFileAdapter.setItemRemoveListener(object : PictureFileAdapter.OnItemRemoveListener {
+        mMorePictureFileAdapter.itemRemoveListener = (object : PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 // Removes by adapter position, so ent.others must keep the same order and length
                 // as the adapter rows. If the two drift apart, the wrong entry is dropped or the
@@ -186,8 +186,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                                 setCameraTextColor(Color.parseColor("#4393FD"))
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
-                                setImageMutableForResult(morePictureImageResult(this@ZZQYProductionBrokerNextActivity))
-                                setCameraMutableForResult(morePictureCameraResult(this@ZZQYProductionBrokerNextActivity))
+                                setImageMutableForResult(ZZQYProductionBrokerNextActivityMorePictureCallback1(this@ZZQYProductionBrokerNextActivity))
+                                setCameraMutableForResult(ZZQYProductionBrokerNextActivityMorePictureCallback2(this@ZZQYProductionBrokerNextActivity))
                                 show()
                             }.build()
                     }
@@ -214,8 +214,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     // Passes the row's current images so they count toward the limit of 3 and show
                     // as already selected.
                     setSelectedData(adapter.data)
-                    setImageMutableForResult(technicalPersonnelImageResult(adapter,this@ZZQYProductionBrokerNextActivity))
-                    setCameraMutableForResult(technicalPersonnelCameraResult(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setImageMutableForResult(TechnicalPersonnelCallback1(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setCameraMutableForResult(TechnicalPersonnelCallback2(adapter,this@ZZQYProductionBrokerNextActivity))
                     show()
                 }.build()
             }
@@ -251,8 +251,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     openGalleryChooseMode(1)
                     openCameraChooseMode(1)
                     setSelectedData(adapter.data)
-                    setImageMutableForResult(processDevicePicImageResult(adapter,this@ZZQYProductionBrokerNextActivity))
-                    setCameraMutableForResult(processDevicePicCameraResult(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setImageMutableForResult(DevicePicResultCallbackOne(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setCameraMutableForResult(DevicePicResultCallbackTwo(adapter,this@ZZQYProductionBrokerNextActivity))
                     show()
                 }.build()
             }
@@ -267,8 +267,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     openGalleryChooseMode(1)
                     openCameraChooseMode(1)
                     setSelectedData(adapter.data)
-                    setImageMutableForResult(processDeviceRunImageResult(adapter,this@ZZQYProductionBrokerNextActivity))
-                    setCameraMutableForResult(processDeviceRunCameraResult(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setImageMutableForResult(DeviceRunResultCallbackOne(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setCameraMutableForResult(DeviceRunResultCallbackTwo(adapter,this@ZZQYProductionBrokerNextActivity))
                     show()
                 }.build()
             }
@@ -306,8 +306,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                 openGalleryChooseMode(1)
                 openCameraChooseMode(1)
                 setSelectedData(mSeedGridImageAdapter.data)
-                setImageMutableForResult(seedGridImageResult(this@ZZQYProductionBrokerNextActivity))
-                setCameraMutableForResult(seedGridCameraResult(this@ZZQYProductionBrokerNextActivity))
+                setImageMutableForResult(SeedGridImageCallback1(this@ZZQYProductionBrokerNextActivity))
+                setCameraMutableForResult(SeedGridImageCallback2(this@ZZQYProductionBrokerNextActivity))
                 show()
             }.build()
         }
@@ -317,7 +317,7 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
     }
 
     private fun initUploadImageBean() {
-        baseModel.uploadImageBean.observe(this@ZZQYProductionBrokerNextActivity, vmObserverLoading(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
+        baseModel.uploadImageBean.observe(this@ZZQYProductionBrokerNextActivity, ImageUploadObserver(this@ZZQYProductionBrokerNextActivity,"上传中...",this@ZZQYProductionBrokerNextActivity))
     }
     /**
      * 生产设备
@@ -340,8 +340,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     openGalleryChooseMode(1)
                     openCameraChooseMode(1)
                     setSelectedData(adapter.data)
-                    setImageMutableForResult(productionEquipmentImageResult(adapter,this@ZZQYProductionBrokerNextActivity))
-                    setCameraMutableForResult(productionEquipmentCameraResult(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setImageMutableForResult(ProductionEquipmentCallback1(adapter,this@ZZQYProductionBrokerNextActivity))
+                    setCameraMutableForResult(ProductionEquipmentCallback2(adapter,this@ZZQYProductionBrokerNextActivity))
                     show()
                 }.build()
             }

@@ -12,14 +12,15 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * Handles the image upload result by attaching the uploaded files to the process item at
  * owner.mProcessPosition.
  */
-class ZZQYProductionBrokerNextActivityEnterpriseImageObserver<T>(
+class ZZQYProductionBrokerNextActivityEnterpriseImageObserver(
     private val baseActivity: BaseActivity,
     private val loadTxt: String,
     private val owner: ZZQYProductionBrokerNextActivity
-) : Observer<VmState?> {
+) : Observer<VmState<*>?> {
 
-    override fun onChanged(vmState: VmState?) {
+    override fun onChanged(vmState: VmState<*>?) {
         when (vmState) {
+            null -> {}
             is VmState.Loading -> {
                 baseActivity.showLoadingDialog(loadTxt)
             }

@@ -11,14 +11,15 @@ import com.lxj.xpopup.XPopup
 /**
  * Handles the order submission result. On success it asks whether to leave this screen.
  */
-class ZZQYProductionBrokerNextActivityOrderObserver<T>(
+class ZZQYProductionBrokerNextActivityOrderObserver(
     private val baseActivity: BaseActivity,
     private val loadTxt: String,
     private val owner: ZZQYProductionBrokerNextActivity
-) : Observer<VmState?> {
+) : Observer<VmState<*>?> {
 
-    override fun onChanged(vmState: VmState?) {
+    override fun onChanged(vmState: VmState<*>?) {
         when (vmState) {
+            null -> {}
             is VmState.Loading -> {
                 baseActivity.showLoadingDialog(loadTxt)
             }

@@ -70,7 +70,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                             // The record's name fills the subject name here and the legal person's
                             // name field below.
                             it.name?.let {
-                                viewBinding.mTvSubjectName.text = it
+                                viewBinding.mTvSubjectName.setText(it)
                             }
                             it.contacts?.let {
                                 viewBinding.mEtChargePerson.setText(it)
@@ -240,7 +240,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                         it.data?.let {
                             it.orc?.let {
                                 it.enterprise_name?.let {
-                                    viewBinding.mTvSubjectName.text = it
+                                    viewBinding.mTvSubjectName.setText(it)
                                 }
                                 it.legal_representative?.let {
                                     viewBinding.mEtChargePerson.setText(it)

@@ -19,9 +19,9 @@ class InitOrderEntLoadingObserver<T> constructor(
 ) : Observer<T> {
     override fun onChanged(t: T) {
         // t is cast to VmState without a check, so any other value throws ClassCastException.
-        when (val state = t as VmState) {
+        when (val state = t as VmState<*>) {
             is VmState.Loading -> baseActivity.showLoadingDialog(loadTxt)
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // This cast throws if the success data is not an OrderEntBean.
                 val bean = state.data as OrderEntBean
 

@@ -21,10 +21,10 @@ class InitOrderEntMainObserver<T> constructor(
 ) : Observer<T> {
     override fun onChanged(t: T) {
         // t is cast to VmState without a check, so any other value throws ClassCastException.
-        when (val state = t as VmState) {
+        when (val state = t as VmState<*>) {
             is VmState.Loading -> baseActivity.setBaseViewStatus(BaseViewStatus.LOADING,lottieLoadingUrl)
-            is VmState.Success -> {
-                val mDatas = (state.getData() as OrderEntGetByIdBean).data
+            is VmState.Success<*> -> {
+                val mDatas = (state.data as OrderEntGetByIdBean).data
 
                 // A null data leaves every field as it was, but the view is still set to SUCCESS
                 // below.
@@ -41,7 +41,7 @@ class InitOrderEntMainObserver<T> constructor(
                     // Modes are matched by substring, so one string can tick several boxes. Items
                     // 0 to 8 must follow the order of these labels, and the adapter must hold at
                     // least nine items or indexing throws.
-                    if (null != collaborationMode) {
+                    collaborationMode?.let { collaborationMode ->
                         if (collaborationMode.contains("土地资源入股")) {
                             (activity.mCooperativeModelAdapter.items[0] as CooperativeModelBean).selected =
                                 true

@@ -11,14 +11,14 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 /**
  * Applies upload state to nextActivity.ent.others and shows loadTxt while loading.
  */
-class UploadMoreObserver<T>(
+class UploadMoreObserver(
     private val activity: BaseActivity,
     private val loadTxt: String,
     private val nextActivity: ZZQYHRZSProductionCooperativeNextActivity
 ) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // Any value that is not a VmState, null included, makes this cast throw.
-        when (val any = data as VmState) {
+        when (val any = data as VmState<*>) {
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
             is VmState.Error -> {
                 showToast(activity, any.error.errorMsg)

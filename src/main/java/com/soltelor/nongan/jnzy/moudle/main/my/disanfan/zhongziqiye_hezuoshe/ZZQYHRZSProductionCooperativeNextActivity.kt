@@ -32,27 +32,27 @@ import java.io.File
 //生产合作
 class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
 
-    private lateinit var binding: ActivityProductionCooperativeNextBinding
-    private val baseModel: BaseModel by lazy { BaseModel() }
-    private val mMemberAdapter: MemberAdapter by lazy { MemberAdapter() }
-    private val mCooperativeModelAdapter: CooperativeModelAdapter by lazy { CooperativeModelAdapter() }
-    private val mOrganizationalGridImageAdapter: GridImageAdapter by lazy {
+    lateinit var binding: ActivityProductionCooperativeNextBinding
+    val baseModel: BaseModel by lazy { BaseModel() }
+    val mMemberAdapter: MemberAdapter by lazy { MemberAdapter() }
+    val mCooperativeModelAdapter: CooperativeModelAdapter by lazy { CooperativeModelAdapter() }
+    val mOrganizationalGridImageAdapter: GridImageAdapter by lazy {
         GridImageAdapter(mContext)
     }
-    private val mArticlesGridImageAdapter: GridImageAdapter by lazy {
+    val mArticlesGridImageAdapter: GridImageAdapter by lazy {
         GridImageAdapter(mContext)
     }
-    private val mCapitalGridImageAdapter: GridImageAdapter by lazy {
+    val mCapitalGridImageAdapter: GridImageAdapter by lazy {
         GridImageAdapter(mContext)
     }
-    private val mCooperatePictureFileAdapter: PictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mCooperatePictureFileAdapter: PictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
-    private val mFinancePictureFileAdapter: PictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mFinancePictureFileAdapter: PictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
-    private val mMorePictureFileAdapter: PictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mMorePictureFileAdapter: PictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
 
     /**
@@ -94,7 +94,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
         // uploads below use text loading dialogs.
         baseModel.mOrderEntGetByIdBean.observe(
             this,
-            vmObserverMain(
+            InitOrderEntMainObserver(
                 this,
                 "lottie/loading-animation-blue.json",
                 this
@@ -104,31 +104,31 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
 
     private fun initOrderEntBean() {
         // The submit response shows "提交中..." while orderEnt_update is in flight.
-        baseModel.mOrderEntBean.observe(this, vmObserverLoading(this, "提交中...", this))
+        baseModel.mOrderEntBean.observe(this, InitOrderEntLoadingObserver(this, "提交中...", this))
     }
 
     private fun initUploadMoreImageBean() {
-        baseModel.uploadMoreImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadMoreImageBean.observe(this, UploadMoreObserver(this, "上传中...", this))
     }
 
     private fun initUploadFinanceImageBean() {
-        baseModel.uploadFinanceImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadFinanceImageBean.observe(this, UploadFinanceObserver(this, "上传中...", this))
     }
 
     private fun initUploadCooperateImageBean() {
-        baseModel.uploadCooperateImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadCooperateImageBean.observe(this, UploadCooperateObserver(this, "上传中...", this))
     }
 
     private fun initUploadCapitalImageBean() {
-        baseModel.uploadCapitalImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadCapitalImageBean.observe(this, UploadCapitalObserver(this, "上传中...", this))
     }
 
     private fun initUploadArticlesImageBean() {
-        baseModel.uploadArticlesImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadArticlesImageBean.observe(this, UploadArticlesObserver(this, "上传中...", this))
     }
 
     private fun initUploadImageZzjgBean() {
-        baseModel.uploadImageZzjgBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadImageZzjgBean.observe(this, UploadImageZzjgObserver(this, "上传中...", this))
     }
 
     /**
@@ -147,7 +147,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
     }
 
     private fun initMorePictureFileAdapter() {
-        mMorePictureFileAdapter.setItemRemoveListener(object :
+        mMorePictureFileAdapter.itemRemoveListener = (object :
             PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 // The adapter position is used directly as an index into ent.others. The two lists
@@ -223,7 +223,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
     }
 
     private fun initFinancePictureFileAdapter() {
-        mFinancePictureFileAdapter.setItemRemoveListener(object :
+        mFinancePictureFileAdapter.itemRemoveListener = (object :
             PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 // The adapter position is used directly as an index into ent.finances. The adapter
@@ -294,7 +294,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
     }
 
     private fun initCooperatePictureFileAdapter() {
-        mCooperatePictureFileAdapter.setItemRemoveListener(object :
+        mCooperatePictureFileAdapter.itemRemoveListener = (object :
             PictureFileAdapter.OnItemRemoveListener {
             override fun onItemClick(position: Int) {
                 // The adapter position is used directly as an index into ent.cooperations. The
@@ -493,7 +493,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         mOrganizationalGridImageAdapter.notifyDataSetChanged()
                         val files = ArrayList<File>()
                         result?.forEach { files.add(File(it.realPath)) }
-                        baseModel.uploadImageZzjg(files)
+                        baseModel.uploadImageZzjgBean(files)
                     }
 
                     override fun onCancel() {
@@ -505,7 +505,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         mOrganizationalGridImageAdapter.notifyDataSetChanged()
                         val files = ArrayList<File>()
                         result?.forEach { files.add(File(it.realPath)) }
-                        baseModel.uploadImageZzjg(files)
+                        baseModel.uploadImageZzjgBean(files)
                     }
 
                     override fun onCancel() {

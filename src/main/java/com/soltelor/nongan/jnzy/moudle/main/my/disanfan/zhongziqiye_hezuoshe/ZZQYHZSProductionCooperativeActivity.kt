@@ -105,7 +105,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .into(binding.mIvYyzz)
                         // Storing the server path lets submit pass the licence check without a new
                         // upload.
-                        mBusinessUrl = bean.certification
+                        mBusinessUrl = bean.certification!!
                     }
                     if (bean?.name != null) {
                         binding.mTvSubjectName.setText(bean.name)
@@ -139,12 +139,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .into(binding.mIvfrsszrxt)
                         // Stored, like the other two paths, so an unchanged record can be
                         // resubmitted without picking images again.
-                        mIDFrontUrl = bean.certidcons
+                        mIDFrontUrl = bean.certidcons!!
                     }
                     if (bean?.certidpros != null) {
                         GlideApp.with(mContext).load(bean.certidpros).skipMemoryCache(true)
                             .into(binding.mIvsfzghm)
-                        mIDBackUrl = bean.certidpros
+                        mIDBackUrl = bean.certidpros!!
                     }
                     setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
                 }
@@ -185,7 +185,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                         if (bean.file != null) {
                             // Without a file in the response, mIDBackUrl keeps its previous value,
                             // which may be empty or a path loaded from the server.
-                            mIDBackUrl = bean.file.filePath
+                            mIDBackUrl = bean.file!!.filePath
                         }
                     }
                     //成功隐藏加载中
@@ -225,7 +225,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                     val bean = it.data.data
                     if (bean != null) {
                         if (bean.orc != null) {
-                            val orc: UploadOcrImageBean.Data.Orc = bean.orc
+                            val orc: UploadOcrImageBean.Data.Orc = bean.orc!!
                             if (orc.name != null) {
                                 binding.mEtName.setText(orc.name)
                             }
@@ -237,7 +237,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             }
                         }
                         if (bean.file != null) {
-                            mIDFrontUrl = bean.file.filePath
+                            mIDFrontUrl = bean.file!!.filePath
                         }
                     }
                     //成功隐藏加载中
@@ -278,7 +278,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                     if (bean != null) {
                         if (bean.orc != null) {
                             val orc: UploadOcrBusinessImageBean.Data.Orc2 =
-                                bean.orc
+                                bean.orc!!
                             if (orc.enterprise_name != null) {
                                 binding.mTvSubjectName.setText(orc.enterprise_name)
                             }
@@ -298,7 +298,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                         if (bean.file != null) {
                             // Submit checks this path, not the preview, so the licence counts as
                             // uploaded only after this succeeds.
-                            mBusinessUrl = bean.file.filePath
+                            mBusinessUrl = bean.file!!.filePath
                         }
                     }
                     //成功隐藏加载中

@@ -8,14 +8,14 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.lxj.xpopup.XPopup
 
-internal class OrderEntLoadingObserver<T> constructor(
+internal class OrderEntLoadingObserver constructor(
     private val baseActivity: BaseActivity,
     private val loadTxt: String,
     private val activity: ZZQYDSFProductionAgentNextActivity
 ) : Observer<Any> {
     override fun onChanged(it: Any) {
         // Any value that is not a VmState makes this cast throw.
-        when (val state = (it as VmState)) {
+        when (val state = (it as VmState<*>)) {
             is VmState.Loading -> {
                 baseActivity.showLoadingDialog(loadTxt)
             }

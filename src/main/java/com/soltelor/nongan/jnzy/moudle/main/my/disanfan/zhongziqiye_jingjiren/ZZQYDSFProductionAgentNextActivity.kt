@@ -36,15 +36,15 @@ import com.lxj.xpopup.enums.PopupAnimation
 import java.io.File
 
 class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
-    private lateinit var binding: ActivityProductionAgentNextBinding
-    private var ent = OrderEnt()
-    private val mSeedBrandAdapter by lazy { SeedBrandAdapter() }
-    private val mVarietyAdapter by lazy { VarietyAdapter() }
-    private val baseModel by lazy { BaseModel() }
-    private val mEmploymentGridImageAdapter by lazy { GridImageAdapter(mContext) }
-    private val mCooperatePictureFileAdapter by lazy { PictureFileAdapter() }
-    private val mCreditPictureFileAdapter by lazy { PictureFileAdapter() }
-    private val mMorePictureFileAdapter by lazy { PictureFileAdapter() }
+    lateinit var binding: ActivityProductionAgentNextBinding
+    var ent = OrderEnt()
+    val mSeedBrandAdapter by lazy { SeedBrandAdapter() }
+    val mVarietyAdapter by lazy { VarietyAdapter() }
+    val baseModel by lazy { BaseModel() }
+    val mEmploymentGridImageAdapter by lazy { GridImageAdapter(mContext) }
+    val mCooperatePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
+    val mCreditPictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
+    val mMorePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
     override fun isToolbarVisibility(): Boolean {
         setTitleName("资料完善")
         return true
@@ -71,7 +71,7 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
 
     private fun initOrderEntGetByIdBean() {
         baseModel.mOrderEntGetByIdBean.observe(this,
-            vmObserverMain(
+            ZZQYDSFProductionAgentNextActivityOrderEntObserver(
                 this,
                 "lottie/loading-animation-blue.json",
                 this
@@ -80,23 +80,23 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
     }
 
     private fun initOrderEntBean() {
-        baseModel.mOrderEntBean.observe(this, vmObserverLoading(this, "提交中...", this))
+        baseModel.mOrderEntBean.observe(this, OrderEntLoadingObserver(this, "提交中...", this))
     }
 
     private fun initUploadMoreImageBean() {
-        baseModel.uploadMoreImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadMoreImageBean.observe(this, ZZQYDSFProductionAgentNextActivityUploadMoreImageObserver(this, "上传中...", this))
     }
 
     private fun initUploadCreditImage() {
-        baseModel.uploadCreditImage.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadCreditImage.observe(this, ZZQYDSFProductionAgentNextActivityUploadCreditImageObserver(this, "上传中...", this))
     }
 
     private fun initUploadCooperateImageBean() {
-        baseModel.uploadCooperateImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadCooperateImageBean.observe(this, ZZQYDSFProductionAgentNextActivityUploadCooperateImageObserver(this, "上传中...", this))
     }
 
     private fun initUploadEmploymentImageBean() {
-        baseModel.uploadEmploymentImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadEmploymentImageBean.observe(this, ZZQYDSFProductionAgentNextActivityUploadEmploymentImageObserver(this, "上传中...", this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -145,8 +145,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     openGalleryChooseMode(1)
                                     openCameraChooseMode(1)
-                                    setImageMutableForResult(object : OnResultCallbackListener {
-                                        override fun onResult(result: MutableList<LocalMedia>?) {
+                                    setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             // The list is emptied first so that the adapter shows
                                             // only the latest selection.
                                             mMorePictureFileAdapter.submitList(ArrayList())
@@ -164,8 +164,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
 
                                         }
                                     })
-                                    setCameraMutableForResult(object : OnResultCallbackListener {
-                                        override fun onResult(result: MutableList<LocalMedia>?) {
+                                    setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             mMorePictureFileAdapter.submitList(ArrayList())
                                             val list = ArrayList<File>()
                                             result?.forEach {
@@ -226,8 +226,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     openGalleryChooseMode(1)
                                     openCameraChooseMode(1)
-                                    setImageMutableForResult(object : OnResultCallbackListener {
-                                        override fun onResult(result: MutableList<LocalMedia>?) {
+                                    setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             mCreditPictureFileAdapter.submitList(ArrayList())
                                             val list = ArrayList<File>()
                                             result?.forEach {
@@ -240,8 +240,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                         override fun onCancel() {
                                         }
                                     })
-                                    setCameraMutableForResult(object : OnResultCallbackListener {
-                                        override fun onResult(result: MutableList<LocalMedia>?) {
+                                    setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             mCreditPictureFileAdapter.submitList(ArrayList())
                                             val list = ArrayList<File>()
                                             result?.forEach {
@@ -304,8 +304,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                     // pre-selected. The credit and "others" sections do not do
                                     // this.
                                     setSelectedData(mCooperatePictureFileAdapter.items)
-                                    setImageMutableForResult(object : OnResultCallbackListener {
-                                        override fun onResult(result: MutableList<LocalMedia>?) {
+                                    setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             mCooperatePictureFileAdapter.submitList(ArrayList())
                                             val list = ArrayList<File>()
                                             result?.forEach {
@@ -318,8 +318,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                         override fun onCancel() {
                                         }
                                     })
-                                    setCameraMutableForResult(object : OnResultCallbackListener {
-                                        override fun onResult(result: MutableList<LocalMedia>?) {
+                                    setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>?) {
                                             mCooperatePictureFileAdapter.submitList(ArrayList())
                                             val list = ArrayList<File>()
                                             result?.forEach {
@@ -359,16 +359,16 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                     // Passes the current grid data so the picker opens with those images
                     // pre-selected.
                     setSelectedData(mEmploymentGridImageAdapter.data)
-                    setImageMutableForResult(object : OnResultCallbackListener {
-                        override fun onResult(result: MutableList<LocalMedia>?) {
+                    setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                         }
 
                         override fun onCancel() {
 
                         }
                     })
-                    setCameraMutableForResult(object : OnResultCallbackListener {
-                        override fun onResult(result: MutableList<LocalMedia>?) {
+                    setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: ArrayList<LocalMedia>?) {
                             mEmploymentGridImageAdapter.submitList(ArrayList())
                             val list = ArrayList<File>()
                             result?.forEach {

@@ -12,12 +12,12 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
  * Handles the result of an extra-image upload and appends each returned file to owner.ent.others.
  * The loading dialog opened on Loading is closed on Success, Error and FailToast.
  */
-class ZZQYDSFProductionAgentNextActivityUploadMoreImageObserver<T>(
+class ZZQYDSFProductionAgentNextActivityUploadMoreImageObserver(
     private val activityInlined: BaseActivity,
     private val loadTxtInlined: String,
     private val owner: ZZQYDSFProductionAgentNextActivity
-) : Observer<VmState> {
-    override fun onChanged(state: VmState) {
+) : Observer<VmState<*>> {
+    override fun onChanged(state: VmState<*>) {
         when (state) {
             is VmState.Loading -> activityInlined.showLoadingDialog(loadTxtInlined)
             is VmState.Success<*> -> {

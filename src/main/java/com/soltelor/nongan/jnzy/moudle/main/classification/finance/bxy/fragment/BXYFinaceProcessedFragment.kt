@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.InsuranceInformationBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.bxy.details.BXYFinaceDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -126,7 +126,7 @@ class BXYFinaceProcessedFragment : BaseFragment() ,OnRefreshListener{
         binding.mRecyclerView.adapter = helper?.adapter
 
         mBXYFinaceProcessedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBXYFinaceProcessedAdapter.setEmptyViewEnable(true)
+        mBXYFinaceProcessedAdapter.isEmptyViewEnable = (true)
         mBXYFinaceProcessedAdapter.setOnItemClickListener { adapter, view, i ->
             adapter.getItem(i)?.id?.let {
                 startActivity(Intent(mContext, BXYFinaceDetailsActivity::class.java).putExtra("id",it).putExtra("hide",false))

@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.InsuranceInformationBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.bxy.details.BXYFinaceDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -136,7 +136,7 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
             adapter = helper?.adapter
         }
         mBXYFinaceProcessedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBXYFinaceProcessedAdapter.setEmptyViewEnable(true)
+        mBXYFinaceProcessedAdapter.isEmptyViewEnable = (true)
         mBXYFinaceProcessedAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.getItem(position)?.id?.let {
                 // Opens details for the clicked item's id with "hide" set to true; items without

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.HotSaleAdapter
 import com.soltelor.nongan.jnzy.bean.MallGoodsPageBean
 import com.soltelor.nongan.jnzy.databinding.ActivityHotSaleBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -62,7 +62,7 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
         baseModel.mMallGoodsPageBean.observe(
             this,
             object : Observer<VmState<MallGoodsPageBean>> {
-                override fun onChanged(state: VmState<MallGoodsPageBean>?) {
+                override fun onChanged(state: VmState<MallGoodsPageBean>) {
                     when (state) {
                         is VmState.Loading -> {
 
@@ -85,13 +85,13 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
                                 }
 
                                 if (it.list.isEmpty()) {
-                                    helper?.setTrailingLoadState(LoadState.None)
+                                    helper?.trailingLoadState = (LoadState.None)
 
                                 } else if (pagerIndex >= pagerCount) {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
 
                                 } else {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
 
                                 }
                             }
@@ -167,7 +167,7 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
         //指定自定义布局
         mHotSaleAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         //显示空视图
-        mHotSaleAdapter.setEmptyViewEnable(true)
+        mHotSaleAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.MessageListListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityMessageBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.details.MessageDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -85,7 +85,7 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
         // The observer is bound to this activity's lifecycle, so results arrive only while it is
         // active.
         baseModel.mMessageListListBean.observe(this@MessageActivity, object : Observer<VmState<MessageListListBean>> {
-            override fun onChanged(t: VmState<MessageListListBean>?) {
+            override fun onChanged(t: VmState<MessageListListBean>) {
                 when (t) {
                     is VmState.Loading -> {
                     }

@@ -23,7 +23,7 @@ import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.ShopBottomPopup
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
@@ -144,7 +144,7 @@ class ProductDetailsActivity : BaseActivity() {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
                     it.data.data?.let {data->
                         if (data.list.isNotEmpty()) {
-                            val list = arrayListOf<PerfectComBean.Data.ListData>()
+                            val list = arrayListOf<PerfectComBean.Data.PerfectComList>()
                             // Only the first three evaluations are shown. With 5 items, indices 0,
                             // 1 and 2 are kept, and with 2 items both are kept. An empty list
                             // leaves the adapter untouched, so its empty view stays.
@@ -341,7 +341,7 @@ class ProductDetailsActivity : BaseActivity() {
         // The empty layout shows whenever the hot list has no items, including before the first
         // response.
         mHotLikeAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mHotLikeAdapter.setEmptyViewEnable(true)
+        mHotLikeAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initEvaluateAdapter() {
@@ -350,7 +350,7 @@ class ProductDetailsActivity : BaseActivity() {
         // The evaluate empty view is what remains when no evaluations arrive, because empty
         // results never reach submitList.
         mEvaluateAdapter.setEmptyViewLayout(mContext, R.layout.empty_view_evaluate)
-        mEvaluateAdapter.setEmptyViewEnable(true)
+        mEvaluateAdapter.isEmptyViewEnable = (true)
 
         // Adds a divider between evaluation rows only. The other lists get none.
         binding.mEvaluateRecyclerView.addItemDecoration(

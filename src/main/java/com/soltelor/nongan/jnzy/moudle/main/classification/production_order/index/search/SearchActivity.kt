@@ -15,10 +15,10 @@ import com.soltelor.nongan.jnzy.databinding.ActivitySearchBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.FavorableParShadowPopupView
 import com.soltelor.nongan.jnzy.widget.popup.MoreParShadowPopupView
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -174,7 +174,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
         binding.mRecyclerView.adapter = helper?.adapter
 
         mSearchAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mSearchAdapter.setEmptyViewEnable(true)
+        mSearchAdapter.isEmptyViewEnable = (true)
     }
 
 

@@ -8,10 +8,10 @@ import com.soltelor.nongan.jnzy.adapter.HotLikeAdapter
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityShopDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -69,12 +69,12 @@ class ShopDetailsActivity : BaseActivity() {
                            // with pages 3 gives NotLoading(true), and pageNum 2 with pages 3
                            // allows another load.
                            if (data.list.isEmpty()){
-                               helper?.setTrailingLoadState(LoadState.None)
+                               helper?.trailingLoadState = (LoadState.None)
                            }else{
                                if (pagerIndex>=pagerCount){
-                                   helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                   helper?.trailingLoadState = (LoadState.NotLoading(true))
                                }else{
-                                   helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                   helper?.trailingLoadState = (LoadState.NotLoading(false))
                                }
                            }
                       }
@@ -266,7 +266,7 @@ class ShopDetailsActivity : BaseActivity() {
         // mHotLikeAdapter directly would drop the footer and its onLoad calls.
         viewBinding. mShopRecyclerView.adapter = helper?.adapter
         mHotLikeAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mHotLikeAdapter.setEmptyViewEnable(true)
+        mHotLikeAdapter.isEmptyViewEnable = (true)
 
     }
 
@@ -278,7 +278,7 @@ class ShopDetailsActivity : BaseActivity() {
         viewBinding. mOtherAptitudeRecyclerView.layoutManager = LinearLayoutManager(mContext)
         viewBinding. mOtherAptitudeRecyclerView.adapter = mOtherAptitudeAdapter
         mOtherAptitudeAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mOtherAptitudeAdapter.setEmptyViewEnable(true)
+        mOtherAptitudeAdapter.isEmptyViewEnable = (true)
     }
 
     /**
@@ -292,7 +292,7 @@ class ShopDetailsActivity : BaseActivity() {
         viewBinding. mProductReportRecyclerView.layoutManager = LinearLayoutManager(mContext)
         viewBinding. mProductReportRecyclerView.adapter = mProductReportAdapter
         mProductReportAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mProductReportAdapter.setEmptyViewEnable(true)
+        mProductReportAdapter.isEmptyViewEnable = (true)
 
     }
 
@@ -306,7 +306,7 @@ class ShopDetailsActivity : BaseActivity() {
         viewBinding. mBrandWordRecyclerView.layoutManager = LinearLayoutManager(mContext)
         viewBinding. mBrandWordRecyclerView.adapter = mBrandWordAdapter
         mBrandWordAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBrandWordAdapter.setEmptyViewEnable(true)
+        mBrandWordAdapter.isEmptyViewEnable = (true)
 
     }
 

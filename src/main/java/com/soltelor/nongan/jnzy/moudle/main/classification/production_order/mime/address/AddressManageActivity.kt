@@ -126,7 +126,7 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = mAddressManageAdapter
         // The empty layout replaces the list whenever the submitted list is empty.
         mAddressManageAdapter?.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAddressManageAdapter?.setEmptyViewEnable(true)
+        mAddressManageAdapter?.isEmptyViewEnable = (true)
         //删除、编辑点击监听
         mAddressManageAdapter?.run {
             addOnItemChildClickListener(R.id.mTvDelete) { adapter, view, position ->

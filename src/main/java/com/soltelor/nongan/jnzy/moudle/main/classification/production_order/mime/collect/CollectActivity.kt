@@ -7,7 +7,7 @@ import com.soltelor.nongan.jnzy.adapter.CollectAdapter
 import com.soltelor.nongan.jnzy.bean.MyCollectListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityCollectBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -82,7 +82,7 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
         activityBinding.mRecyclerView.adapter = mCollectAdapter
         // Shown whenever the submitted list is empty.
         mCollectAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mCollectAdapter.setEmptyViewEnable(true)
+        mCollectAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

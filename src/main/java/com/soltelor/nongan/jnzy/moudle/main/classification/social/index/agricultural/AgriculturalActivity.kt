@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityAgriculturalBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.AgriculturalFilterPopup
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -70,7 +70,7 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
                         // An empty page hides the trailing footer entirely, whatever the page
                         // count says.
                         if (list.isEmpty()) {
-                            helper?.setTrailingLoadState(
+                            helper?.trailingLoadState = (
                                 LoadState.None
                             )
                         } else {
@@ -78,13 +78,13 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
                             // example, pages = 3 and pageNum = 3 stops further loads, while
                             // pageNum = 2 keeps loading enabled.
                             if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(
+                                helper?.trailingLoadState = (
                                     LoadState.NotLoading(
                                         true
                                     )
                                 )
                             } else {
-                                helper?.setTrailingLoadState(
+                                helper?.trailingLoadState = (
                                     LoadState.NotLoading(false)
                                 )
                             }
@@ -230,7 +230,7 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
         binding!!.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding!!.mRecyclerView.adapter = helper?.adapter
         mAgriculturaSercivelAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAgriculturaSercivelAdapter.setEmptyViewEnable(true)
+        mAgriculturaSercivelAdapter.isEmptyViewEnable = (true)
         // A row tap opens details with hide = false. An item without an id only shows a toast.
         mAgriculturaSercivelAdapter.setOnItemClickListener { adapter, view, position ->
             mAgriculturaSercivelAdapter.getItem(position)?.id?.let {

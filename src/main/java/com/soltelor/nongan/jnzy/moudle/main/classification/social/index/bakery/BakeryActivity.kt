@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.bean.SearchMyispDevicesBean
 import com.soltelor.nongan.jnzy.databinding.ActivityBakeryBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -139,7 +139,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = helper?.adapter
 
         mBakeryAcAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBakeryAcAdapter.setEmptyViewEnable(true)
+        mBakeryAcAdapter.isEmptyViewEnable = (true)
 
 
         mBakeryAcAdapter.setOnItemClickListener { adapter, view, position ->

@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityLaborMarketBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.LaborMarketPopup
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -94,14 +94,14 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                             // total, e.g. 3 of 3, the footer shows there is no more data.
                             // Otherwise loading is re-enabled for the next page.
                             if (data.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             } else {
                                 /**
                                  * 如果 加载更多成功 还原状态 才能继续加载
                                  * */
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             }
                         }
                     }
@@ -176,7 +176,7 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
 
         mLaborMarketAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
 
-        mLaborMarketAdapter.setEmptyViewEnable(true)
+        mLaborMarketAdapter.isEmptyViewEnable = (true)
 
         // The details screen needs id, ispId and ispName together. If any of them is null, only
         // the toast is shown.

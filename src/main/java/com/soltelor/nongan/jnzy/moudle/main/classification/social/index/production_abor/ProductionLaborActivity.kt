@@ -59,7 +59,7 @@ class ProductionLaborActivity : BaseActivity() {
                 if (it is VmState.Loading) {
                     //请求中
                     setBaseViewStatus(
-                        mBaseViewStatus = BaseViewStatus.LOADING,
+                        baseViewStatus = BaseViewStatus.LOADING,
                         "lottie/loading-animation-blue.json"
                     )
                 } else if (it is VmState.Success) {
@@ -94,7 +94,7 @@ class ProductionLaborActivity : BaseActivity() {
 
                     //请求成功
                     setBaseViewStatus(
-                        mBaseViewStatus = BaseViewStatus.SUCCESS,
+                        baseViewStatus = BaseViewStatus.SUCCESS,
                         "lottie/loading-animation-blue.json"
                     )
                 } else if (it is VmState.Error) {
@@ -105,7 +105,7 @@ class ProductionLaborActivity : BaseActivity() {
                 } else if (it is VmState.FailToast) {
                     //请求失败
                     setBaseViewStatus(
-                        mBaseViewStatus = BaseViewStatus.SUCCESS,
+                        baseViewStatus = BaseViewStatus.SUCCESS,
                         "lottie/loading-animation-blue.json"
                     )
                     // The page status is set to SUCCESS first so the form stays visible; only the

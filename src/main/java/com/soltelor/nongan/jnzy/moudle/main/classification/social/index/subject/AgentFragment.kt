@@ -16,9 +16,9 @@ import com.soltelor.nongan.jnzy.moudle.main.details.zz_hzs.ZZHZSActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zznh.ZZNHActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -232,7 +232,7 @@ class AgentFragment : BaseFragment() ,OnRefreshListener{
         // mAgentAdapter directly would drop load-more.
         binding.mRecyclerView.adapter = helper?.adapter
         mAgentAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAgentAdapter.setEmptyViewEnable(true)
+        mAgentAdapter.isEmptyViewEnable = (true)
         // A click only requests the item's details; navigation happens in the mOrderEntGetByIdBean
         // observer once they arrive. Items without an id are ignored.
         mAgentAdapter.setOnItemClickListener { adapter, view, position ->

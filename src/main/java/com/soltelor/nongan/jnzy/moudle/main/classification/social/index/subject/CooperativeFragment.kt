@@ -16,9 +16,9 @@ import com.soltelor.nongan.jnzy.moudle.main.details.zz_hzs.ZZHZSActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zznh.ZZNHActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -224,7 +224,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mCooperativeAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mCooperativeAdapter.setEmptyViewEnable(true)
+        mCooperativeAdapter.isEmptyViewEnable = (true)
 
         // The click fetches the record by id instead of opening a screen directly. Rows with a
         // null id do nothing.

@@ -15,9 +15,9 @@ import com.soltelor.nongan.jnzy.moudle.main.details.zz_hzs.ZZHZSActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zznh.ZZNHActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -201,11 +201,11 @@ class EnterpriseFragment : BaseFragment(), OnRefreshListener {
                         // page marks the end: pages=3 with pageNum=3 gives NotLoading(true), while
                         // pageNum=2 gives NotLoading(false) and allows another load.
                         if (it.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else if (pagerIndex >= pagerCount) {
-                            helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            helper?.trailingLoadState = (LoadState.NotLoading(true))
                         } else {
-                            helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
 
                     }
@@ -270,7 +270,7 @@ class EnterpriseFragment : BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.adapter = helper?.adapter
 
         mEnterpriseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mEnterpriseAdapter.setEmptyViewEnable(true)
+        mEnterpriseAdapter.isEmptyViewEnable = (true)
         mEnterpriseAdapter.setOnItemClickListener { adapter, view, position ->
             mEnterpriseAdapter.items[position].id?.let {
                 baseModel.orderEnt_getById(it)

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.SearchMyispWRJDevicesBean
 import com.soltelor.nongan.jnzy.databinding.ActivityBakeryBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.details.UnmannedDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -146,7 +146,7 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
             mContext,
             R.layout.empty_view2
         )
-        mUnmannedServiceAdapter.setEmptyViewEnable(true)
+        mUnmannedServiceAdapter.isEmptyViewEnable = (true)
         mUnmannedServiceAdapter.setOnItemClickListener { adapter, view, i ->
             mUnmannedServiceAdapter.getItem(i)?.let { data ->
                 val id = data.id

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.adapter.WarehouseServiceAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityBakeryBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.details.WarehouseDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -71,14 +71,14 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                         // An empty page hides the trailing load footer entirely instead of
                         // offering more.
                         if (data.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             // On the last page the trailing footer reports no more data. For
                             // example, pages=3 and pageNum=3 stops further load-more calls.
                             if (pagerIndex>=pagerCount){
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }else{
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             }
                         }
                     }

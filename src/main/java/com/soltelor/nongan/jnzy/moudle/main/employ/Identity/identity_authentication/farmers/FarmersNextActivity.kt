@@ -56,46 +56,36 @@ class FarmersNextActivity : BaseActivity() {
     }
 
 
-    private val baseModel by lazy { BaseModel() }
+    val baseModel by lazy { BaseModel() }
     private fun initOrderEntBean() {
         // Only success is handled here. The loading text is shown while orderEnt_register is
         // running.
         baseModel.mOrderEntBean.vmObserverLoading(this,"提交中..."){
-            onSuccess = {
-                Toast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT).show()
-            }
+            Toast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun initUploadMoreImageBean() {
         baseModel.uploadMoreImageBean.vmObserverLoading(this,"上传中..."){
-            onSuccess = {
-                ent.otherDoc = it.data.map { it.path }.toJsonString()
-            }
+            ent.otherDoc = it.data.map { it.filePath }.toJsonString()
         }
     }
 
     private fun initUploadSalesImage() {
         baseModel.uploadSalesImage.vmObserverLoading(this,"上传中..."){
-            onSuccess = {
-                ent.salesMigrationCertifications = it.data.map { it.path }.toJsonString()
-            }
+            ent.salesMigrationCertifications = it.data.map { it.filePath }.toJsonString()
         }
     }
 
     private fun initUploadPlantingImage() {
         baseModel.uploadPlantingImage.vmObserverLoading(this,"上传中..."){
-            onSuccess = {
-                ent.otherMigrationCertifications = it.data.map { it.path }.toJsonString()
-            }
+            ent.otherMigrationCertifications = it.data.map { it.filePath }.toJsonString()
         }
     }
 
     private fun initUploadLandContractImageBean() {
         baseModel.uploadLandContractImageBean.vmObserverLoading(this,"上传中..."){
-            onSuccess = {
-                ent.trustCertifications = it.data.map { it.path }.toJsonString()
-            }
+            ent.trustCertifications = it.data.map { it.filePath }.toJsonString()
         }
     }
 
@@ -147,7 +137,7 @@ class FarmersNextActivity : BaseActivity() {
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -156,7 +146,7 @@ class FarmersNextActivity : BaseActivity() {
 
                                 })
                                 setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -199,7 +189,7 @@ class FarmersNextActivity : BaseActivity() {
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -208,7 +198,7 @@ class FarmersNextActivity : BaseActivity() {
 
                                 })
                                 setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -251,7 +241,7 @@ class FarmersNextActivity : BaseActivity() {
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -260,7 +250,7 @@ class FarmersNextActivity : BaseActivity() {
 
                                 })
                                 setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -317,7 +307,7 @@ class FarmersNextActivity : BaseActivity() {
                                 openGalleryChooseMode(1)
                                 openCameraChooseMode(1)
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -326,7 +316,7 @@ class FarmersNextActivity : BaseActivity() {
 
                                 })
                                 setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                                    override fun onResult(result: MutableList<LocalMedia>?) {
+                                    override fun onResult(result: ArrayList<LocalMedia>?) {
                                         LogUtils.e("doApi: ${result.toString()}")
                                     }
 
@@ -348,33 +338,33 @@ class FarmersNextActivity : BaseActivity() {
     /**
      * 土地承包合同 PictureFileAdapter
      */
-    private val mLandContractPictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mLandContractPictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
     /**
      * 农事生产 PictureFileAdapter
      */
-    private val mPlantingPictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mPlantingPictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
     /**
      * 销售 PictureFileAdapter
      */
-    private val mSalesPictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mSalesPictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
     /**
      * 其他 PictureFileAdapter
      */
-    private val mMorePictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mMorePictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
 
     override fun setListeners() {
         super.setListeners()
         // The click launches in the lifecycle scope, so the work is tied to this activity's
         // lifecycle.
-        binding.mTvDownload.setOnClickListener { lifecycle.coroutineScope.launch { downloadClick(this) } }
+        binding.mTvDownload.setOnClickListener { lifecycle.coroutineScope.launch { downloadContractPdf(this@FarmersNextActivity) } }
         binding.btnLogin.click {
             val buffer = StringBuffer()
             // Each variety is followed by a comma, so the result keeps a trailing one: ["a","b"]

@@ -21,7 +21,7 @@ class MoreImageUploadObserver<T>(
 
     override fun onChanged(t: Any) {
         when (t) {
-            is VmState.Loading<*> -> {
+            is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }
             is VmState.Success<*> -> {
@@ -43,14 +43,14 @@ class MoreImageUploadObserver<T>(
                 }
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
             }
-            is VmState.Error<*> -> {
+            is VmState.Error -> {
                 activity.showToast(t.error.errorMsg)
                 activity.dismissLoadingDialog(BaseViewStatus.ERROR)
             }
-            is VmState.TokenFailure<*> -> {
+            is VmState.TokenFailure -> {
                 activity.logOut()
             }
-            is VmState.FailToast<*> -> {
+            is VmState.FailToast -> {
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 activity.showToast(t.msg)
             }

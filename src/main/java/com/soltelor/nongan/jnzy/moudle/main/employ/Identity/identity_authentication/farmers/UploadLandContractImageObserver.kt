@@ -35,7 +35,7 @@ class UploadLandContractImageObserver<T>(
                         vo.fileType = item.fileType
                         list.add(vo)
                     }
-                    farmersNextActivity.ent.setLandContracts(list)
+                    farmersNextActivity.ent.landContracts = list
                 }
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
             }

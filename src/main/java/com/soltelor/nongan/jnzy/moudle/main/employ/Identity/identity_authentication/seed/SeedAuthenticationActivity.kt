@@ -152,7 +152,7 @@ class SeedAuthenticationActivity : BaseActivity() {
                         if (state.data.data != null) {
                             if (state.data.data!!.orc != null) {
                                 if (state.data.data!!.orc!!.enterprise_name != null) {
-                                    binding.mTvSubjectName.text = state.data.data!!.orc!!.enterprise_name
+                                    binding.mTvSubjectName.setText(state.data.data!!.orc!!.enterprise_name)
                                 }
 
                                 if (state.data.data!!.orc!!.legal_representative != null) {

@@ -16,9 +16,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityOrderMarketBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.my.details.MyDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.OrderMarkeParShadowPopupView
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -107,11 +107,11 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
         // An empty page hides the trailing footer. Reaching pagerCount marks the end so no further
         // loads fire. Otherwise the footer stays ready for the next page.
         if (it.data.list.isEmpty()) {
-            helper?.setTrailingLoadState(LoadState.None)
+            helper?.trailingLoadState = (LoadState.None)
         } else if (pagerIndex >= pagerCount) {
-            helper?.setTrailingLoadState(LoadState.NotLoading(true))
+            helper?.trailingLoadState = (LoadState.NotLoading(true))
         } else {
-            helper?.setTrailingLoadState(LoadState.NotLoading(false))
+            helper?.trailingLoadState = (LoadState.NotLoading(false))
         }
     }
 

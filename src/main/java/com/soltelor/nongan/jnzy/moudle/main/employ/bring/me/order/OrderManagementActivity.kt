@@ -54,8 +54,8 @@ class OrderManagementActivity : BaseActivity() {
                         titles.add("已接收")
                         val fragments = arrayListOf<Fragment>()
 
-                        fragments.add(ReleaseFragment.newInstance(ename = it.name,eId = it.id))
-                        fragments.add(ReceiveFragment.newInstance(ename = it.name,eId = it.id))
+                        fragments.add(ReleaseFragment.newInstance(name = it.name,id = it.id))
+                        fragments.add(ReceiveFragment.newInstance(name = it.name,id = it.id))
 
                         // Page index follows list order: 0 is the release list and 1 the receive
                         // list. The titles list must keep the same order.

@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.EntByUserBean
 import com.soltelor.nongan.jnzy.bean.PartnersListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityPartnerManagementBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -191,7 +191,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
 
         // Shown when the adapter's list is empty.
         mPartnerManagementAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2);
-        mPartnerManagementAdapter.setEmptyViewEnable(true)
+        mPartnerManagementAdapter.isEmptyViewEnable = (true)
     }
 
     override fun setListeners() {

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.AgriculturalWarningAdapter
 import com.soltelor.nongan.jnzy.bean.SelectFinishDutyBean
 import com.soltelor.nongan.jnzy.databinding.FragmentAgriculturalWarningBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -52,7 +52,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
         // Bound to the fragment's lifecycle; registered in initData, so one observer handles both
         // first-page and next-page results.
         baseModel.mSelectFinishDutyBean.observe(this, object : Observer<VmState<SelectFinishDutyBean>> {
-            override fun onChanged(it: VmState<SelectFinishDutyBean>?) {
+            override fun onChanged(it: VmState<SelectFinishDutyBean>) {
                 when (it) {
                     is VmState.Loading -> {
                     }
@@ -74,11 +74,11 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
                             // NotLoading(true), marking the end. For example, pages=3 and
                             // pageNum=3 means no more loads.
                             if (mCommonListBean.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
         binding.mRecyclerView.adapter = helper?.adapter
         mAgriculturalWarningAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view2)
-        mAgriculturalWarningAdapter.setEmptyViewEnable(true)
+        mAgriculturalWarningAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.PartyBOrderCenterBean
 import com.soltelor.nongan.jnzy.databinding.ActivityHistoricalOrdersBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.person.historical.details.production.ProductionInformationActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -81,13 +81,13 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
                             // The !! throws if the list itself is null.
                             if (state.data.data?.list!!.isEmpty())
                             {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             } else
                             {
                                 // NotLoading(true) marks the end of the data. For example, pageNum
                                 // 3 of 3 pages stops further loads, while page 2 of 3 keeps them
                                 // on.
-                                helper?.setTrailingLoadState(if (pagerIndex >= pagerCount) LoadState.NotLoading(true) else LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (if (pagerIndex >= pagerCount) LoadState.NotLoading(true) else LoadState.NotLoading(false))
                             }
                         }
                     }

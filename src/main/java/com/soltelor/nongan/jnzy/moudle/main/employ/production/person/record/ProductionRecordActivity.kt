@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.ProductionRecordAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityProductionRecordBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -76,14 +76,14 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
                             mProductionRecordAdapter.addAll(this.list)
                         // An empty page hides the trailing footer.
                         if (list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             // Reaching the last page marks the end of data. Example: pages = 3,
                             // pageNum = 3 gives NotLoading(true).
                             if (pagerIndex >= pagerCount)
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             else
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
                     }
                 }
@@ -143,7 +143,7 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
             mProductionRecordAdapter.setEmptyViewLayout(
                 mContext, R.layout.empty_view2
             )
-            mProductionRecordAdapter.setEmptyViewEnable(true)
+            mProductionRecordAdapter.isEmptyViewEnable = (true)
             mProductionRecordAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = mProductionRecordAdapter.getItem(position)
                 if (item != null) {

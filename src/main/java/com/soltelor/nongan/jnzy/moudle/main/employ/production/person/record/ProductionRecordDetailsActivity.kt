@@ -14,7 +14,7 @@ import com.soltelor.nongan.jnzy.bean.PlantRecordDetailsBean
 import com.soltelor.nongan.jnzy.bean.StockDayBean
 import com.soltelor.nongan.jnzy.databinding.ActivityProductionRecordDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
@@ -170,14 +170,14 @@ class ProductionRecordDetailsActivity: BaseActivity() {
         binding.mRecyclerView2.layoutManager = QuickGridLayoutManager(mContext,3)
         binding.mRecyclerView2.adapter =mEvaluationManagementAdapter
         mEvaluationManagementAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mEvaluationManagementAdapter.setEmptyViewEnable(true)
+        mEvaluationManagementAdapter.isEmptyViewEnable = (true)
     }
 
     private fun initMarAdapter(){
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter =mMarAdapter
         mMarAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMarAdapter.setEmptyViewEnable(true)
+        mMarAdapter.isEmptyViewEnable = (true)
 
     }
 
@@ -186,7 +186,7 @@ class ProductionRecordDetailsActivity: BaseActivity() {
         binding.mDeviceRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mDeviceRecyclerView.adapter =mDraviedapter
         mDraviedapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mDraviedapter.setEmptyViewEnable(true)
+        mDraviedapter.isEmptyViewEnable = (true)
 
     }
 

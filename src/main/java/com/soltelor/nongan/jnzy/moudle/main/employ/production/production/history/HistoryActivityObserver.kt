@@ -2,13 +2,13 @@ package com.soltelor.nongan.jnzy.moudle.main.employ.production.production.histor
 
 import androidx.lifecycle.Observer
 import com.soltelor.nongan.jnzy.bean.ListByOrderIdBean
-import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter.base.loadState.LoadState
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 
-class HistoryActivityObserver<T>(private val _context: BaseActivity, private val self: HistoryActivity) :
+class HistoryActivityObserver(private val _context: BaseActivity, private val self: HistoryActivity) :
     Observer<Any> {
 
     override fun onChanged(value: Any) {
@@ -45,7 +45,7 @@ class HistoryActivityObserver<T>(private val _context: BaseActivity, private val
                 }
             }
 
-            is VmState.Error<*> -> {
+            is VmState.Error -> {
                 _context.showToast(value.error.errorMsg)
                 _context.showErrorLayout(value.error.errorMsg)
             }

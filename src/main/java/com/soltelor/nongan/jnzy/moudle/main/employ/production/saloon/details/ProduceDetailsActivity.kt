@@ -348,7 +348,7 @@ class ProduceDetailsActivity :
         binding.mDeviceRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mDeviceRecyclerView.adapter = mDraviedapter
         mDraviedapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mDraviedapter.setEmptyViewEnable(true)
+        mDraviedapter.isEmptyViewEnable = (true)
 
         mDraviedapter.addOnItemChildClickListener(R.id.mLlDelete) { adapter, view, position ->
             XPopup.Builder(mContext)
@@ -387,7 +387,7 @@ class ProduceDetailsActivity :
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = mMarAdapter
         mMarAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMarAdapter.setEmptyViewEnable(true)
+        mMarAdapter.isEmptyViewEnable = (true)
 
         mMarAdapter.addOnItemChildClickListener(R.id.mLlDelete) { adapter, view, position ->
             XPopup.Builder(mContext)

@@ -8,9 +8,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluateAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityCommentBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -95,7 +95,7 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                             // not attached after this.
                             if (pagerCount == 0) {
                                 mEvaluateAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                                mEvaluateAdapter.setEmptyViewEnable(true)
+                                mEvaluateAdapter.isEmptyViewEnable = (true)
                                 mEvaluateAdapter.submitList(arrayListOf())
                                 activityBinding.mRecyclerView.adapter = mEvaluateAdapter
                             }
@@ -109,14 +109,14 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                             // An empty page shows no trailing load view at all, whatever
                             // pagerCount says.
                             if (it3.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             }else{
                                 // End is reached once the applied page is the last one, e.g. pages
                                 // = 3 and pagerIndex = 3 shows no further loading.
                                 if (pagerIndex >= pagerCount) {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
                                 }else{
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
                                 }
                             }
                         }

@@ -72,7 +72,7 @@ class EvaluateActivity : BaseActivity() {
                 evaluatePost.orderNumber = orderNumber
                 //将已上传的图片集赋值给评价参数
                 if (dataList.isNotEmpty()) {
-                    val mList = mutableListOf<EvaluatePost.AttachFileApiVo>()
+                    val mList = arrayListOf<EvaluatePost.AttachFileApiVo>()
                     // This item is an upload entry and shadows the order item; orderNumber above
                     // comes from the apply receiver.
                     for (item in dataList) {

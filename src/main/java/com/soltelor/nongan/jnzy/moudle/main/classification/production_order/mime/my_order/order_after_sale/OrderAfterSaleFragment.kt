@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.AfterSaleListBean
 import com.soltelor.nongan.jnzy.databinding.FragmentOrderAftersaleBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -79,7 +79,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                                 // shown over an emptied list.
                                 if (pagerCount == 0) {
                                     mOrderAfterSaleAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                                    mOrderAfterSaleAdapter.setEmptyViewEnable(true)
+                                    mOrderAfterSaleAdapter.isEmptyViewEnable = (true)
                                     mOrderAfterSaleAdapter.submitList(mutableListOf())
                                     binding.mRecyclerView.adapter = mOrderAfterSaleAdapter
                                 }
@@ -93,14 +93,14 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                                 // An empty page sets LoadState.None, so no trailing load state is
                                 // shown.
                                 if (it.list.isEmpty()) {
-                                    helper?.setTrailingLoadState(LoadState.None)
+                                    helper?.trailingLoadState = (LoadState.None)
                                 } else {
                                     // NotLoading(true) marks the end as reached, so the trailing
                                     // adapter stops calling onLoad; false keeps loading on scroll.
                                     if (pagerIndex >= pagerCount) {
-                                        helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                        helper?.trailingLoadState = (LoadState.NotLoading(true))
                                     } else {
-                                        helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                        helper?.trailingLoadState = (LoadState.NotLoading(false))
                                     }
                                 }
                             }

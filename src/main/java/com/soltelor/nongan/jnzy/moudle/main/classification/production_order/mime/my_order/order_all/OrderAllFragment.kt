@@ -13,7 +13,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.logistics.LogisticsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -178,7 +178,7 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
         orderAllBinding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         orderAllBinding.mRecyclerView.adapter = mOrderAllAdapter
         mOrderAllAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mOrderAllAdapter.setEmptyViewEnable(true)
+        mOrderAllAdapter.isEmptyViewEnable = (true)
         mOrderAllAdapter.addOnItemChildClickListener(R.id.mTvCacel){adapter: BaseQuickAdapter<MallOrderOrderListBean.Data, *>, _: View, position: Int ->
             XPopup.Builder(mContext).hasShadowBg(true)
                 .asConfirm("温情提示", "是否取消此订单?", "取消", "确认", {

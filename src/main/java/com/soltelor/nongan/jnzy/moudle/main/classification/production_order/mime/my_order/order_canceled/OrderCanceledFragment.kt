@@ -118,7 +118,7 @@ class OrderCanceledFragment:BaseFragment(), OnRefreshListener {
         orderCanceledBinding.mRecyclerView.adapter = mOrderCanceledAdapter
         // The empty layout appears whenever the submitted list has no items.
         mOrderCanceledAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mOrderCanceledAdapter.setEmptyViewEnable(true)
+        mOrderCanceledAdapter.isEmptyViewEnable = (true)
 
         mOrderCanceledAdapter.addOnItemChildClickListener(R.id.mTvDelete){ adapter, _, p ->
             XPopup.Builder(mContext)

@@ -66,7 +66,7 @@ class OrderCompletedFragment : BaseFragment() ,OnRefreshListener{
         binding.mRecyclerView.adapter=mOrderCompletedAdapter
         mOrderCompletedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         // When enabled, an empty result shows empty_view2 instead of rows.
-        mOrderCompletedAdapter.setEmptyViewEnable(true)
+        mOrderCompletedAdapter.isEmptyViewEnable = (true)
 
     }
 

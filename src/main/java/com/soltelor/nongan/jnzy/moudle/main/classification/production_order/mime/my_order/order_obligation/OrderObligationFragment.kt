@@ -179,7 +179,7 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.adapter=mOrderObligationAdapter
         // When the submitted list is empty, the adapter shows empty_view2 instead.
         mOrderObligationAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mOrderObligationAdapter.setEmptyViewEnable(true)
+        mOrderObligationAdapter.isEmptyViewEnable = (true)
         //支付
         mOrderObligationAdapter.addOnItemChildClickListener(R.id.mTvPay) { adapter, view, position ->
             val item = adapter.getItem(position)!!

@@ -106,7 +106,7 @@ class OrderReceivedFragment: BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         // With an empty list, empty_view2 is shown instead of blank rows.
         mOrderReceivedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mOrderReceivedAdapter.setEmptyViewEnable(true)
+        mOrderReceivedAdapter.isEmptyViewEnable = (true)
         binding.mRecyclerView.adapter = mOrderReceivedAdapter
         mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvLogistics){adapter,view,i->
             startActivity(

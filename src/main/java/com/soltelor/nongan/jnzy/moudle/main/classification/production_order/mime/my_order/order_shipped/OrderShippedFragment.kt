@@ -11,7 +11,7 @@ import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.FragmentOrderShippedBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -79,7 +79,7 @@ class OrderShippedFragment : BaseFragment(), OnRefreshListener {
         binding.run {
             mRecyclerView.layoutManager = LinearLayoutManager(mContext)
             mOrderShippedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-            mOrderShippedAdapter.setEmptyViewEnable(true)
+            mOrderShippedAdapter.isEmptyViewEnable = (true)
             mRecyclerView.adapter = mOrderShippedAdapter
         }
         // Only taps on the mLlAfterSale child open after-sale; a null item or a null orderNumber

@@ -10,7 +10,7 @@ import com.soltelor.nongan.jnzy.bean.GetByIdData
 import com.soltelor.nongan.jnzy.databinding.ActivityAgriculturalDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.insertion.EquipmentInsertionActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -137,7 +137,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                         // so each reload replaces the grid instead of appending to it.
                         val adapter = EvaluationManagementAdapter().apply {
                             setEmptyViewLayout(mContext, R.layout.empty_view2)
-                            setEmptyViewEnable(true)
+                            isEmptyViewEnable = (true)
                         }
                         binding.mRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 3)
                         binding.mRecyclerView.adapter = adapter

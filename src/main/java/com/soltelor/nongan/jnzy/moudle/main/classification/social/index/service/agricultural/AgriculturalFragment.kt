@@ -125,7 +125,7 @@ class AgriculturalFragment : BaseFragment() {
         // With the empty view enabled, a null or empty list from submitList shows empty_view2
         // instead of a blank list.
         mAgriculturalAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAgriculturalAdapter.setEmptyViewEnable(true)
+        mAgriculturalAdapter.isEmptyViewEnable = (true)
 
 
     }

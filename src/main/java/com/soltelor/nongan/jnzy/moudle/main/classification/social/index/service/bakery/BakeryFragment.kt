@@ -146,7 +146,7 @@ class BakeryFragment : BaseFragment() {
         // With the empty view enabled, an empty list from isp_page shows empty_view2 instead of a
         // blank list.
         mBakeryAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBakeryAdapter.setEmptyViewEnable(true)
+        mBakeryAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

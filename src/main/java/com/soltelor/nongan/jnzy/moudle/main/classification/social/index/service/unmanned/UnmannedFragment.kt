@@ -117,7 +117,7 @@ class UnmannedFragment : BaseFragment() {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = mUnmannedAdapter
         mUnmannedAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mUnmannedAdapter.setEmptyViewEnable(true)
+        mUnmannedAdapter.isEmptyViewEnable = (true)
 
     }
 

@@ -101,7 +101,7 @@ class WarehouseFragment : BaseFragment() {
             // With the empty view enabled, an empty list from submitList shows empty_view2 instead
             // of a blank list.
             mWarehouseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-            mWarehouseAdapter.setEmptyViewEnable(true)
+            mWarehouseAdapter.isEmptyViewEnable = (true)
         }
     }
 

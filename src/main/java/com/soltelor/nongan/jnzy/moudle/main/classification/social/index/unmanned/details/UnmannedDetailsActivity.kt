@@ -10,7 +10,7 @@ import com.soltelor.nongan.jnzy.bean.GetByIWuRenJiData
 import com.soltelor.nongan.jnzy.databinding.ActivityUnmannedDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.insertion.WRJInsertionActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -114,7 +114,7 @@ class UnmannedDetailsActivity : BaseActivity() {
                                 // reload replaces the previous grid instead of appending to it.
                                 val commentAdapter = EvaluationManagementAdapter()
                                 commentAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                                commentAdapter.setEmptyViewEnable(true)
+                                commentAdapter.isEmptyViewEnable = (true)
                                 // Three thumbnails per row.
                                 viewBinding.mRecyclerView.layoutManager =
                                     QuickGridLayoutManager(mContext, 3)
@@ -123,7 +123,7 @@ class UnmannedDetailsActivity : BaseActivity() {
                                 // The same list backs both the grid and the preview, so a tapped
                                 // position indexes the same image in each. Entries without a
                                 // filePath are left out of both, which keeps them aligned.
-                                val list1 = mutableListOf<LocalMedia>()
+                                val list1 = arrayListOf<LocalMedia>()
 
                                 //图片数据
                                 images.let {

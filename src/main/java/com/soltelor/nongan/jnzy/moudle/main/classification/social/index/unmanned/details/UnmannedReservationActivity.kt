@@ -217,7 +217,7 @@ class UnmannedReservationActivity : BaseActivity() {
         mMedicamentAdapter.apply {
             // With no medicaments added, the list shows the empty_view2 layout.
             setEmptyViewLayout(mContext, R.layout.empty_view2)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = (true)
         }
 
     }
@@ -232,7 +232,7 @@ class UnmannedReservationActivity : BaseActivity() {
 
         binding.leaseDateStart.click {
             TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
-                override fun callback(data: String?) {
+                override fun callback(data: String) {
                     binding.leaseDateStart.text = data
                 }
             })
@@ -240,7 +240,7 @@ class UnmannedReservationActivity : BaseActivity() {
 
         binding.leaseDateEnd.click {
             TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
-                override fun callback(data: String?) {
+                override fun callback(data: String) {
                     binding.leaseDateEnd.text = data
                     // The end time is passed first, so the span is end minus start, shown with at
                     // most 4 units. The span is refreshed only when the end time is picked.

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.MeKFYYNoreplyAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -73,14 +73,14 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                         }
                         // An empty page sets LoadState.None, so no load-more footer is shown.
                         if (it.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             // Paging stops once the delivered page reaches the total, e.g. pageNum
                             // 3 with pages 3.
                             if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(endOfPaginationReached = true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(endOfPaginationReached = true))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(endOfPaginationReached = false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(endOfPaginationReached = false))
                             }
                         }
                     }
@@ -135,7 +135,7 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
         viewBinding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         viewBinding.mRecyclerView.adapter = helper?.adapter
         mMeKFYYNoreplyAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2);
-        mMeKFYYNoreplyAdapter.setEmptyViewEnable(true);
+        mMeKFYYNoreplyAdapter.isEmptyViewEnable = (true);
         mMeKFYYNoreplyAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.let {
                 // The detail screen needs both id and bakeryId; a missing one shows a toast and

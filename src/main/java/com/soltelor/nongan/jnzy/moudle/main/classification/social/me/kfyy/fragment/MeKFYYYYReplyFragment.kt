@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.MeKFYYYYReplyAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -33,13 +33,12 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
         fun newInstance() = MeKFYYYYReplyFragment().apply { arguments = Bundle() }
     }
 
-    override val binding: ViewBinding
-        get() {
-            // Every read inflates a new layout and replaces recordBinding. recordBinding must not
-            // be touched before the base class has read binding.
-            recordBinding = ActivityReservationRecordBinding.inflate(layoutInflater)
-            return recordBinding
-        }
+    override fun getBinding(): ViewBinding {
+        // Every call inflates a new layout and replaces recordBinding. recordBinding must not
+        // be touched before the base class has called getBinding.
+        recordBinding = ActivityReservationRecordBinding.inflate(layoutInflater)
+        return recordBinding
+    }
 
     override fun initData() {
         initmGetReserveMyKaoFangBean()
@@ -64,13 +63,13 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
                         else mMeKFYYYYReplyAdapter.addAll(list)
                         // An empty page hides the trailing load state instead of offering another
                         // load.
-                        if (list.isEmpty()) helper?.setTrailingLoadState(LoadState.None)
+                        if (list.isEmpty()) helper?.trailingLoadState = (LoadState.None)
                         else {
                             // pageNum has reached the total page count (for example pageNum 3 of
                             // pages 3), so the trailing loader is marked as complete and stops
                             // asking for more.
-                            if (pagerIndex >= pagerCount) helper?.setTrailingLoadState(LoadState.NotLoading(true))
-                            else helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            if (pagerIndex >= pagerCount) helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            else helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
                     }
                 }
@@ -100,7 +99,7 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
     }
 
     private fun initReservationRecordAdapter() {
-        helper = QuickAdapterHelper.Builder(adapter = mMeKFYYYYReplyAdapter)
+        helper = QuickAdapterHelper.Builder(mMeKFYYYYReplyAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                     baseModel.searchReserves_my_kaofangF("烤房", "1")
@@ -126,7 +125,7 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
         // appears below the items.
         recordBinding.mRecyclerView.adapter = helper?.adapter
         mMeKFYYYYReplyAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMeKFYYYYReplyAdapter.setEmptyViewEnable(true)
+        mMeKFYYYYReplyAdapter.isEmptyViewEnable = (true)
         mMeKFYYYYReplyAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.apply {
                 // The details screen needs both id and bakeryId; without them only a toast is

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.GetReserveMyNnjiBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -137,7 +137,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
         // list adapter directly would drop that footer.
         binding.mRecyclerView.adapter = helper?.adapter
         mMeNJYYReplyAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMeNJYYReplyAdapter.setEmptyViewEnable(true)
+        mMeNJYYReplyAdapter.isEmptyViewEnable = (true)
 
         mMeNJYYReplyAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mMeNJYYReplyAdapter.getItem(position)

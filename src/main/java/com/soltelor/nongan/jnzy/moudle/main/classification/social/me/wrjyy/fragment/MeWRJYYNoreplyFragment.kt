@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.GetReserveMyWRJBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -150,7 +150,7 @@ class MeWRJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
         // trailing load footer never appears.
         binding.mRecyclerView.adapter = helper?.adapter
         mMeWRJYYNoreplyAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMeWRJYYNoreplyAdapter.setEmptyViewEnable(true)
+        mMeWRJYYNoreplyAdapter.isEmptyViewEnable = (true)
         mMeWRJYYNoreplyAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.getItem(position)?.run {
                 val reserveId = this.id

@@ -13,9 +13,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.WRJYYReplyEvaluatePopup
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -49,11 +49,11 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
     val baseModel: BaseModel by lazy { BaseModel() }
 
     /**
-     * Each read inflates a new layout and repoints activityBinding at it, so it should be read
+     * Each call inflates a new layout and repoints activityBinding at it, so it should be called
      * once before the views are touched.
      */
-    override val binding: ViewBinding
-        get() = ActivityReservationRecordBinding.inflate(layoutInflater).also { activityBinding = it }
+    override fun getBinding(): ViewBinding =
+        ActivityReservationRecordBinding.inflate(layoutInflater).also { activityBinding = it }
 
     override fun initData() {
         //获取我的无人机
@@ -123,11 +123,11 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                         // the current page reaches the page count, e.g. pages=3, pageNum=3 gives
                         // NotLoading(true), and pageNum=2 keeps loading enabled.
                         if (list.isEmpty()){
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         }else if(pagerIndex>=pagerCount){
-                            helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            helper?.trailingLoadState = (LoadState.NotLoading(true))
                         }else {
-                            helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
 
                     }
@@ -180,7 +180,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
 
         mMeWRJYYReplyAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         // The empty layout is shown only while the list has no items.
-        mMeWRJYYReplyAdapter.setEmptyViewEnable(true)
+        mMeWRJYYReplyAdapter.isEmptyViewEnable = (true)
 ////点击事件的设置
         mMeWRJYYReplyAdapter.addOnItemChildClickListener(R.id.mTvRecord) { adapter, view, position ->
             adapter.getItem(position)?.apply {
@@ -192,7 +192,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                         .asCustom(WRJYYReplyEvaluatePopup(
                             mContext, object : WRJYYReplyEvaluatePopup.WRJYYReplyEvaluate {
-                                override fun callback(sore: Int, content: String?) {
+                                override fun callback(sore: Int, content: String) {
                                     val evaluate = Evaluate()
                                     evaluate.category = "无人机"
                                     evaluate.ispOrLease ="user"

@@ -14,9 +14,9 @@ import com.soltelor.nongan.jnzy.databinding.FragmentMeYpwclfBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.production_abor.ProductionLaborActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -148,7 +148,7 @@ class MeYPWCLFragment : BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mMeYPWCLAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMeYPWCLAdapter.setEmptyViewEnable(true)
+        mMeYPWCLAdapter.isEmptyViewEnable = (true)
         mMeYPWCLAdapter.setOnItemClickListener { adapter, view, position ->
             mMeYPWCLAdapter.getItem(position)?.recruitId?.let {
                 mMeYPWCLAdapter.getItem(position)?.ispId?.let { ispId ->

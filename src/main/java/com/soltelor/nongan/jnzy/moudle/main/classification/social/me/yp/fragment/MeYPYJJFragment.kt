@@ -13,9 +13,9 @@ import com.soltelor.nongan.jnzy.databinding.FragmentMeYpwclfBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.production_abor.ProductionLaborActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.click
@@ -156,7 +156,7 @@ initmGetReserveMyYYJLBean()
         val mRecyclerView: RecyclerView = binding.mRecyclerView
         mRecyclerView.adapter = helper?.adapter
         mMeYPYJJAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mMeYPYJJAdapter.setEmptyViewEnable(true)
+        mMeYPYJJAdapter.isEmptyViewEnable = (true)
         mMeYPYJJAdapter.setOnItemClickListener { adapter, view, position ->
             mMeYPYJJAdapter.getItem(position)?.recruitId?.let {
                 mMeYPYJJAdapter.getItem(position)?.ispId?.let { ispId ->

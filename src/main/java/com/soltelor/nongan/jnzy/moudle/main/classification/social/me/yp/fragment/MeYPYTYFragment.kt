@@ -15,9 +15,9 @@ import com.soltelor.nongan.jnzy.databinding.FragmentMeYpwclfBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.production_abor.ProductionLaborActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -167,7 +167,7 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
         binding.mRecyclerView.adapter = helper?.adapter
         mMeYPYJJAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view2)
-        mMeYPYJJAdapter.setEmptyViewEnable(true)
+        mMeYPYJJAdapter.isEmptyViewEnable = (true)
         // All four of recruitId, ispId, ispName and id must be non-null to open the details
         // screen. The first one missing shows the toast and nothing opens.
         mMeYPYJJAdapter.setOnItemClickListener { adapter, view, i ->

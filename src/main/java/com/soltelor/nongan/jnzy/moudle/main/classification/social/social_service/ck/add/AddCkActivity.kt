@@ -287,7 +287,7 @@ class AddCkActivity : BaseActivity() {
         }
         // The empty layout shows while no district has been added.
         mAddCkAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAddCkAdapter.setEmptyViewEnable(true)
+        mAddCkAdapter.isEmptyViewEnable = (true)
     }
 
     private val mOrganizationalGridImageAdapter: GridImageAdapter by lazy {

@@ -13,9 +13,9 @@ import com.soltelor.nongan.jnzy.bean.SearchDevicesCangKu
 import com.soltelor.nongan.jnzy.databinding.ActivityCkDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -50,7 +50,7 @@ class CKDetailsActivity : BaseActivity() {
     }
     private fun initmGetByIdNJBean(){
         baseModel.mSearchDevicesCangKu.observe(this, object : Observer<VmState<SearchDevicesCangKu>> {
-            override fun onChanged(t: VmState<SearchDevicesCangKu>?) {
+            override fun onChanged(t: VmState<SearchDevicesCangKu>) {
                 when (t) {
                     is VmState.Loading -> {
                         setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
@@ -74,12 +74,12 @@ class CKDetailsActivity : BaseActivity() {
                             // once the requested page reaches the page count. For example, pages=3
                             // and pagerNumber=3 gives NotLoading(false).
                             if (t.data.data!!.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None);
+                                helper?.trailingLoadState = (LoadState.None);
                             } else {
                                 if (pagerNumber >= pagerCount) {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(false));
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false));
                                 } else {
-                                    helper?.setTrailingLoadState(LoadState.NotLoading(true));
+                                    helper?.trailingLoadState = (LoadState.NotLoading(true));
                                 }
                             }
 
@@ -103,7 +103,7 @@ class CKDetailsActivity : BaseActivity() {
     }
     private fun initmIspsSaveBean(){
         baseModel.mIspsSaveBean.observe(this, object : Observer<VmState<IspsSaveBean>> {
-            override fun onChanged(t: VmState<IspsSaveBean>?) {
+            override fun onChanged(t: VmState<IspsSaveBean>) {
                 when (t) {
                     is VmState.Loading -> showLoadingDialog("提交中...")
                     is VmState.Success -> {
@@ -202,7 +202,7 @@ class CKDetailsActivity : BaseActivity() {
 
         // The empty view is shown while the adapter's list has no items.
         mBasicInforWarehouseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2);
-        mBasicInforWarehouseAdapter.setEmptyViewEnable(true)
+        mBasicInforWarehouseAdapter.isEmptyViewEnable = (true)
         activityBinding.mRecyclerView.adapter = mBasicInforWarehouseAdapter
     }
 

@@ -12,11 +12,11 @@ import com.soltelor.nongan.jnzy.databinding.ActivityCkkManageBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.details.WarehouseDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -172,7 +172,7 @@ class CKManageActivity : BaseActivity(), OnRefreshListener {
         activityBinding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         activityBinding.mRecyclerView.adapter = helper?.contentAdapter
         mCKManageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mCKManageAdapter.emptyViewEnable = true
+        mCKManageAdapter.isEmptyViewEnable = true
 
         QuickDragAndSwipe()
             .setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN)//设置拖拽的方向

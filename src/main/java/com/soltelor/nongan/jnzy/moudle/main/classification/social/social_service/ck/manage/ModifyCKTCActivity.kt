@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.SearchReservesTAOCANBean
 import com.soltelor.nongan.jnzy.bean.WhPackage
 import com.soltelor.nongan.jnzy.databinding.ActivityModifycktcBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -198,10 +198,10 @@ class ModifyCKTCActivity : BaseActivity() {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mModifyCKTCAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mModifyCKTCAdapter.setEmptyViewEnable(true)
+        mModifyCKTCAdapter.isEmptyViewEnable = (true)
         // Keep at least one package row
         mModifyCKTCAdapter.addOnItemChildClickListener(R.id.mTvDelete){ _, _, position ->
-            if(mModifyCKTCAdapter.getItems().size >=2){
+            if(mModifyCKTCAdapter.items.size >=2){
                 mModifyCKTCAdapter.removeAt(position)
             }
         }
@@ -225,7 +225,7 @@ class ModifyCKTCActivity : BaseActivity() {
 
             val packageList = mutableListOf<WhPackage>()
             var isall = false
-            for ((index, data) in mModifyCKTCAdapter.getItems().withIndex()) {
+            for ((index, data) in mModifyCKTCAdapter.items.withIndex()) {
                 val name = data.name
                 val category = data.category
                 val fee = data.fee

@@ -46,7 +46,7 @@ class CkRegisterActivity : BaseActivity() {
 
     private fun initAreaBean2() {
         baseModel.mAreaBean2.observe(this, object : androidx.lifecycle.Observer<VmState<AreaBean>>{
-            override fun onChanged(t: VmState<AreaBean>?) {
+            override fun onChanged(t: VmState<AreaBean>) {
                 when(t){
                     is VmState.Loading->{
                         showLoadingDialog("加载中...")
@@ -109,7 +109,7 @@ class CkRegisterActivity : BaseActivity() {
 
     private fun initAreaBean() {
         baseModel.mAreaBean.observe(this, object : androidx.lifecycle.Observer<VmState<AreaBean>>{
-            override fun onChanged(t: VmState<AreaBean>?) {
+            override fun onChanged(t: VmState<AreaBean>) {
                 when(t){
                     is VmState.Loading->{
                         showLoadingDialog("加载中...")
@@ -161,7 +161,7 @@ class CkRegisterActivity : BaseActivity() {
 
     private fun initmIspsSaveBean() {
         baseModel.mIspsSaveBean.observe(this, object : androidx.lifecycle.Observer<VmState<IspsSaveBean>>{
-            override fun onChanged(t: VmState<IspsSaveBean>?) {
+            override fun onChanged(t: VmState<IspsSaveBean>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("提交中...")

@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.bean.SearchDevicesKaofang
 import com.soltelor.nongan.jnzy.databinding.ActivityKffwDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -129,15 +129,15 @@ class KFFwDetailsActivity : BaseActivity() {
                         // be loaded.
                         if(isManageDataInfo.list.isEmpty())
                         {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         }else
                         if(pagerNumber>=pagerCount)
                         {
-                            helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
                         else
                         {
-                            helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            helper?.trailingLoadState = (LoadState.NotLoading(true))
                         }
 
 
@@ -216,7 +216,7 @@ class KFFwDetailsActivity : BaseActivity() {
             }) .build()
         // The empty view appears when the adapter list has no items.
         mKFFwDetailsAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view2)
-        mKFFwDetailsAdapter.setEmptyViewEnable(true)
+        mKFFwDetailsAdapter.isEmptyViewEnable = (true)
     }
 
     override fun setListeners() {

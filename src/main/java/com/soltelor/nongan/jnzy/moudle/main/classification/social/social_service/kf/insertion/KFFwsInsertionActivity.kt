@@ -88,31 +88,31 @@ class KFFwsInsertionActivity : BaseActivity() {
             data = intent.getParcelableExtra("data")
             data?.let {
                 it.name?.let {
-                    binding.name.text = it
+                    binding.name.setText(it)
                 }
                 it.address?.let {
                     binding.mTvAddress.text = it
                 }
                 it.chargePerson?.let {
-                    binding.chargePerson.text = it
+                    binding.chargePerson.setText(it)
                 }
                 it.tel?.let {
-                    binding.tel.text = it
+                    binding.tel.setText(it)
                 }
                 it.scale?.let {
-                    binding.scale.text = it.toDouble().toString()
+                    binding.scale.setText(it.toDouble().toString())
                 }
                 it.maxVolume?.let {
-                    binding.maxWeight.text = it.toDouble().toString()
+                    binding.maxWeight.setText(it.toDouble().toString())
                 }
                 it.maxVolume?.let {
-                    binding.maxVolume.text = it.toDouble().toString()
+                    binding.maxVolume.setText(it.toDouble().toString())
                 }
                 it.model?.let {
-                    binding.model.text = it.toString()
+                    binding.model.setText(it.toString())
                 }
                 it.performanceDesc?.let {
-                    binding.performanceDesc.text = it.toString()
+                    binding.performanceDesc.setText(it.toString())
                 }
                 // Existing attachments go into both the adapter, for display, and bean.images, for
                 // submission, keeping fileId so they are sent back as they are.
@@ -142,7 +142,7 @@ class KFFwsInsertionActivity : BaseActivity() {
                 }
 
                 it.supplement?.let {
-                    binding.supplement.text=it
+                    binding.supplement.setText(it)
                 }
             }
         }
@@ -154,7 +154,7 @@ class KFFwsInsertionActivity : BaseActivity() {
      */
     private fun initAreaBean() {
         baseModel.mAreaBean.observe(this, object : Observer<VmState<AreaBean>> {
-            override fun onChanged(t: VmState<AreaBean>?) {
+            override fun onChanged(t: VmState<AreaBean>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("加载中...")
@@ -215,7 +215,7 @@ class KFFwsInsertionActivity : BaseActivity() {
      */
     private fun initAreaBean2() {
         baseModel.mAreaBean2.observe(this, object : Observer<VmState<AreaBean>> {
-            override fun onChanged(t: VmState<AreaBean>?) {
+            override fun onChanged(t: VmState<AreaBean>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("加载中...")
@@ -296,7 +296,7 @@ class KFFwsInsertionActivity : BaseActivity() {
      */
     private fun initmIspsSaveBean() {
         baseModel.mIspsSaveBean.observe(this, object : Observer<VmState<IspsSaveBean>> {
-            override fun onChanged(t: VmState<IspsSaveBean>?) {
+            override fun onChanged(t: VmState<IspsSaveBean>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("提交中...")
@@ -349,7 +349,7 @@ class KFFwsInsertionActivity : BaseActivity() {
      */
     private fun initUploadImageZzjgBean() {
         baseModel.uploadImageZzjgBean.observe(this, object : Observer<VmState<UploadImageBean>> {
-            override fun onChanged(t: VmState<UploadImageBean>?) {
+            override fun onChanged(t: VmState<UploadImageBean>) {
                 when (t) {
                     is VmState.Loading -> {
                         showLoadingDialog("上传中...")
@@ -417,7 +417,7 @@ class KFFwsInsertionActivity : BaseActivity() {
                 cameraTextColor = Color.parseColor("#4393FD")//拍照的颜色
                 openGalleryChooseMode(1)  // 默认打开何种媒体类型  视频或者图片
                 openCameraChooseMode(1) //拍照或者选择类型  视频或者照片都选择
-                selectedData = mOrganizationalGridImageAdapter.data
+                setSelectedData(mOrganizationalGridImageAdapter.data)
                 setImageMutableForResult(
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
@@ -430,7 +430,7 @@ class KFFwsInsertionActivity : BaseActivity() {
                                 if (!it.path.contains("http")) {
                                     // On Android Q and later the real file path is used instead of
                                     // path.
-                                    list.add(if (SdkVersionUtils.isQ) File(it.realPath) else File(it.path))
+                                    list.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
                                 }
                             }
                             baseModel.uploadImageZzjgBean(list)
@@ -449,7 +449,7 @@ class KFFwsInsertionActivity : BaseActivity() {
                             val list = mutableListOf<File>()
                             mOrganizationalGridImageAdapter.data.forEach {
                                 if (!it.path.contains("http")) {
-                                    list.add(if (SdkVersionUtils.isQ) File(it.realPath) else File(it.path))
+                                    list.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
                                 }
                             }
                             baseModel.uploadImageZzjgBean(list)

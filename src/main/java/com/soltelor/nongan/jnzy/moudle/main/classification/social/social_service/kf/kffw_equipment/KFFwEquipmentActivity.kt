@@ -13,11 +13,11 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.d
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.KFFwEquipmentRecordActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -173,7 +173,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.contentAdapter
         mKFFwEquipmentAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mKFFwEquipmentAdapter.setEmptyViewEnable(true)
+        mKFFwEquipmentAdapter.isEmptyViewEnable = (true)
 
         // Drag is enabled up and down, and swipe only to the left.
         QuickDragAndSwipe()

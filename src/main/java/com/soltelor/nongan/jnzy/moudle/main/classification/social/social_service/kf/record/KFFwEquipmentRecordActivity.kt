@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.KFFwEquipmentRecordAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -148,7 +148,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
             mContext,
             R.layout.empty_view2
         )
-        mKFFwEquipmentRecordAdapter.setEmptyViewEnable(true)
+        mKFFwEquipmentRecordAdapter.isEmptyViewEnable = (true)
         // An item with a non-null result opens details with appointmentStatus false; otherwise
         // with true.
         mKFFwEquipmentRecordAdapter.setOnItemClickListener { _, _, position ->

@@ -134,7 +134,7 @@ class NjFwsDetailsActivity : BaseActivity() {
         }
         mBasicInforWarehouseAdapter.setEmptyViewLayout(getMContext(),R.layout.empty_view2)
         // Shows empty_view2 when the submitted list has no items.
-        mBasicInforWarehouseAdapter.setEmptyViewEnable(true)
+        mBasicInforWarehouseAdapter.isEmptyViewEnable = (true)
     }
     override fun setListeners() {
         super.setListeners()

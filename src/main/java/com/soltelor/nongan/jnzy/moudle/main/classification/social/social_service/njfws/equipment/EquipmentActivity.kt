@@ -13,11 +13,11 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricult
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.insertion.EquipmentInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.ReservationRecordActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -162,7 +162,7 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
         mEquipmentAdapter.setEmptyViewLayout(
             mContext, R.layout.empty_view2
         )
-        mEquipmentAdapter.setEmptyViewEnable(true)
+        mEquipmentAdapter.isEmptyViewEnable = (true)
         // The phone and address go to the adapter only when both extras are present.
         intent.getStringExtra("tel")?.let {  tel ->
             intent.getStringExtra("address")?.let {  address ->

@@ -77,8 +77,8 @@ class AddFlyerActivity : BaseActivity(){
                 // with "修改" to choose modify over save.
                 binding.btnLogin.text="修改"
                 if (getParcelableExtra<GetByIFSJiData.Data>("data")!=null){
-                    data=getParcelableExtra<GetByIFSJiData.Data>("data")
-                    data?.run {
+                    this@AddFlyerActivity.data=getParcelableExtra<GetByIFSJiData.Data>("data")
+                    this@AddFlyerActivity.data?.run {
                         // Null items are skipped for both lists, so imageListNew and bean.images
                         // keep the same order and indices. The remove listener depends on this.
                         if (images!=null){

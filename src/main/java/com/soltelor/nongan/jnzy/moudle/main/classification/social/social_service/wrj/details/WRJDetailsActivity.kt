@@ -15,13 +15,11 @@ import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 class WRJDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityWarehouseDetailsBinding
 
-    override val isToolbarVisibility: Boolean
-        get() {
-            // The title is set inside the getter, so it is applied whenever the base class reads
-            // this flag.
-            titleName = "预约详情"
-            return true
-        }
+    override fun isToolbarVisibility(): Boolean {
+        // The title is set inside this hook, so it is applied whenever the base class calls it.
+        titleName = "预约详情"
+        return true
+    }
     override fun getBinding(): ViewBinding = ActivityWarehouseDetailsBinding.inflate(layoutInflater).also { binding = it }
     override fun initViewModel() {
     }

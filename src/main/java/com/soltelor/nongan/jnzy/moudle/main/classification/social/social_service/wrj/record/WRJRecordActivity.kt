@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.SearchReservesWRJBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.showToast
@@ -75,12 +75,12 @@ class WRJRecordActivity : BaseActivity(), OnRefreshListener {
                         // marks the end once the returned page reaches the total, e.g. page 3 of
                         // 3.
                         if (data.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
@@ -147,7 +147,7 @@ class WRJRecordActivity : BaseActivity(), OnRefreshListener {
         // trailing load footer is shown.
         binding.mRecyclerView.adapter = helper?.adapter
         mWRJRecordAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mWRJRecordAdapter.setEmptyViewEnable(true)
+        mWRJRecordAdapter.isEmptyViewEnable = (true)
         mWRJRecordAdapter.setOnItemClickListener { _, _, i ->
             if (mWRJRecordAdapter.getItem(i)?.result != null) {
                 mWRJRecordAdapter.getItem(i)?.id?.let { id ->

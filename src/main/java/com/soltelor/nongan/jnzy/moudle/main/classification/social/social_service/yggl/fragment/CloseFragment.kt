@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.RecruitActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -91,7 +91,7 @@ class CloseFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(error = it.error.errorMsg)
+                    showErrorLayout(msg = it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> logOut()
 
@@ -139,7 +139,7 @@ class CloseFragment : BaseFragment(), OnRefreshListener {
             LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mCloseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mCloseAdapter.setEmptyViewEnable(true)
+        mCloseAdapter.isEmptyViewEnable = (true)
         mCloseAdapter.addOnItemChildClickListener(R.id.mTvRecord) { adapter, view, position ->
             startActivity(Intent(mContext, RecruitActivity::class.java))
 

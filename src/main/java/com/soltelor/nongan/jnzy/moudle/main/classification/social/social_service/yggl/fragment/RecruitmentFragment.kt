@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.RecruitActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -149,7 +149,7 @@ class RecruitmentFragment : BaseFragment(), OnRefreshListener {
             mContext,
             R.layout.empty_view2
         )
-        mRecruitmentAdapter.setEmptyViewEnable(true)
+        mRecruitmentAdapter.isEmptyViewEnable = (true)
         mRecruitmentAdapter.addOnItemChildClickListener(R.id.mTvRecord, { adapter, view, position ->
             if (mRecruitmentAdapter.getItem(position)?.id != null)
                 startActivity(

@@ -21,18 +21,18 @@ class EnterpriseManagementImageObserver<T>(
      * ClassCastException.
      */
     override fun onChanged(value: Any?) {
-        val valueLive = value as VmState
+        val valueLive = value as VmState<*>
         when (valueLive) {
             is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // The data of a Success state is expected to be an UploadImageBean.
                 val entity = valueLive.data as UploadImageBean
                 // An empty upload result leaves the item's files unchanged, but the dialog is
                 // still dismissed.
                 if (entity.data.isNotEmpty()) {
-                    val fileApiVosRun = mutableListOf<AttachFileApiVo>()
+                    val fileApiVosRun = arrayListOf<AttachFileApiVo>()
                     entity.data.forEachIndexed { index, data ->
                         val attachFileApiVo = AttachFileApiVo()
                         attachFileApiVo.filePath = data.filePath

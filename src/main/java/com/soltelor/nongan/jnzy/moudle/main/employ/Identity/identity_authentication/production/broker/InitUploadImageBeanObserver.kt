@@ -14,20 +14,20 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
  * arrives, not when the upload started.
  */
 class InitUploadImageBeanObserver<T>(
-    private val activity: BaseActivity<*>,
+    private val activity: BaseActivity,
     private val loadTxt: String,
     private val productionBrokerNextActivity: ProductionBrokerNextActivity
 ) : Observer<T> {
     override fun onChanged(it: T) {
         when (it) {
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // Success data must be an UploadImageBean; any other type throws
                 // ClassCastException here.
                 val uploadImageBean = it.data as UploadImageBean
                 // An empty result leaves the row's existing fileApiVos unchanged.
                 if (uploadImageBean.data.isNotEmpty()) {
-                    val list = mutableListOf<AttachFileApiVo>()
+                    val list = arrayListOf<AttachFileApiVo>()
                     for (data in uploadImageBean.data) {
                         val attachFileApiVo = AttachFileApiVo()
                         attachFileApiVo.fileId = data.fileId

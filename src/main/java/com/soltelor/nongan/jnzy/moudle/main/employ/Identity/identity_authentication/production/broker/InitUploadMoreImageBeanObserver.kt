@@ -14,14 +14,14 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
  * adapter row.
  */
 class InitUploadMoreImageBeanObserver<T>(
-    private val activity: BaseActivity<*>,
+    private val activity: BaseActivity,
     private val loadTxt: String,
     private val productionBrokerNextActivity: ProductionBrokerNextActivity
 ) : Observer<T> {
     override fun onChanged(it: T) {
         when (it) {
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 val uploadImageBean = it.data as UploadImageBean
                 if (uploadImageBean.data.isNotEmpty()) {
                     val list = mutableListOf<AttachFileApiVo>()

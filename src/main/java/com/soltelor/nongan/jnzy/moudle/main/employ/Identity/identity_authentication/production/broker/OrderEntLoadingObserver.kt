@@ -19,12 +19,12 @@ class OrderEntLoadingObserver <T>(
      * Every emitted value must be a VmState; any other value fails at this cast.
      */
     override fun onChanged(value: Any?) {
-        val valueLive = value as VmState
+        val valueLive = value as VmState<*>
         when (valueLive) {
             is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // The data of a Success state is expected to be an OrderEntBean.
                 val entity = valueLive.data as OrderEntBean
                 // On success the production screens are closed through AppManager before the wait

@@ -22,7 +22,8 @@ class ProductionEquipmentCallback constructor(
     override fun onResult(result: ArrayList<LocalMedia?>) {
         adapter.setList(result)
         //生成路径取图片
-        val files: MutableList<File> = ArrayList()
+        // uploadImage takes an ArrayList.
+        val files: ArrayList<File> = arrayListOf()
         // Android Q and later use realPath, and older versions use path.
         adapter.data.forEachIndexed { index, media ->
             files.add(

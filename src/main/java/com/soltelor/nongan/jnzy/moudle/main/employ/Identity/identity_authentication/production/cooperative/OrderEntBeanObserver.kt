@@ -20,7 +20,7 @@ class OrderEntBeanObserver(private val activity: BaseActivity, private val loadT
     override fun onChanged(t: Any) {
         when(t){
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // The Success payload is cast to OrderEntBean. Any other payload type throws
                 // ClassCastException here.
                 val resp = t.data as OrderEntBean

@@ -60,9 +60,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
     internal val mOrganizationalGridImageAdapter by lazy { GridImageAdapter(mContext) }
     internal val mArticlesGridImageAdapter by lazy { GridImageAdapter(mContext) }
     internal val mCapitalGridImageAdapter by lazy { GridImageAdapter(mContext) }
-    internal val mCooperatePictureFileAdapter by lazy { PictureFileAdapter() }
-    internal val mFinancePictureFileAdapter by lazy { PictureFileAdapter() }
-    internal val mMorePictureFileAdapter by lazy { PictureFileAdapter() }
+    internal val mCooperatePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
+    internal val mFinancePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
+    internal val mMorePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
 
 
     var ent = OrderEnt()

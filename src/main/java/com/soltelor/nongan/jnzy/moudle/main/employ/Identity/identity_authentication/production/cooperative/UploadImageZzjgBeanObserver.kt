@@ -22,7 +22,7 @@ class UploadImageZzjgBeanObserver(
     override fun onChanged(t: Any) {
         when (t) {
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 val resp = t.data as UploadImageBean
                 // An empty result leaves ent.orgStructures as it was. A non-empty result replaces
                 // the list rather than appending to it.

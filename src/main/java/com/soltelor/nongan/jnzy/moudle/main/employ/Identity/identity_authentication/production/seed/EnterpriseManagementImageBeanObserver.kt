@@ -24,7 +24,7 @@ class EnterpriseManagementImageBeanObserver<T>(
                 activity.showLoadingDialog(loadTxt)
             }
             //...请求成功
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // The cast throws ClassCastException if the success payload is not an
                 // UploadImageBean.
                 val data = it.data as UploadImageBean

@@ -20,7 +20,7 @@ class ImageBeanObserver<T>(private val activity: BaseActivity,
                 activity.showLoadingDialog(loadTxt)
             }
 
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // This is an unchecked cast: a Success whose data is not an UploadImageBean throws
                 // ClassCastException here.
                 val mData = t.data as UploadImageBean

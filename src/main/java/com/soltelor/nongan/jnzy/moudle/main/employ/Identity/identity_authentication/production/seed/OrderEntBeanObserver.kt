@@ -26,7 +26,7 @@ class OrderEntBeanObserver<T>(
                 activity.showLoadingDialog(loadTxt)
             }
             //...请求成功
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // The cast throws ClassCastException if the success payload is not an
                 // OrderEntBean.
                 val data = it.data as OrderEntBean

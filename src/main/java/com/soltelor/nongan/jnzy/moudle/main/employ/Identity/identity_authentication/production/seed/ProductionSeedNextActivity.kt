@@ -14,10 +14,10 @@ import com.github.selmero.picture_take.FullyGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
+import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
-import com.github.valvivo.kt.android_mvvm.ext.vmObserverLoading
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import java.io.File
@@ -29,14 +29,14 @@ import java.io.File
  */
 class ProductionSeedNextActivity : BaseActivity() {
 
-    private lateinit var binding: ActivitySeedAuthenticationNextBinding
+    lateinit var binding: ActivitySeedAuthenticationNextBinding
     /**
      * Placeholder so ent is never uninitialised. initData replaces it with the OrderEnt passed in
      * by the launching screen.
      */
     var ent = OrderEnt()
 
-    private val baseModel: BaseModel by lazy {
+    val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -63,27 +63,27 @@ class ProductionSeedNextActivity : BaseActivity() {
     }
 
     private fun initOrderEntBean() {
-        baseModel.mOrderEntBean.observe(this, vmObserverLoading(this, "提交中...", this))
+        baseModel.mOrderEntBean.observe(this, OrderEntBeanObserver<Any>(this, "提交中...", this))
     }
 
     private fun inituploadMoreImageBean() {
-        baseModel.uploadMoreImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadMoreImageBean.observe(this, MoreImageBeanObserver<Any>(this, "上传中...", this))
     }
 
     private fun initUploadQualificationsImageBean() {
-        baseModel.uploadQualificationsImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadQualificationsImageBean.observe(this, QualificationsImageBeanObserver<Any>(this, "上传中...", this))
     }
 
     private fun initUploadFinanceImageBean() {
-        baseModel.uploadFinanceImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadFinanceImageBean.observe(this, FinanceImageBeanObserver<Any>(this, "上传中...", this))
     }
 
     private fun initEnterpriseManagementImageBean() {
-        baseModel.enterpriseManagementImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.enterpriseManagementImageBean.observe(this, EnterpriseManagementImageBeanObserver<Any>(this, "上传中...", this))
     }
 
     private fun initUploadImageBean() {
-        baseModel.uploadImageBean.observe(this, vmObserverLoading(this, "上传中...", this))
+        baseModel.uploadImageBean.observe(this, ImageBeanObserver<Any>(this, "上传中...", this))
     }
 
     /**
@@ -353,20 +353,20 @@ class ProductionSeedNextActivity : BaseActivity() {
         binding.mRQyGlzdecyclerView.adapter = mManagePictureFileAdapter
     }
 
-    private val mManagePictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mManagePictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
 
-    private val mFinancePictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mFinancePictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
 
-    private val mQualificationsPictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mQualificationsPictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
 
-    private val mMorePictureFileAdapter by lazy {
-        PictureFileAdapter()
+    val mMorePictureFileAdapter by lazy {
+        PictureFileAdapter(ArrayList())
     }
 
     /**
@@ -519,14 +519,14 @@ class ProductionSeedNextActivity : BaseActivity() {
                 // realPath.
                 ent.businessLicense = File(it[0].realPath)
 
-                binding.mIvYyzz.setImage(it[0].realPath)
+                GlideApp.with(mContext).load(it[0].realPath).into(binding.mIvYyzz)
             })
             start.setCameraMutableForResult(OnResultCallbackListener<LocalMedia> {
                 if (it.isNullOrEmpty()) return@OnResultCallbackListener
 
                 ent.businessLicense = File(it[0].realPath)
 
-                binding.mIvYyzz.setImage(it[0].realPath)
+                GlideApp.with(mContext).load(it[0].realPath).into(binding.mIvYyzz)
             })
             start.show()
             start.build()

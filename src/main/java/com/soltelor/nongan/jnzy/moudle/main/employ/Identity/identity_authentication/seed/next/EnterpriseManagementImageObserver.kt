@@ -18,7 +18,7 @@ class EnterpriseManagementImageObserver<T>(private val activity: BaseActivity, p
             is VmState.Loading -> {
                 activity.showLoadingDialog(loadTxt)
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // Because of type erasure this cast is not checked at runtime. The payload is
                 // assumed to be an UploadImageBean.
                 val model = (t as VmState.Success<UploadImageBean>).data

@@ -22,7 +22,7 @@ class OrderEntObserver<T>(private val activity: BaseActivity, private val loadTx
                 activity.showLoadingDialog(loadTxt)
 
             }
-            is VmState.Success -> {
+            is VmState.Success<*> -> {
                 // Because of type erasure this cast is not checked at runtime. The payload is
                 // assumed to be an OrderEntBean.
                 val model = (t as VmState.Success<OrderEntBean>).data

@@ -39,7 +39,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
      * A single BaseModel serves every upload and the final submit, so each observer in initData
      * and each upload call share one instance.
      */
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    val baseModel: BaseModel by lazy { BaseModel() }
 
     override fun initData() {
         // Every upload and the submit call get an observer with a loading message. The callbacks
@@ -65,7 +65,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
         initMorePictureFileAdapter()
     }
 
-    private val mManagePictureFileAdapter by lazy { PictureFileAdapter() }
+    val mManagePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
 
     private fun initManageFileImageAdapter() {
 
@@ -138,7 +138,6 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
-                                .build()
                         }
                     }
                 }
@@ -153,7 +152,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
 
     }
 
-    private val mFinancePictureFileAdapter by lazy { PictureFileAdapter() }
+    val mFinancePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
 
     private fun initFinancePictureFileAdapter() {
 
@@ -217,7 +216,6 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
-                                .build()
                         }
                     }
                 }
@@ -231,7 +229,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
 
     }
 
-    private val mQualificationsPictureFileAdapter by lazy { PictureFileAdapter() }
+    val mQualificationsPictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
 
     private fun initQualificationsPictureFileAdapter() {
 
@@ -296,7 +294,6 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
-                                .build()
                         }
                     }
                 }
@@ -310,7 +307,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
 
     }
 
-    private val mMorePictureFileAdapter by lazy { PictureFileAdapter() }
+    val mMorePictureFileAdapter by lazy { PictureFileAdapter(ArrayList()) }
 
     private fun initMorePictureFileAdapter() {
 
@@ -374,7 +371,6 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
-                                .build()
                         }
                     }
                 }
@@ -549,7 +545,6 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                 })
 
                 .show()
-                .build()
         }
     }
 

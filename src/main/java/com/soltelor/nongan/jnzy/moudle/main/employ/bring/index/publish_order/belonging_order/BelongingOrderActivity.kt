@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.BelongingOrderAdapter
 import com.soltelor.nongan.jnzy.bean.MyCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.ActivityBelongingOrderBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -127,7 +127,7 @@ class BelongingOrderActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
         binding.mRecyclerView.adapter = helper?.adapter
         mBelongingOrderAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view)
-        mBelongingOrderAdapter.setEmptyViewEnable(true)
+        mBelongingOrderAdapter.isEmptyViewEnable = (true)
         mBelongingOrderAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.run {
                 // Rows without an orderDemand are ignored and do not close the screen.

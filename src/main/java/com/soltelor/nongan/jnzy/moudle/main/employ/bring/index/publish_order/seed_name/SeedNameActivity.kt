@@ -72,7 +72,7 @@ class SeedNameActivity: BaseActivity(),OnRefreshListener{
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = mSeedNameAdapter
         mSeedNameAdapter.setEmptyViewLayout(mContext,R.layout.empty_view)
-        mSeedNameAdapter.setEmptyViewEnable(true)
+        mSeedNameAdapter.isEmptyViewEnable = (true)
         // Return the chosen crop name to the caller
         mSeedNameAdapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent()

@@ -12,9 +12,9 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.farme
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.seed.ContractAfootSeedShadowPopupView
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.three.ContractAfootThreeShadowPopupView
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -239,7 +239,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                                 override fun callback(
                                     cardType: String?,
                                     isHzg: String?,
-                                    num: String?
+                                    num: String
                                 ) {
                                 }
                             })).show()

@@ -13,9 +13,9 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.farme
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.seed.ContractAfootSeedShadowPopupView
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.three.ContractAfootThreeShadowPopupView
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -87,8 +87,8 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                             .atView(mBinding.viewPopup).dismissOnBackPressed(true).dismissOnTouchOutside(
                                 true).asCustom(ContractAfootThreeShadowPopupView(mContext,object: ContractAfootThreeShadowPopupView.ContractAfootThreeShadow {
                                 override fun callback(
-                                    cardType: String,
-                                    isHzg: String,
+                                    cardType: String?,
+                                    isHzg: String?,
                                     num: String
                                 ) {
                                 }
@@ -143,13 +143,13 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
 
                     // An empty page hides the trailing footer entirely instead of marking the end.
                     if(data.list.isEmpty()){ //空白的list
-                        helper?.setTrailingLoadState(LoadState.None)
+                        helper?.trailingLoadState = (LoadState.None)
                     }else{
                         //尝试结束加载更多
                         if(pagerIndex >= pagerCount){  //直接已经拿了所有数据！设置为已经完全加载完毕
-                            helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                            helper?.trailingLoadState = (LoadState.NotLoading(true))
                         }else{
-                            helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
                     }
                 }
@@ -254,7 +254,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
         mBinding.mRecyclerView.adapter = helper?.adapter
         // empty_view2 is shown while the adapter holds no items.
         mContractAfootAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mContractAfootAdapter.setEmptyViewEnable(true)
+        mContractAfootAdapter.isEmptyViewEnable = (true)
 
     }
 

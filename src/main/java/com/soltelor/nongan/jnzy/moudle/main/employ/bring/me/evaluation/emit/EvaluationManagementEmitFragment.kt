@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.EvaluationManagementEmitAdapter
 import com.soltelor.nongan.jnzy.bean.GetAvgScoreBean
 import com.soltelor.nongan.jnzy.databinding.FragmentEvaluationManagementEmitBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -164,7 +164,7 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
         mEvaluationManagementEmitAdapter.setEmptyViewLayout(
             mContext, R.layout.empty_view2
         )
-        mEvaluationManagementEmitAdapter.setEmptyViewEnable(true)
+        mEvaluationManagementEmitAdapter.isEmptyViewEnable = (true)
     }
 
 

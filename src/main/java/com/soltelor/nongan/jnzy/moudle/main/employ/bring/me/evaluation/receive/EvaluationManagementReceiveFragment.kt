@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementEmitAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentEvaluationManagementReceiveBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -127,7 +127,7 @@ class EvaluationManagementReceiveFragment : BaseFragment(), OnRefreshListener {
             // Uses the helper's wrapping adapter so the trailing load footer is shown.
             adapter = helper?.adapter
             mEvaluationManagementEmitAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-            mEvaluationManagementEmitAdapter.setEmptyViewEnable(true)
+            mEvaluationManagementEmitAdapter.isEmptyViewEnable = (true)
         }
     }
 

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.ReceiveAdapter
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.FragmentReceiveBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -126,7 +126,7 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
         viewBinding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         viewBinding.mRecyclerView.adapter = helper?.adapter
         mReceiveAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mReceiveAdapter.setEmptyViewEnable(true)
+        mReceiveAdapter.isEmptyViewEnable = (true)
 
     }
 

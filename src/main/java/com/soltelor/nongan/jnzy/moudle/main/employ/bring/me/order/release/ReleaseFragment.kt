@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.OrderDemandListBean
 import com.soltelor.nongan.jnzy.databinding.FragmentReleaseBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.my.details.MyDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -154,7 +154,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
         mReleaseAdapter.apply {
             isStateViewEnable = true
             setEmptyViewLayout(mContext, R.layout.empty_view2)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = (true)
             // Details open only when the item has an id and the fragment was built through
             // newInstance with both "name" and "id".
             setOnItemClickListener { _, _, position ->

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.CooperativeAdapter
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
 import com.soltelor.nongan.jnzy.databinding.ActivityCooperativeBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -146,8 +146,8 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
 
                 // Trailing loads are blocked during pull-to-refresh so a next-page reply cannot be
                 // appended onto a list the refresh is about to replace.
-                override val isAllowLoading: Boolean
-                    get() = !binding.mSmartRefreshLayout.isRefreshing
+                override fun isAllowLoading(): Boolean
+                    = !binding.mSmartRefreshLayout.isRefreshing
 
             }).build()
 
@@ -156,7 +156,7 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
             adapter = helper?.adapter
         }
         mCooperativeAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mCooperativeAdapter.setEmptyViewEnable(true)
+        mCooperativeAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

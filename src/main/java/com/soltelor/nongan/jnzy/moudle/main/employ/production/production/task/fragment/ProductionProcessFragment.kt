@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.adapter.ProduceCategoryAdapter
 import com.soltelor.nongan.jnzy.bean.PartyBOrderCenterBean
 import com.soltelor.nongan.jnzy.databinding.FragmentToDoTaskBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -162,7 +162,7 @@ class ProductionProcessFragment : BaseFragment(), OnRefreshListener {
         // The RecyclerView gets the helper's wrapping adapter so the trailing load footer is
         // shown.
         fragmentBinding.mRecyclerView.adapter = helper?.adapter
-        produceCategoryAdapter.setEmptyViewEnable(true)
+        produceCategoryAdapter.isEmptyViewEnable = (true)
         produceCategoryAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
     }
 

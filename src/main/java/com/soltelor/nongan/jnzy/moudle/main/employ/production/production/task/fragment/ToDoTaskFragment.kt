@@ -13,9 +13,9 @@ import com.soltelor.nongan.jnzy.bean.SearchCurrentDayBean
 import com.soltelor.nongan.jnzy.databinding.FragmentToDoTaskBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.saloon.details.ProduceDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -172,7 +172,7 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
         // The helper's adapter wraps the list with the trailing load footer; attaching
         // mToDoTaskAdapter directly would drop the footer.
         binding.mRecyclerView.adapter = helper?.adapter
-        mToDoTaskAdapter.setEmptyViewEnable(true)
+        mToDoTaskAdapter.isEmptyViewEnable = (true)
         mToDoTaskAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mToDoTaskAdapter.addOnItemChildClickListener(R.id.mBtNext) { adapter, _, i ->
             val data = adapter.getItem(i)

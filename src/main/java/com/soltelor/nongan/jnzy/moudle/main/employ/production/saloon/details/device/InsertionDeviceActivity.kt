@@ -103,7 +103,7 @@ class InsertionDeviceActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = mInsertionDeviceAdapter
         mInsertionDeviceAdapter.run {
             setEmptyViewLayout(getMContext(), R.layout.empty_view2)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = (true)
             setOnItemClickListener { adapter, _, position ->
                 XPopup.Builder(getMContext())
                     .hasShadowBg(true)

@@ -104,7 +104,7 @@ class InsertionAgriculturalActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = mMedicineAdapter
         mMedicineAdapter.run {
             setEmptyViewLayout(getMContext(), R.layout.empty_view2)
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = (true)
             setOnItemClickListener { adapter, _, position ->
                 XPopup.Builder(getMContext())
                     .hasShadowBg(true)

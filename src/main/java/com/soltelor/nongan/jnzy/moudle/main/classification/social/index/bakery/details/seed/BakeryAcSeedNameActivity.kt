@@ -89,7 +89,7 @@ class BakeryAcSeedNameActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = mBakeryAcSeedNameAdapter
         // Shown when the submitted list is empty.
         mBakeryAcSeedNameAdapter.setEmptyViewLayout(getMContext(),R.layout.empty_view2)
-        mBakeryAcSeedNameAdapter.setEmptyViewEnable(true)
+        mBakeryAcSeedNameAdapter.isEmptyViewEnable = (true)
         mBakeryAcSeedNameAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.let {
                 // Items without a name are ignored: the page stays open and no result is set.

@@ -11,7 +11,7 @@ import com.soltelor.nongan.jnzy.bean.GetByIdCangkuData
 import com.soltelor.nongan.jnzy.databinding.FragmentBasNformationBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -109,14 +109,14 @@ class BasicInforMationFragment : BaseFragment() {
                         // successful load.
                         val adapter = EvaluationManagementAdapter().apply {
                             setEmptyViewLayout(mContext, R.layout.empty_view2)
-                            setEmptyViewEnable(true)
+                            isEmptyViewEnable = (true)
                         }
                         fragmentBinding.mRecyclerView2.layoutManager = QuickGridLayoutManager(
                             mContext, 3
                         )
                         fragmentBinding.mRecyclerView2.adapter = adapter
 
-                        val list: MutableList<LocalMedia> = ArrayList()
+                        val list: ArrayList<LocalMedia> = ArrayList()
                         if (images?.isNotEmpty() == true) {
                             for (url in images) {
                                 // Images without a filePath are dropped, so positions in list can
@@ -184,7 +184,7 @@ class BasicInforMationFragment : BaseFragment() {
         fragmentBinding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         fragmentBinding.mRecyclerView.adapter = mBasicInforWarehouseDIcAdapter
         mBasicInforWarehouseDIcAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mBasicInforWarehouseDIcAdapter.setEmptyViewEnable(true)
+        mBasicInforWarehouseDIcAdapter.isEmptyViewEnable = (true)
 
     }
 

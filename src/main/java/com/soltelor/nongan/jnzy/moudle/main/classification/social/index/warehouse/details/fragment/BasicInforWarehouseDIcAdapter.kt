@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.GetByIdCangkuData
 import com.soltelor.nongan.jnzy.databinding.RecycleBasicinforWarehouseBinding
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BasicInforWarehouseDIcAdapter : BaseQuickAdapter<GetByIdCangkuData.Data.District, BasicInforWarehouseDIcAdapter.VH>(
 
@@ -26,7 +26,7 @@ class BasicInforWarehouseDIcAdapter : BaseQuickAdapter<GetByIdCangkuData.Data.Di
 
             it.storeNum?.let {
                 // storeNum is shown with the "个" count suffix, e.g. 3 shows as "3个".
-                holder.binding.address.text = "$it个"
+                holder.binding.address.text = "${it}个"
 
             }
         }

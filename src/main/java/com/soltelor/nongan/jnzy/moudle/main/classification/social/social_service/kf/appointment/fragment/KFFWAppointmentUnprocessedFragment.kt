@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.KFFWAppointmentUnprocessedAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -91,9 +91,9 @@ class KFFWAppointmentUnprocessedFragment : BaseFragment(),
                             helper?.trailingLoadState = LoadState.None
                         } else {
                             if (pagerIndex >= pagerCount) {
-                                helper?.trailingLoadState = LoadState.NotLoading(end = true)
+                                helper?.trailingLoadState = LoadState.NotLoading(endOfPaginationReached = true)
                             } else {
-                                helper?.trailingLoadState = LoadState.NotLoading(end = false)
+                                helper?.trailingLoadState = LoadState.NotLoading(endOfPaginationReached = false)
                             }
                         }
                     }
@@ -153,7 +153,7 @@ class KFFWAppointmentUnprocessedFragment : BaseFragment(),
         // is the one attached.
         binding.mRecyclerView.adapter = helper?.adapter
         mKFFWAppointmentUnprocessedAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-        mKFFWAppointmentUnprocessedAdapter.setEmptyViewEnable(true)
+        mKFFWAppointmentUnprocessedAdapter.isEmptyViewEnable = (true)
         mKFFWAppointmentUnprocessedAdapter.setOnItemClickListener { adapter, view, i ->
             adapter.getItem(i)?.let {
                 val mIntent = Intent(mContext, KFFwEquipmentRecordDetailsActivity::class.java)

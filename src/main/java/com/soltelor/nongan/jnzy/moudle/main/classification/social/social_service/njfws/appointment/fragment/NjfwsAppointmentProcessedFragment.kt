@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.NjfwsAppointmentUnprocesseAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -92,16 +92,16 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     //判断是否有数据
                     if(GetReserveData.list.isEmpty()){
                         //没有更多
-                        helper?.setTrailingLoadState(LoadState.None);
+                        helper?.trailingLoadState = (LoadState.None);
 
                     }else{
                         //判断当前页面是否>=总页面
                         if(pagerIndex >= pagerCount){
                             //加载完毕
-                            helper?.setTrailingLoadState(LoadState.NotLoading(true));
+                            helper?.trailingLoadState = (LoadState.NotLoading(true));
                         }else{
                             //还有更多
-                            helper?.setTrailingLoadState(LoadState.NotLoading(false));
+                            helper?.trailingLoadState = (LoadState.NotLoading(false));
                         }
                     }
                 }
@@ -167,7 +167,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
 
         //列表无数据
         mNjfwsAppointmentUnprocesseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2);
-        mNjfwsAppointmentUnprocesseAdapter.setEmptyViewEnable(true);
+        mNjfwsAppointmentUnprocesseAdapter.isEmptyViewEnable = (true);
 
         //点击
         mNjfwsAppointmentUnprocesseAdapter.setOnItemClickListener { _, _, position ->

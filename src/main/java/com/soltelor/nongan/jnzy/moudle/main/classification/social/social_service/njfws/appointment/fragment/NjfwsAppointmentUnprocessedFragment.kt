@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.GetReserveBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -84,17 +84,17 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
 
                             // 判空剔除
                             if (it.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             } else {
                                 // 判断 未到最后一页 内容满足一屏 游标没有触底的情况下继续加载
                                 if (pagerIndex >= pagerCount) {
-                                    helper?.setTrailingLoadState(
+                                    helper?.trailingLoadState = (
                                         LoadState.NotLoading(
                                             true
                                         )
                                     )
                                 } else {
-                                    helper?.setTrailingLoadState(
+                                    helper?.trailingLoadState = (
                                         LoadState.NotLoading(
                                             false
                                         )
@@ -159,7 +159,7 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
         // 自定义一个emptyView
         mNjfwsAppointmentUnprocesseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         // 设置emptyView 开启
-        mNjfwsAppointmentUnprocesseAdapter.setEmptyViewEnable(true)
+        mNjfwsAppointmentUnprocesseAdapter.isEmptyViewEnable = (true)
 
         mNjfwsAppointmentUnprocesseAdapter.setOnItemClickListener { _, _, position ->
             mNjfwsAppointmentUnprocesseAdapter.getItem(position)?.let {

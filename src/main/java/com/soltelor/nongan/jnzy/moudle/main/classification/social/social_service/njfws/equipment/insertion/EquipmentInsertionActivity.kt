@@ -74,19 +74,19 @@ class EquipmentInsertionActivity : BaseActivity() {
     }
 
     private fun initmIspsSaveBean() {
-        baseModel.mIspsSaveBean.observe(this, vmObserverLoading("提交中...", this))
+        baseModel.mIspsSaveBean.observe(this, IspsSaveBeanObserver<Any>(this, "提交中...", this))
     }
 
     private fun initmSearchCatagoryDictBean() {
-        baseModel.mSearchCatagoryDictBean.observe(this, vmObserverLoading("加载中...", this))
+        baseModel.mSearchCatagoryDictBean.observe(this, CategoryDictObserver<SearchCatagoryDictBean>(this, "加载中...", this))
     }
 
     private fun initAreaBean2() {
-        baseModel.mAreaBean2.observe(this, vmObserverLoading("加载中...", this))
+        baseModel.mAreaBean2.observe(this, InitAreaBean2Observer<Any>(this, "加载中...", this))
     }
 
     private fun initAreaBean() {
-        baseModel.mAreaBean.observe(this, vmObserverLoading("加载中...", this))
+        baseModel.mAreaBean.observe(this, InitAreaBeanObserver<Any>(this, "加载中...", this))
     }
 
     private fun initCooperativeModelAdapter() {
@@ -143,7 +143,7 @@ class EquipmentInsertionActivity : BaseActivity() {
     }
 
     private fun initUploadImageZzjgBean() {
-        baseModel.uploadImageZzjgBean.observe(this, vmObserverLoading("上传中...", this))
+        baseModel.uploadImageZzjgBean.observe(this, UploadImageZzjgBeanObserver<Any>(this, "上传中...", this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -346,7 +346,7 @@ class EquipmentInsertionActivity : BaseActivity() {
      * Shared by the remove listener, the chooser and the edit-mode prefill, so all of them work on
      * the same data list.
      */
-    private val mOrganizationalGridImageAdapter: GridImageAdapter by lazy { GridImageAdapter(mContext) }
+    val mOrganizationalGridImageAdapter: GridImageAdapter by lazy { GridImageAdapter(mContext) }
 
     private fun initOrganizationalGridImageAdapter() {
         mOrganizationalGridImageAdapter.setItemRemoveListener { position ->
@@ -371,8 +371,8 @@ class EquipmentInsertionActivity : BaseActivity() {
                 // selected, within the limit of 3.
                 setSelectedData(mOrganizationalGridImageAdapter.data)
                 // Results come back through these callbacks, which receive this activity.
-                setImageMutableForResult(OrganizationalImageCallback(this@EquipmentInsertionActivity))
-                setCameraMutableForResult(OrganizationalCameraCallback(this@EquipmentInsertionActivity))
+                setImageMutableForResult(OrganizationalGridImageCallback1(this@EquipmentInsertionActivity))
+                setCameraMutableForResult(OrganizationalGridImageCallback2(this@EquipmentInsertionActivity))
                 show()
                 build()
             }
@@ -422,7 +422,7 @@ class EquipmentInsertionActivity : BaseActivity() {
         binding.PurchaseTime.click {
             TimePickerUtils2.TimePickerShow(
                 window,
-                TimeSelectCallback(this)
+                PurchaseTimeCallback(this)
             )
         }
 

@@ -29,7 +29,7 @@ class InitAreaBean2Observer<T>(val activity: BaseActivity,private val loadTxt: S
                 // A null list opens no picker, but the loading dialog is still dismissed.
                 val data = vmState.data as AreaBean
                 if (data.data != null) {
-                    val label = data.data
+                    val label = data.data!!
 
                     val names: MutableList<String?> = mutableListOf()
                     label.forEach {

@@ -31,7 +31,7 @@ class InitAreaBeanObserver<T>(
                 // dialog is still dismissed.
                 val data = vmState.data as AreaBean
                 if (data.data != null) {
-                    val label = data.data
+                    val label = data.data!!
 
                     val names: MutableList<String?> = mutableListOf()
                     label.forEach {

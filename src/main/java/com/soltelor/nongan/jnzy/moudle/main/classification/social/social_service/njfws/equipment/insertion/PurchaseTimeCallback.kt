@@ -3,10 +3,10 @@ package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_servic
 import com.soltelor.nongan.jnzy.utils.TimePickerUtils2
 
 /**
- * Puts the picked time string into the purchase-time field unchanged, null included.
+ * Puts the picked time string into the purchase-time field unchanged.
  */
 class PurchaseTimeCallback constructor(private val equipmentActivity: EquipmentInsertionActivity) : TimePickerUtils2.TimeSelectData {
-    override fun callback(data: String?) {
+    override fun callback(data: String) {
         equipmentActivity.binding.PurchaseTime.setText(data)
     }
 }

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.adapter.ReservationRecordAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -55,7 +55,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
             when(it) {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
-                    setBaseViewStatus(status = BaseViewStatus.SUCCESS)
+                    setBaseViewStatus(baseViewStatus = BaseViewStatus.SUCCESS)
                     val data = it.data.data
                     //获取刷新布局停止刷新
                     binding.mSmartRefreshLayout.finishRefresh()
@@ -92,7 +92,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    setBaseViewStatus(status = BaseViewStatus.SUCCESS)
+                    setBaseViewStatus(baseViewStatus = BaseViewStatus.SUCCESS)
                     showToast(this, it.msg)
                 }
             }

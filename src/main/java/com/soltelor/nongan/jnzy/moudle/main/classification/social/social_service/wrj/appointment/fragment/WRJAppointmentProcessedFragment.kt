@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.bean.WuRenJiReserveBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -96,7 +96,7 @@ class WRJAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) = with(binding) {
+    override fun initView(savedInstanceState: Bundle?): Unit = with(binding) {
         mSmartRefreshLayout.setOnRefreshListener(this@WRJAppointmentProcessedFragment)
         initReservationRecordAdapter()
     }
@@ -152,7 +152,7 @@ class WRJAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
             mContext,
             R.layout.empty_view2
         )
-        mWRJAppointmentProcessedAdapter.setEmptyViewEnable(true)
+        mWRJAppointmentProcessedAdapter.isEmptyViewEnable = (true)
         // Opening details needs both id and uavId. If either is null, a toast shows instead.
         mWRJAppointmentProcessedAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.apply {

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.WRJAppointmentProcessedAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -140,7 +140,7 @@ class WRJAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
         // the one attached.
         binding.mRecyclerView.adapter = helper?.adapter
         mWRJAppointmentProcessedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mWRJAppointmentProcessedAdapter.setEmptyViewEnable(true)
+        mWRJAppointmentProcessedAdapter.isEmptyViewEnable = (true)
         mWRJAppointmentProcessedAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.getItem(position)?.let {
                 // Details need both the id and the uavId; a missing one shows a toast and the

@@ -7,7 +7,7 @@ import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIWuRenJiData
 import com.soltelor.nongan.jnzy.databinding.FragmentWrjDetailsEquipmentBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -100,7 +100,7 @@ class WRJDetailsEquipmentFragment : BaseFragment() {
                         // image paths arrive.
                         val adapter = EvaluationManagementAdapter()
                         adapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                        adapter.setEmptyViewEnable(true) // 启用空视图
+                        adapter.isEmptyViewEnable = (true) // 启用空视图
                         binding.mRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 3)
                         binding.mRecyclerView.adapter = adapter
 

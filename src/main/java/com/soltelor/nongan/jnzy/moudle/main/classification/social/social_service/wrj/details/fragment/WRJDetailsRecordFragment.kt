@@ -93,7 +93,7 @@ class WRJDetailsRecordFragment :
 
     private fun initmSaveMachineReserveBean() {
         baseModel.mSaveMachineReserveBean.observe(this, object : Observer<VmState<SaveMachineReserveBean>> {
-            override fun onChanged(t: VmState<SaveMachineReserveBean>?) {
+            override fun onChanged(t: VmState<SaveMachineReserveBean>) {
                 when (t) {
                     is VmState.Loading -> showLoadingDialog("提交中...")
                     is VmState.Success -> {
@@ -142,7 +142,7 @@ class WRJDetailsRecordFragment :
 
     private fun initmReserveWuRenJiData() {
         baseModel.mReserveWuRenJiData.observe(this, object : Observer<VmState<ReserveWuRenJiData>> {
-            override fun onChanged(t: VmState<ReserveWuRenJiData>?) {
+            override fun onChanged(t: VmState<ReserveWuRenJiData>) {
                 when (t) {
                     is VmState.Loading -> setBaseViewStatus(
                         BaseViewStatus.LOADING,

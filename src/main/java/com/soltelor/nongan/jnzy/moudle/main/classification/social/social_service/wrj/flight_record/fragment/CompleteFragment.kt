@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.adapter.NotStartedAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentNotStartedBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -153,13 +153,13 @@ class CompleteFragment : BaseFragment(), OnRefreshListener {
 
             // Blocks load-more while pull-to-refresh runs, so an append cannot interleave with the
             // page-1 replacement.
-            override val isAllowLoading: Boolean
-                get() = !binding.mSmartRefreshLayout.isRefreshing
+            override fun isAllowLoading(): Boolean =
+                !binding.mSmartRefreshLayout.isRefreshing
         }).build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mNotStartedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mNotStartedAdapter.setEmptyViewEnable(true)
+        mNotStartedAdapter.isEmptyViewEnable = (true)
         mNotStartedAdapter.setIsReserve(true)
         // Opening details needs both the reserve id and uavId; if either is missing only a toast
         // is shown.

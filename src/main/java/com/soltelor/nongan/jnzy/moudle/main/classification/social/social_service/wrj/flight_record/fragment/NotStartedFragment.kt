@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.NotStartedAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentNotStartedBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -159,7 +159,7 @@ class NotStartedFragment : BaseFragment(), OnRefreshListener {
         // trailing load-state footer.
         binding.mRecyclerView.adapter = helper?.adapter
         mNotStartedAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view2)
-        mNotStartedAdapter.setEmptyViewEnable(true)
+        mNotStartedAdapter.isEmptyViewEnable = (true)
 
 
         // The detail screen needs both id and uavId. If either is null, the let chain yields null

@@ -16,11 +16,11 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.add_flyer.WRJFlyingHandDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.flight_record.FlightRecordActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -188,7 +188,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
         binding.mRecyclerView.adapter = helper!!.adapter
         mWRJFlyingHandManageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         //设置空页面显示
-        mWRJFlyingHandManageAdapter.setEmptyViewEnable(true)
+        mWRJFlyingHandManageAdapter.isEmptyViewEnable = (true)
         QuickDragAndSwipe()
             //为item启动拖拽功能，设置拖拽方向(上、下)
             .setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN)

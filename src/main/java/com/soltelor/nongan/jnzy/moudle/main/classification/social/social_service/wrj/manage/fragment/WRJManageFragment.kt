@@ -12,11 +12,11 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.insertion.WRJInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.record.WRJRecordActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
-import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -72,7 +72,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
             val isShowToast=true
 
             when (result) {
-                is VmState.Loading<*> -> {
+                is VmState.Loading -> {
                     showLoadingDialog("加载中...")
                 }
                 is VmState.Success<*> -> {
@@ -82,7 +82,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                     initViewModel()
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
-                is VmState.Error<*> -> {
+                is VmState.Error -> {
                     if (isShowToast) {
                         showToast(requireContext(), result.error.errorMsg)
                     }
@@ -91,7 +91,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                 is VmState.TokenFailure -> {
                     logOut()
                 }
-                is VmState.FailToast<*> -> {
+                is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(requireContext(), result.msg)
                 }
@@ -104,10 +104,10 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
         baseModel.mSearchMyDevicesBean.observe(this){ result ->
             val isShowToast=true
             when (result) {
-                is VmState.Loading<*> -> {
+                is VmState.Loading -> {
 
                 }
-                is VmState.Success<*> -> {
+                is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     result.data.data?.let {
                         // The refresh indicator is stopped only when the response carries data. A
@@ -127,17 +127,17 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                         // "end" once pageNum reaches pages. For example, with pages=3, pageNum 3
                         // is the end and pageNum 2 still allows loading.
                         if (it.list.isEmpty()) {
-                            helper?.setTrailingLoadState(LoadState.None)
+                            helper?.trailingLoadState = (LoadState.None)
                         } else {
                             if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
                 }
-                is VmState.Error<*> -> {
+                is VmState.Error -> {
                     if (isShowToast) {
                         showToast(requireContext(), result.error.errorMsg)
                     }
@@ -146,7 +146,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                 is VmState.TokenFailure -> {
                     logOut()
                 }
-                is VmState.FailToast<*> -> {
+                is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(requireContext(), result.msg)
                 }
@@ -188,7 +188,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
             LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.contentAdapter
         mWRJManageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mWRJManageAdapter.setEmptyViewEnable(true)
+        mWRJManageAdapter.isEmptyViewEnable = (true)
         QuickDragAndSwipe().setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN)  //设置开启侧滑
             .setSwipeMoveFlags(ItemTouchHelper.LEFT)
             .attachToRecyclerView(binding.mRecyclerView)

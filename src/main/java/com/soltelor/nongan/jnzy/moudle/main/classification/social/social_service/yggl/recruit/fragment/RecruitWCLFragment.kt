@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.bean.GetYingPinZheReserveBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -62,11 +62,11 @@ class RecruitWCLFragment : BaseFragment(), OnRefreshListener {
                             // for example pageNum 3 with pages 3. Otherwise more pages can still
                             // be loaded.
                             if (data.list.isEmpty()) {
-                                helper?.setTrailingLoadState(LoadState.None)
+                                helper?.trailingLoadState = (LoadState.None)
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
-                                helper?.setTrailingLoadState(LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
@@ -132,7 +132,7 @@ class RecruitWCLFragment : BaseFragment(), OnRefreshListener {
             adapter = helper?.adapter
         }
         mRecruitWCLFAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mRecruitWCLFAdapter.setEmptyViewEnable(true)
+        mRecruitWCLFAdapter.isEmptyViewEnable = (true)
 
         mRecruitWCLFAdapter.setOnItemClickListener { adapter, view, position ->
 

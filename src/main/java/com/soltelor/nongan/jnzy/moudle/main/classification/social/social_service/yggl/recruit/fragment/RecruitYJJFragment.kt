@@ -11,9 +11,9 @@ import com.soltelor.nongan.jnzy.adapter.RecruitYJJAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.showToast
@@ -144,7 +144,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mRecruitYJJAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mRecruitYJJAdapter.setEmptyViewEnable(true)
+        mRecruitYJJAdapter.isEmptyViewEnable = (true)
         //点击
         mRecruitYJJAdapter.setOnItemClickListener { adapter, view, position ->
             mRecruitYJJAdapter.getItem(position)?.id?.let { id ->

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.adapter.RecruitYTYAdapter
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -162,7 +162,7 @@ class RecruitYTYFragment : BaseFragment(), OnRefreshListener {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = helper?.adapter
         mRecruitYTYAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mRecruitYTYAdapter.setEmptyViewEnable(true)
+        mRecruitYTYAdapter.isEmptyViewEnable = (true)
 
         // An item without an id shows a toast instead of opening the details screen.
         mRecruitYTYAdapter.setOnItemClickListener { adapter, view, position ->

@@ -10,9 +10,9 @@ import com.soltelor.nongan.jnzy.adapter.CooperativeAdapter
 import com.soltelor.nongan.jnzy.bean.OrderDetailsDemandBean
 import com.soltelor.nongan.jnzy.databinding.ActivityAchievedBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -153,7 +153,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
         // view is shown.
         activityBinding.mRecyclerView.adapter = helper?.adapter
         mAchievedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mAchievedAdapter.emptyViewEnable =  true
+        mAchievedAdapter.isEmptyViewEnable =  true
     }
 
     override fun initViewModel() {

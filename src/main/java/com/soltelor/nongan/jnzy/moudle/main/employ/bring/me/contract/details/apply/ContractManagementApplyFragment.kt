@@ -186,7 +186,7 @@ class ContractManagementApplyFragment : BaseFragment() {
         mBinding.mRecyclerView.adapter = mEvaluatesAdapter
         // The empty_view2 layout is shown while the evaluation list has no items.
         mEvaluatesAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mEvaluatesAdapter.setEmptyViewEnable(true)
+        mEvaluatesAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

@@ -7,7 +7,7 @@ import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIdKaoFangData
 import com.soltelor.nongan.jnzy.databinding.FragmentKffwequipmentRecordeQuipmentBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -81,7 +81,7 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                         // emission, replacing the previous ones.
                         val adapter = EvaluationManagementAdapter()
                         adapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = (true)
                         binding.mRecyclerView.layoutManager = (
                                 QuickGridLayoutManager(mContext, 3)
                                 )

@@ -7,7 +7,7 @@ import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentReservationEquipmentBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
-import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
+import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.basic.PictureSelector
 import com.github.selmero.picture_take.engine.GlideEngine
 import com.github.selmero.picture_take.entity.LocalMedia
@@ -95,7 +95,7 @@ class ReservationEquipmentFragment : BaseFragment()  {
                         // The empty layout shows when no image paths are submitted, including when
                         // images is null or empty.
                         adapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
-                        adapter.setEmptyViewEnable(true)
+                        adapter.isEmptyViewEnable = (true)
 
                         binding.mRecyclerView.apply {
                             // Three image thumbnails per row.

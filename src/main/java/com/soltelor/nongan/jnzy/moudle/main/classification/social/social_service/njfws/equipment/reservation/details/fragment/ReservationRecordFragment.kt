@@ -209,10 +209,10 @@ class ReservationRecordFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (binding.actualWorkPrice.text.toString().isNotEmpty()) {
                     if (binding.actualTransPrice.text.toString().isNotEmpty()) {
-                        binding.actualTotalPrice.text =
+                        binding.actualTotalPrice.setText(
                             (binding.actualWorkPrice.text.toString()
                                 .toDouble() + binding.actualTransPrice.text.toString()
-                                .toDouble()).toString()
+                                .toDouble()).toString())
                     }
                 }
             }

@@ -9,9 +9,9 @@ import com.soltelor.nongan.jnzy.bean.GetProcessByOrderIdBean
 import com.soltelor.nongan.jnzy.databinding.ActivityOrderProgressBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.TimeItemDecoration
-import com.chad.library.adapter4.QuickAdapterHelper
-import com.chad.library.adapter4.loadState.LoadState
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -136,7 +136,7 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = helper?.adapter
         binding.mRecyclerView.addItemDecoration(TimeItemDecoration(mContext))
         mOrderProgressAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
-        mOrderProgressAdapter.setEmptyViewEnable(true)
+        mOrderProgressAdapter.isEmptyViewEnable = (true)
     }
 
     override fun initViewModel() {

@@ -1,0 +1,3 @@
+package com.github.selmero.picture_take.utils
+
+typealias MediaUtils = com.luck.picture.lib.utils.MediaUtils

@@ -1,0 +1,65 @@
+// Stand-in for AppUpdate's DownloadManager (com.azhon.appupdate.manager): downloads the new apk from its URL to a file.
+package com.azhon.appupdate.manager
+
+import android.app.Activity
+import android.util.Log
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+
+/**
+ * download() fetches apkUrl on a background thread into apkName in the app's external cache folder (the
+ * internal cache when there is none); smallIcon is kept for the notification the library shows.
+ */
+class DownloadManager private constructor(builder: Builder) {
+    private val activity: Activity = builder.activity
+    val apkName: String = builder.apkName
+    val apkUrl: String = builder.apkUrl
+    val smallIcon: Int = builder.smallIcon
+
+    /** Where download() writes the apk. */
+    val apkFile: File
+        get() = File(activity.externalCacheDir ?: activity.cacheDir, apkName)
+
+    fun download() {
+        if (apkUrl.isBlank()) {
+            Log.e(TAG, "apkUrl is empty")
+            return
+        }
+        val target = apkFile
+        Thread {
+            try {
+                OkHttpClient().newCall(Request.Builder().url(apkUrl).build()).execute().use { response ->
+                    if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code}")
+                    target.parentFile?.mkdirs()
+                    val part = File(target.path + ".part")
+                    response.body!!.byteStream().use { input ->
+                        part.outputStream().use { output -> input.copyTo(output) }
+                    }
+                    if (!part.renameTo(target)) throw IllegalStateException("cannot write $target")
+                }
+                Log.i(TAG, "downloaded $apkUrl to $target")
+            } catch (e: Exception) {
+                Log.e(TAG, "download of $apkUrl failed", e)
+            }
+        }.start()
+    }
+
+    class Builder(internal val activity: Activity) {
+        internal var apkName: String = ""
+        internal var apkUrl: String = ""
+        internal var smallIcon: Int = -1
+
+        fun apkName(apkName: String): Builder = apply { this.apkName = apkName }
+
+        fun apkUrl(apkUrl: String): Builder = apply { this.apkUrl = apkUrl }
+
+        fun smallIcon(smallIcon: Int): Builder = apply { this.smallIcon = smallIcon }
+
+        fun build(): DownloadManager = DownloadManager(this)
+    }
+
+    companion object {
+        private const val TAG = "DownloadManager"
+    }
+}
