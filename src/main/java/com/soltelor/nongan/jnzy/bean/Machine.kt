@@ -30,5 +30,13 @@ data class Machine(
     var terrain: String? = null,
     var workRange: String? = null,
     var supplement: String? = null,
+    var province: String? = null,
+    var provinceCode: String? = null,
+    var city: String? = null,
+    var cityCode: String? = null,
+    var county: String? = null,
+    var countyCode: String? = null,
+    var town: String? = null,
+    var townCode: String? = null,
     var images: MutableList<AttachFileApiVo> = mutableListOf()
 )

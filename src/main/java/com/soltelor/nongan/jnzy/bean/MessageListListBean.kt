@@ -41,8 +41,14 @@ data class MessageListListBean(
                 var goodsName: String? = null,
                 var specification: String? = null,
                 var unitPrice: Double? = null,
-                var buyNum: Double? = null
-            ) : Parcelable
+                var buyNum: Double? = null,
+                var attachFileApiVos: List<AttachFileApiVo> = listOf()
+            ) : Parcelable {
+                @Parcelize
+                data class AttachFileApiVo(
+                    var filePath: String? = null
+                ) : Parcelable
+            }
         }
     }
 }

@@ -46,6 +46,7 @@ data class OrderEnt(
     var villageCode: String? = null,
     var villageName: String? = null,
     var certification: String? = null,
+    var productionLicense: String? = null,
     var certidpros: String? = null,
     var certidcons: String? = null,
     var brokerCertificateNumber: String? = null,

@@ -114,7 +114,7 @@ class NHFarmersNextActivity : BaseActivity() {
     }
 
     /**
-     * Null results append nothing. Repeated uploads accumulate, since entries are only removed
+     * Empty results append nothing. Repeated uploads accumulate, since entries are only removed
      * through the adapter's remove listener.
      */
     private fun initUploadMoreImageBean() {

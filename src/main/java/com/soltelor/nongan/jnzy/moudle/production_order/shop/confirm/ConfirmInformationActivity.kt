@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.WindCartExpandAdapter
 import com.soltelor.nongan.jnzy.bean.GetMyCardBean2
@@ -45,7 +46,7 @@ class ConfirmInformationActivity : BaseActivity() {
      * Assigns the lateinit binding as a side effect of inflation, so every later use of binding
      * depends on the base class calling this first.
      */
-    override fun getBinding() = ActivityConfirmiNformationBinding.inflate(layoutInflater).apply { binding = this }
+    override fun getBinding(): ViewBinding = ActivityConfirmiNformationBinding.inflate(layoutInflater).apply { binding = this }
 
     override fun initData() {
         initDefaultUserAddrInfo()

@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.details
 
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 class UnmannedDetailsActivity : BaseActivity() {
 
     lateinit var viewBinding: ActivityUnmannedDetailsBinding
-    override fun getBinding() = ActivityUnmannedDetailsBinding.inflate(layoutInflater).also {
+    override fun getBinding(): ViewBinding = ActivityUnmannedDetailsBinding.inflate(layoutInflater).also {
         viewBinding = it
     }
 

@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class AddCkNextActivity : BaseActivity() {
         return true
     }
 
-    override fun getBinding() = run {
+    override fun getBinding(): ViewBinding = run {
         binding = ActivityAddCkNextBinding.inflate(layoutInflater)
         binding
     }

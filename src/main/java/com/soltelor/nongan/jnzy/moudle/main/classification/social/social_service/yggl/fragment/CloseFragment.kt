@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.fragment
 
+import androidx.viewbinding.ViewBinding
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +49,7 @@ class CloseFragment : BaseFragment(), OnRefreshListener {
     /**
      * binding is stored here because initView and initData read it, so this must run before them.
      */
-    override fun getBinding() = ActivityReservationRecordBinding.inflate(layoutInflater).also {
+    override fun getBinding(): ViewBinding = ActivityReservationRecordBinding.inflate(layoutInflater).also {
         binding = it
     }
 

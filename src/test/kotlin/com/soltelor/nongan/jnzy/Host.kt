@@ -1,0 +1,64 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The host's part for the job tests: the backend stand-in, time for the app's requests, and what it started. */
+object Host {
+    fun server() {
+        StubServer.startWithProxy()
+        StubServer.reset()
+    }
+
+    /** Runs the main looper until [done] holds (the app's requests run on their own threads meanwhile). */
+    fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The next activity the app started (permission requests and other system intents passed over). */
+    fun nextStarted(): Intent? {
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+            if (next.component != null) return next
+        }
+    }
+
+    fun view(activity: Activity, name: String): View =
+        activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
+
+    /** Logs [phone] in at the stand-in as the app does (SMS code, then login) and stores the token as the app does. */
+    fun loggedIn(phone: String = "13800000001") {
+        val http = OkHttpClient()
+        http.newCall(Request.Builder().url("http://203.0.113.10:8093/jnzy-auth/ua/sendMsg?phone=$phone").build()).execute().close()
+        val body = """{"principal":"$phone","credentials":"${StubServer.issuedCode(phone)}","sysType":3}"""
+        val answer = http.newCall(Request.Builder().url("http://203.0.113.1:8093/jnzy-auth/ua/smsLogin")
+            .post(body.toRequestBody()).build()).execute().body!!.string()
+        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        DataStoreHelper.putData("token", token)
+        DataStoreHelper.putData("tel", phone)
+    }
+}
