@@ -66,6 +66,7 @@ public abstract class BasePopupView extends FrameLayout {
         super(context);
         popupContentView = new FrameLayout(context);
         popupContentView.setClickable(true);
+        popupContentView.setBackgroundColor(Color.WHITE); // the light panel popups sit on
         addView(popupContentView);
         setOnClickListener(v -> {
             if (popupOptions.dismissOnTouchOutside) dismiss();

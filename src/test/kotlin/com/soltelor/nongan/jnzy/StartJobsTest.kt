@@ -71,7 +71,7 @@ class StartJobsTest {
         (Host.view(login, "etPassword") as EditText).setText("000000")
         login.findViewById<CheckBox>(R.id.mLlCheckBox).isChecked = true
         Host.view(login, "btnLogin").performClick()
-        assertTrue(Host.until { Host.toast() != "请输入验证码" })
+        assertTrue(Host.until { Host.toast() == "验证码错误" })
         assertEquals("", DataStoreHelper.getData("token", ""))
     }
 }
