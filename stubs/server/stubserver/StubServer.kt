@@ -2,6 +2,7 @@
 package stubserver
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -41,7 +42,7 @@ object StubServer {
     /** The code of a missing or unknown token. */
     const val TOKEN_FAILURE = "401"
 
-    private enum class Action { SMS, LOGIN, DELETE, UPDATE, SAVE, UPLOAD, PAY, READ }
+    private enum class Action { SMS, LOGIN, DELETE, UPDATE, SAVE, CHECK, UPLOAD, PAY, READ }
 
     /** The words of a POST's last path segment that say what it does (first match wins); other POSTs read. */
     private val ACTIONS = listOf(
@@ -49,7 +50,7 @@ object StubServer {
         "delete" to Action.DELETE, "remove" to Action.DELETE, "cancel" to Action.DELETE,
         "update" to Action.UPDATE, "modify" to Action.UPDATE, "confirm" to Action.UPDATE,
         "reply" to Action.UPDATE, "read" to Action.UPDATE,
-        "save" to Action.SAVE, "register" to Action.SAVE, "check" to Action.SAVE,
+        "save" to Action.SAVE, "register" to Action.SAVE, "check" to Action.CHECK,
         "upload" to Action.UPLOAD, "ocr" to Action.UPLOAD,
         "zfb" to Action.PAY, "pay" to Action.PAY
     )
@@ -60,7 +61,7 @@ object StubServer {
     private enum class Shape { PAGE, ARRAY, OBJECT, COUNT, NUMBER, TEXT, ANY, FLAG, NONE }
 
     val store = Store()
-    private val gson = Gson()
+    private val gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
     private val codes = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
@@ -107,6 +108,9 @@ object StubServer {
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", p.toString())
         System.setProperty("http.nonProxyHosts", "")
+        // https too, so that no library's https call leaves this machine (the stand-in refuses CONNECT)
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", p.toString())
         return p
     }
 
@@ -232,6 +236,18 @@ object StubServer {
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
                         ?: store.insert(resource, o.deepCopy(), phone)
                 })
+            }
+            // a subject checked before it registers: "1" when the caller already registered one, "2" when another
+            // holds the same subject name under another legal person, else "0" (go on)
+            Action.CHECK -> {
+                val o = objects.firstOrNull() ?: return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
+                val held = store.find(resource) { true }
+                val code = when {
+                    held.any { it.get("_owner")?.asString == phone } -> "1"
+                    held.any { Store.text(it.get("name")) == Store.text(o.get("name")) && Store.text(it.get("legal")) != Store.text(o.get("legal")) } -> "2"
+                    else -> "0"
+                }
+                envelope(OK, "操作成功", true, JsonPrimitive(code))
             }
             Action.UPDATE -> {
                 val changes = objects.ifEmpty { listOf(JsonObject()) }

@@ -24,7 +24,7 @@ import java.io.File
 /**
  * The start command (README): Robolectric plays the host. It starts the backend stand-in, launches the app as the
  * manifest says (App, then the launcher activity), starts each activity the app asks for, and plays a script of user
- * steps, one a line: `tap ID`, `type ID TEXT`, `back`, `wait MS`. After each step it prints the screen's class and
+ * steps, one a line: `tap ID` (or the view's text), `type ID TEXT`, `back`, `wait MS`. After each step it prints the screen's class and
  * its visible texts and saves target/screens/NN.png. Run: mvn test -Dtest=StartRunner -Dscript=FILE
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,12 +75,21 @@ class StartRunner {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** The visible view with the id [name] or, where no id has that name, with that text (its clickable parent). */
     private fun find(activity: Activity, name: String): View {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
             activity.window.decorView)
-        return roots.firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-            ?: error("no visible view with id $name on ${activity.javaClass.simpleName}")
+        fun byText(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == name -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it)) }
+            else -> null
+        }
+        fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+        return roots.firstNotNullOfOrNull { root ->
+            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown } else byText(root)?.let { clickable(it) }
+        } ?: error("no visible view $name on ${activity.javaClass.simpleName}")
     }
 
     private fun show(step: String) {

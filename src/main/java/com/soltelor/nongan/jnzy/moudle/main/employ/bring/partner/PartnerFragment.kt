@@ -260,7 +260,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                         }
                     }
                     fragmentBinding.mSmartRefreshLayout.autoRefresh()
-                    baseModel.partnersListF(sort,name,"")
+                    baseModel.partnersListF(sort,"",name)
                     fragmentBinding.selectCount.setText(text)
                 }
                 .show()

@@ -77,7 +77,7 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
                                 binding.mSwipeRefreshLayout.finishRefresh()
 
                                 pagerCount = it.pages
-                                pagerIndex = it.pages
+                                pagerIndex = it.pageNum
                                 if (pagerIndex == 1) {
                                     mHotSaleAdapter.submitList(it.list)
                                 } else {
@@ -88,10 +88,10 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
                                     helper?.trailingLoadState = (LoadState.None)
 
                                 } else if (pagerIndex >= pagerCount) {
-                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
 
                                 } else {
-                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
 
                                 }
                             }

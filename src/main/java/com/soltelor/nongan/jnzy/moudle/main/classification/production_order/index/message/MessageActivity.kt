@@ -98,7 +98,7 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
                             // load-more.
                             binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = data.pages
-                            pagerIndex = data.pages
+                            pagerIndex = data.pageNum
 
                             // Zero pages means there are no messages. The empty layout is enabled
                             // and the list is cleared.

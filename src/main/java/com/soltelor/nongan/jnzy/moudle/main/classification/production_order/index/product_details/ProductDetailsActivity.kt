@@ -369,14 +369,13 @@ class ProductDetailsActivity : BaseActivity() {
             // The collected state is read back from this label, so the toggle depends on the
             // observers writing exactly "已收藏" when collected and anything else when not.
             if (value.contains("已收藏")) {//取消
-                // getLongExtra returns 0 when there is no long extra named "id", so the request
-                // then carries goodsId "0".
-                val longExtra = intent.getLongExtra("id", 0)
+                // The callers put "id" as a String; without it the request carries goodsId "0".
+                val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                 toJsonString(MallCollectSavePostBean().apply { goodsId = longExtra.toString() }).apply {
                     baseModel.mallCollect_cancel(this)
                 }
             } else { //收藏
-                val longExtra = intent.getLongExtra("id", 0)
+                val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                 toJsonString(MallCollectSavePostBean().apply { goodsId = longExtra.toString() }).apply {
                     baseModel.mallCollect_save(this)
                 }
@@ -394,7 +393,7 @@ class ProductDetailsActivity : BaseActivity() {
                 .asCustom(ShopBottomPopup(mContext,norms,0,object : ShopBottomPopup.ShopCallback{
                     override fun back(addNumber: Int, goodsNormId: String) {
                         //加入购物车
-                        val longExtra = intent.getLongExtra("id",0)
+                        val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                         // The cart request reuses the collect body with only goodsNormId and
                         // addNumber set. goodsId is left unset, and the id read above is not sent.
                         toJsonString(MallCollectSavePostBean().apply {
@@ -433,7 +432,7 @@ class ProductDetailsActivity : BaseActivity() {
 
                     override fun buy(addNumber: Int, goodsNormId: String,mNorm: MallGoodsBean.Data.Norm) {
                         //确定购买商品信息
-                        val longExtra = intent.getLongExtra("id",0)
+                        val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                         val tenantVo = mMalData.tenantVo
                         // mMalData is a blank Data until the goods load succeeds, so the purchase
                         // proceeds only once tenantVo has arrived.
@@ -482,7 +481,7 @@ class ProductDetailsActivity : BaseActivity() {
                 })).show()
         }
         binding.llComment.click {
-            val longExtra = intent.getLongExtra("id",0)
+            val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
             // The goods id is forwarded as a long extra, and it is 0 when none was supplied.
             ActivityUtils.startActivity(Intent(mContext, CommentActivity::class.java).putExtra("id",longExtra))
         }
@@ -491,8 +490,8 @@ class ProductDetailsActivity : BaseActivity() {
 
     override fun initViewModel() {
 
-        // The goods id is read here as a String extra, while the click handlers read "id" with
-        // getLongExtra. If no String extra is present, none of the four requests are sent.
+        // The goods id is read here as a String extra, as the callers put it. If no String extra
+        // is present, none of the four requests are sent.
         val stringExtra = intent.getStringExtra("id")
         stringExtra?.let {
             baseModel.mallGoods(it)

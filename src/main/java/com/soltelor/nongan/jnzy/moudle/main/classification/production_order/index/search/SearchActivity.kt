@@ -74,7 +74,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
                             // payload.
                             binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = it.pages
-                            pagerIndex = it.pages
+                            pagerIndex = it.pageNum
                             // Page 1 replaces the whole list, so a refresh drops earlier results.
                             // Any other value appends to what is already shown.
                             if (pagerIndex == 1) {
@@ -89,9 +89,9 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
                                 helper?.trailingLoadState = LoadState.None
 
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.trailingLoadState = LoadState.NotLoading(false)
-                            } else {
                                 helper?.trailingLoadState = LoadState.NotLoading(true)
+                            } else {
+                                helper?.trailingLoadState = LoadState.NotLoading(false)
                             }
 
                         }

@@ -83,45 +83,31 @@ class ProductionCooperativeNextActivity : BaseActivity() {
     }
 
     private fun initOrderEntBean() {
-        baseModel.mOrderEntBean.vmObserverLoading(this, "提交中...", onSuccess = {
-
-        })
+        baseModel.mOrderEntBean.observe(this, OrderEntBeanObserver(this, "提交中...", this))
     }
 
     private fun initUploadMoreImageBean() {
-        baseModel.uploadMoreImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-
-        })
+        baseModel.uploadMoreImageBean.observe(this, UploadMoreImageObserver<Any>(this, "上传中...", this))
     }
 
     private fun initUploadFinanceImageBean() {
-        baseModel.uploadFinanceImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-
-        })
+        baseModel.uploadFinanceImageBean.observe(this, UploadFinanceImageBeanObserver(this, "上传中...", this))
     }
 
     private fun initUploadCooperateImageBean() {
-        baseModel.uploadCooperateImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-
-        })
+        baseModel.uploadCooperateImageBean.observe(this, UploadCooperateImageBeanObserver(this, "上传中...", this))
     }
 
     private fun initUploadCapitalImageBean() {
-        baseModel.uploadCapitalImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-
-        })
+        baseModel.uploadCapitalImageBean.observe(this, UploadCapitalImageBeanObserver(this, "上传中...", this))
     }
 
     private fun initUploadArticlesImageBean() {
-        baseModel.uploadArticlesImageBean.vmObserverLoading(this, "上传中...", onSuccess = {
-
-        })
+        baseModel.uploadArticlesImageBean.observe(this, UploadArticlesImageBeanObserver(this, "上传中...", this))
     }
 
     private fun initUploadImageZzjgBean() {
-        baseModel.uploadImageZzjgBean.vmObserverLoading(this, "上传中...", onSuccess = {
-
-        })
+        baseModel.uploadImageZzjgBean.observe(this, UploadImageZzjgBeanObserver(this, "上传中...", this))
     }
 
 

@@ -42,15 +42,15 @@ class SeedAuthenticationNextActivity : BaseActivity() {
     val baseModel: BaseModel by lazy { BaseModel() }
 
     override fun initData() {
-        // Every upload and the submit call get an observer with a loading message. The callbacks
-        // are empty, so results are not read on this screen.
-        baseModel.uploadImageBean.vmObserverLoading(this, "上传中...") { }
-        baseModel.enterpriseManagementImageBean.vmObserverLoading(this, "上传中...") { }
-        baseModel.uploadFinanceImageBean.vmObserverLoading(this, "上传中...") { }
-        baseModel.uploadQualificationsImageBean.vmObserverLoading(this, "上传中...") { }
-        baseModel.uploadMoreImageBean.vmObserverLoading(this, "上传中...") { }
+        // Every upload and the submit call get an observer with a loading message; each one puts
+        // its result into ent (or, for the submit, opens the review-waiting screen).
+        baseModel.uploadImageBean.observe(this, ImageUploadObserver(this, "上传中...", this))
+        baseModel.enterpriseManagementImageBean.observe(this, EnterpriseManagementImageObserver(this, "上传中...", this))
+        baseModel.uploadFinanceImageBean.observe(this, FinanceImageUploadObserver(this, "上传中...", this))
+        baseModel.uploadQualificationsImageBean.observe(this, QualificationsImageUploadObserver(this, "上传中...", this))
+        baseModel.uploadMoreImageBean.observe(this, MoreImageUploadObserver(this, "上传中...", this))
 
-        baseModel.mOrderEntBean.vmObserverLoading(this, "提交中...") { }
+        baseModel.mOrderEntBean.observe(this, OrderEntObserver(this, "提交中...", this))
     }
 
     var ent: OrderEnt = OrderEnt()

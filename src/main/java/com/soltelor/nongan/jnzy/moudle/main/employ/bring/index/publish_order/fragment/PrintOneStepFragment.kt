@@ -44,7 +44,7 @@ class PrintOneStepFragment : BaseFragment() {
             val fragment = PrintOneStepFragment()
             val bundle = Bundle()
             bundle.putString("mRoleType", mRoleType)
-            bundle.putString("type", type)
+            bundle.putString("orderNumber", type)
             fragment.arguments = bundle
             return fragment
         }
@@ -208,6 +208,7 @@ class PrintOneStepFragment : BaseFragment() {
         if(orderNumber != null){
             binding.mTvBelongingOrder.isEnabled = true
             binding.mTvBelongingOrder.text=orderNumber
+            orderDemand.orderNumber = orderNumber
         }
         // A missing argument becomes the string "null" here. It then matches neither role, and the
         // layout's own defaults stay.

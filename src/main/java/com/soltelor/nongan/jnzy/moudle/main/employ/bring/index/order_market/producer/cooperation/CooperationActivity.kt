@@ -163,7 +163,7 @@ class CooperationActivity : BaseActivity() {
 
         // Live price calculation is wired only for fixed pricing. For any other pricing type, the
         // total is left to whatever the user enters.
-        if (pricingType == "固定价格") {
+        if (pricingType == "固定定价") {
             if (pricingMethod == "按照单价") {
                 // Per-unit mode: the price is a unit price, so the unit label reads "元/" plus the
                 // unit.

@@ -1,0 +1,464 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.moudle.main.MainActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.BringActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.my.details.MyDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.producer.cooperation.CooperationActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.PublishOrderActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.fragment.PrintOneStepFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.fragment.PrintThreeStepFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.fragment.PrintTwoStepFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.net.Uri
+import java.io.File
+import android.view.MotionEvent
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.BringAfootFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.BringAfootDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply.BringAfootApplyFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply.order_progress.OrderProgressActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.order.over.OverActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.apply.AgreeActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.apply.ContractConfirmationActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.BringSubscribeFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.BringSubscribeDetails
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.apply.BringSubscribeApplyFragment
+import stubserver.StubServer
+
+/** J19-J31: production orders, from the 生产订单 tile of the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class BringJobsTest {
+    private val me = "13800000011"
+    private val other = "13800000012"
+    private val demands = "/jnzy-order/orderDemand"
+    private val collabs = "/jnzy-order/orderCollaboration"
+
+    @Before
+    fun setUp() = Host.server()
+
+    private fun record(vararg kv: Pair<String, Any?>) = JsonObject().apply {
+        kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v?.toString()) }
+    }
+
+    /** The view of [name] (as the binding names it, the layout's id camelCase or snake_case) under [root]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> v(root: View, name: String): T {
+        val snake = name.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
+        val res = root.resources
+        return listOf(name, snake).map { res.getIdentifier(it, "id", root.context.packageName) }
+            .firstNotNullOf { id -> if (id == 0) null else root.findViewById<View>(id) } as T
+    }
+
+    private fun <T : View> v(a: Activity, name: String): T = v(a.window.decorView, name)
+
+    private fun text(root: View, name: String) = v<TextView>(root, name).text.toString()
+
+    private fun type(root: View, name: String, value: String) = v<EditText>(root, name).setText(value)
+
+    /** All views under [root] showing [text] (popups are added last). */
+    private fun withText(root: View, text: String): List<View> = when {
+        root is TextView && root.text.toString() == text && root.isShown -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** Waits for a view showing [text] in [a] and taps the last one (the popup's). */
+    private fun tap(a: Activity, text: String) {
+        assertTrue("no '$text'", Host.until { withText(a.window.decorView, text).isNotEmpty() })
+        var hit: View = withText(a.window.decorView, text).last()
+        while (!hit.hasOnClickListeners() && hit.parent is View) hit = hit.parent as View
+        hit.performClick()
+        Host.until(100) { false }
+    }
+
+    private fun shows(a: Activity, text: String) = Host.until { withText(a.window.decorView, text).isNotEmpty() }
+
+    private fun page(a: Activity, cls: Class<out Fragment>): View =
+        (a as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    /** Logged in as [me] with an enterprise of [role], identity status [status]; opens BringActivity from the tile. */
+    private fun bring(role: String = "2", status: String = "1"): BringActivity {
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "e1", "name" to "我的公司", "role" to role), me)
+        StubServer.store.insert("/jnzy-order/orderCreditRecords", record("id" to status), me)
+        val main = Host.launch(MainActivity::class.java).get()
+        val tiles = v<RecyclerView>(main, "mClassificationRecyclerView")
+        row(tiles).performClick()
+        val next = Host.nextStarted()!!
+        assertEquals(BringActivity::class.java.name, next.component!!.className)
+        return Host.launch(BringActivity::class.java, next).get()
+    }
+
+    private fun <T : Activity> follow(cls: Class<T>): T {
+        var next: Intent? = null
+        assertTrue(Host.until { next = Host.nextStarted(); next != null })
+        assertEquals(cls.name, next!!.component!!.className)
+        return Host.launch(cls, next).get()
+    }
+
+    /** Row [i] of [list] once it is a row of data (one holding [mark]), not the empty view. */
+    private fun row(list: RecyclerView, i: Int = 0, mark: String? = null): View {
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(i)?.itemView
+            ?.let { mark == null || runCatching { v<View>(it, mark) }.isSuccess } == true })
+        return list.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun list(a: Activity, include: String, name: String = "mRecyclerView"): RecyclerView = v(v<View>(a, include), name)
+
+    /** J19's route: the market preview row, then the order details. */
+    private fun marketDetails(): MyDetailsActivity {
+        StubServer.store.insert(demands, record("id" to "d1", "orderNumber" to "SC2025001", "ename" to "种业公司",
+            "seedName" to "玉米A", "quantity" to 500.0, "unit" to "公斤", "auditStatus" to "2",
+            "pricingType" to "固定定价", "pricingMethod" to "按照单价", "price" to 8.0), other)
+        val bring = bring()
+        row(list(bring, "includeBringOrder", "mOrderMarketRecyclerView"), mark = "mTvOrderNumber").performClick()
+        val details = follow(MyDetailsActivity::class.java)
+        assertTrue(Host.until { text(details.window.decorView, "mTvOrderNumber") == "订单编号：SC2025001" })
+        return details
+    }
+
+    /** Steps 1-3 of publishing, the pickers' fields set as their pickers set them. */
+    private fun publishSteps(publish: PublishOrderActivity) {
+        val one = page(publish, PrintOneStepFragment::class.java)
+        type(one, "mEtCombinationCode", "ZH-7")
+        v<TextView>(one, "mTvSeedName").text = "玉米B"
+        type(one, "mEtQuantity", "300")
+        v<View>(one, "mLlUnit").performClick()
+        tap(publish, "斤")
+        v<TextView>(one, "mTvDeliveryTime").text = "2026-09-01"
+        v<TextView>(one, "mTvAddress").text = "三明市"
+        type(one, "mEtAddress", "城关1号")
+        v<View>(one, "btnLogin").performClick()
+        val two = page(publish, PrintTwoStepFragment::class.java)
+        type(two, "mEtGerminationPercentage", "85")
+        type(two, "mEtPurity", "98")
+        type(two, "mEtClarity", "97")
+        type(two, "mEtWaterContent", "14")
+        v<View>(two, "mBtNext").performClick()
+        val three = page(publish, PrintThreeStepFragment::class.java)
+        assertEquals("斤", text(three, "mTvUnit"))
+        v<View>(three, "mLlUnitPrice").performClick()
+        tap(publish, "按照单价")
+        v<View>(three, "mLlPricingType").performClick()
+        tap(publish, "固定定价")
+        type(three, "mEtPrice", "9")
+        type(three, "mEtAdvancePayment", "20")
+        type(three, "mEtDiary", "验收后付清")
+        type(three, "mEtSupplementaryExplanation", "无")
+        v<View>(three, "mBtNext").performClick()
+        assertTrue(shows(publish, "提交成功"))
+    }
+
+    @Test
+    fun j19MarketOrderOpensItsDetails() {
+        val details = marketDetails()
+        val root = details.window.decorView
+        assertEquals("发布者：种业公司", text(root, "mTvEname"))
+        assertEquals("招募中", text(root, "mTvStatus"))
+        assertEquals("申请合作", text(root, "mBtNext"))
+    }
+
+    @Test
+    fun j20PublishAProductionOrder() {
+        val bring = bring(role = "1")
+        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
+        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
+        v<View>(bring, "btnLogin").performClick()
+        val publish = follow(PublishOrderActivity::class.java)
+        assertEquals("生产订单", text(page(publish, PrintOneStepFragment::class.java), "mTvOrderType"))
+        publishSteps(publish)
+        val saved = StubServer.store.records(demands).single()
+        assertEquals("玉米B", saved.get("seedName").asString)
+        assertEquals("三明市城关1号", saved.get("address").asString)
+        assertEquals("9", saved.get("price").asString)
+        assertEquals("e1", saved.get("eid").asString)
+    }
+
+    @Test
+    fun j21ForwardAReceivedOrder() {
+        StubServer.store.insert("/jnzy-order/orderCollaboration", record("id" to "c1", "orderNumber" to "SC2025009",
+            "ename" to "种业公司", "cooperationStatus" to "0"), me)
+        val bring = bring(role = "2")
+        v<View>(row(list(bring, "includeBringReceive"), mark = "mTvZhuanfa"), "mTvZhuanfa").performClick()
+        val publish = follow(PublishOrderActivity::class.java)
+        assertEquals("SC2025009", text(page(publish, PrintOneStepFragment::class.java), "mTvBelongingOrder"))
+        publishSteps(publish)
+        assertEquals("SC2025009", StubServer.store.records(demands).single().get("orderNumber").asString)
+    }
+
+    @Test
+    fun j22ApplyToCooperateOnAMarketOrder() {
+        val details = marketDetails()
+        v<View>(details, "mBtNext").performClick()
+        val apply = follow(CooperationActivity::class.java)
+        val root = apply.window.decorView
+        assertEquals("8.0", text(root, "mEtUnitPrice"))
+        type(root, "mEtPlantingArea", "50")
+        type(root, "mEtQuantity", "100")
+        assertEquals("800.00", text(root, "totalPrice"))
+        type(root, "mEtProductionLocation", "三明")
+        type(root, "mEtAddress", "城关2号")
+        type(root, "mEtRemark", "可按时交货")
+        v<View>(root, "mBtNext").performClick()
+        tap(apply, "返回")
+        val saved = StubServer.store.records("/jnzy-order/orderCollaboration").single()
+        assertEquals("d1", saved.get("demandId").asString)
+        assertEquals("SC2025001", saved.get("orderNumber").asString)
+        assertEquals("800.00", saved.get("totalPrice").asString)
+        assertTrue(apply.isFinishing)
+    }
+
+    @Test
+    fun j23StopRecruitingOnMyOrder() {
+        StubServer.store.insert(demands, record("id" to "d2", "orderNumber" to "SC2025002", "ename" to "我的公司",
+            "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2"), me)
+        val bring = bring(role = "1")
+        row(list(bring, "includeBringRelease")).performClick()
+        val details = follow(MyDetailsActivity::class.java)
+        assertTrue(Host.until { text(details.window.decorView, "mTvOrderNumber") == "订单编号：SC2025002" })
+        assertEquals("停止招募", text(details.window.decorView, "mBtNext"))
+        v<View>(details, "mBtNext").performClick()
+        tap(details, "返回")
+        assertEquals("6", StubServer.store.records(demands).single().get("auditStatus").asString)
+        assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun publishingRefusesMissingAndTooLowValues() {
+        val bring = bring(role = "2")
+        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
+        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
+        v<View>(bring, "btnLogin").performClick()
+        val publish = follow(PublishOrderActivity::class.java)
+        val one = page(publish, PrintOneStepFragment::class.java)
+        assertEquals("委托订单", text(one, "mTvOrderType"))
+        v<View>(one, "btnLogin").performClick()
+        assertEquals("请选择所属订单", Host.toast())
+        v<TextView>(one, "mTvBelongingOrder").text = "SC1"
+        v<View>(one, "btnLogin").performClick()
+        assertEquals("请输入组合代号", Host.toast())
+        val two = page(publish, PrintTwoStepFragment::class.java)
+        type(two, "mEtGerminationPercentage", "80")
+        v<View>(two, "mBtNext").performClick()
+        assertEquals("发芽率最低要求82", Host.toast())
+        assertTrue(StubServer.store.records(demands).isEmpty())
+    }
+
+    private fun collaboration(id: String, status: String, vararg more: Pair<String, Any?>) = record("id" to id,
+        "orderNumber" to "SC-$id", "ename" to "合作社甲", "cooperationStatus" to status, *more).apply {
+        add("orderDemand", record("orderNumber" to "SC-$id", "combinationCode" to "ZH-3", "ename" to "我的公司"))
+    }
+
+    /** Picks [pdf] as the contract file through the add slot of [list] (popup 文件, then the system picker). */
+    private fun pickContract(a: Activity, list: RecyclerView) {
+        row(list).performClick()
+        tap(a, "文件")
+        val req = shadowOf(a).nextStartedActivityForResult
+        val pdf = File(a.cacheDir, "contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        Host.until(500) { false }
+    }
+
+    @Test
+    fun j24AgreeToAnApplicationAndSendTheContract() {
+        StubServer.store.insert(collabs, collaboration("c3", "0", "productionLocation" to "三明"), me)
+        val bring = bring(role = "2")
+        v<View>(row(list(bring, "includeBringReceive"), mark = "listItem"), "listItem").performClick()
+        val details = follow(BringSubscribeDetails::class.java)
+        val apply = page(details, BringSubscribeApplyFragment::class.java)
+        assertEquals("申请方：合作社甲", text(apply, "mTvEname"))
+        assertEquals("等待回复", text(apply, "mTvCooperationStatus"))
+        v<View>(apply, "mBtNext").performClick()
+        val agree = follow(AgreeActivity::class.java)
+        val root = agree.window.decorView
+        assertEquals("ZH-3", text(root, "mEtZhdh"))
+        type(root, "mReplyContentDiary", "同意合作")
+        v<TextView>(root, "mTvDeadline").text = "2026-10-01"
+        type(root, "mEtBond", "1000")
+        type(root, "mEtFilingDate", "2026-03-01")
+        v<TextView>(root, "mTvContractDuration").text = "2026-12-31"
+        type(root, "mEtOtherTerms", "无")
+        v<View>(root, "mBtNext").performClick()
+        val contract = follow(ContractConfirmationActivity::class.java)
+        v<View>(contract, "mLlSend").performClick()
+        assertEquals("请上传合同", Host.toast())
+        pickContract(contract, v(contract, "mCooperateRecyclerView"))
+        v<View>(contract, "mLlSend").performClick()
+        tap(contract, "返回")
+        val saved = StubServer.store.records(collabs).single()
+        assertEquals("同意合作", saved.get("replyContent").asString)
+        assertEquals("1", saved.get("cooperationStatus").asString)
+        assertTrue(saved.get("contractUrl").asString.endsWith("contract.pdf"))
+        assertTrue(contract.isFinishing)
+    }
+
+    @Test
+    fun j25MyApplicationShowsTheReplyAndReturnsTheContract() {
+        StubServer.store.insert(collabs, collaboration("c4", "1", "replyContent" to "欢迎合作",
+            "contractUrl" to "http://203.0.113.10:8093/files/c4.pdf"), me)
+        val bring = bring(role = "3")
+        v<View>(bring, "tabMessage").performClick()
+        val mine = bring.supportFragmentManager.fragments.first { it is BringSubscribeFragment }.requireView()
+        v<View>(row(v(mine, "mRecyclerView"), mark = "listItem"), "listItem").performClick()
+        val details = follow(BringSubscribeDetails::class.java)
+        val apply = page(details, BringSubscribeApplyFragment::class.java)
+        assertEquals("通过", text(apply, "mTvCooperationStatus"))
+        assertEquals("欢迎合作", text(apply, "mTvHfNr"))
+        pickContract(details, v(apply, "mCooperateRecyclerView"))
+        v<View>(apply, "mLlSend").performClick()
+        tap(details, "返回")
+        val saved = StubServer.store.records(collabs).single()
+        assertEquals("3", saved.get("cooperationStatus").asString)
+        assertTrue(saved.get("contractUrl").asString.endsWith("contract.pdf"))
+    }
+
+    /** Tab 进行中合作 of the message tab, then the first ongoing cooperation's details (申请信息). */
+    private fun afootDetails(): Pair<BringAfootDetailsActivity, View> {
+        StubServer.store.insert(collabs, collaboration("c5", "3", "eid" to "e9", "createdBy" to 9), other)
+        val bring = bring(role = "2")
+        v<View>(bring, "tabMessage").performClick()
+        tap(bring, "进行中合作")
+        val afoot = bring.supportFragmentManager.fragments.first { it is BringAfootFragment }.requireView()
+        v<View>(row(v(afoot, "mRecyclerView"), mark = "listItem"), "listItem").performClick()
+        val details = follow(BringAfootDetailsActivity::class.java)
+        val apply = page(details, BringAfootApplyFragment::class.java)
+        assertTrue(Host.until { text(apply, "mTvOrderNumber").contains("SC-c5") })
+        return details to v(apply, "mIncludzzqy")
+    }
+
+    private fun rate(bar: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10000f, 1f, 0))
+        }
+    }
+
+    @Test
+    fun j26OngoingCooperationShowsTheFarmingProgress() {
+        StubServer.store.insert("/jnzy-stand/plantRecord", record("id" to "p1", "orderId" to "c5",
+            "category" to "播种", "diary" to "已播种"), other)
+        val (_, zzqy) = afootDetails()
+        v<View>(zzqy, "mBtNext").performClick()
+        val progress = follow(OrderProgressActivity::class.java)
+        val first = row(v(progress, "mRecyclerView"), mark = "mTvCategory")
+        assertEquals("播种", text(first, "mTvCategory"))
+        assertEquals("已播种", text(first, "mTvDiary"))
+    }
+
+    @Test
+    fun j27FinishACooperationAndRateThePartner() {
+        val (_, zzqy) = afootDetails()
+        v<View>(zzqy, "mBtPrevious").performClick()
+        val over = follow(OverActivity::class.java)
+        val root = over.window.decorView
+        Host.until(300) { false }
+        v<View>(root, "mBtNext").performClick()
+        assertEquals("请为交货速度打分", Host.toast())
+        listOf("mRaDelivery", "mRaQuality", "mRaService", "mRaContract").forEach { rate(v(root, it)) }
+        type(root, "mEtQa", "交货及时")
+        v<View>(root, "mBtNext").performClick()
+        tap(over, "确认")
+        val saved = StubServer.store.records("/jnzy-order/orderEvaluate").single()
+        assertEquals("交货及时", saved.get("content").asString)
+        assertEquals(5, saved.get("deliverySpeed").asInt)
+        assertEquals("e9", saved.get("eid").asString)
+        assertTrue(over.isFinishing)
+    }
+
+    /** The row of [list] whose view [name] shows [value]. */
+    private fun rowWith(list: RecyclerView, name: String, value: String): View {
+        fun rows() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+            list.scrollToPosition(it)
+            Host.until(200) { list.findViewHolderForAdapterPosition(it) != null }
+            list.findViewHolderForAdapterPosition(it)?.itemView
+        }
+        Host.until { rows().any { runCatching { text(it, name) }.getOrNull() == value } }
+        return rows().firstOrNull { runCatching { text(it, name) }.getOrNull() == value }
+            ?: throw AssertionError("no row with $value in " + rows().map { runCatching { text(it, name) }.getOrNull() })
+    }
+
+    /** BringMeFragment (tab 我的) of BringActivity, then the entry [entry]. */
+    private fun <T : Activity> fromMe(entry: String, cls: Class<T>, role: String = "2"): T {
+        val bring = bring(role)
+        v<View>(bring, "tabMine").performClick()
+        val me = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringMeFragment" }.requireView()
+        assertTrue(Host.until { me.isShown })
+        v<View>(me, entry).performClick()
+        return follow(cls)
+    }
+
+    private val partner = record("id" to "e7", "name" to "种业伙伴", "role" to "1", "phone" to "13900000007", "score" to 4.5)
+
+    @Test
+    fun j28PartnersTabListsPartnersAndOpensTheirPage() {
+        StubServer.store.insert("/jnzy-order/orderEnt", partner, other)
+        val bring = bring(role = "2")
+        v<View>(bring, "tabFocusOn").performClick()
+        val tab = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "PartnerFragment" }.requireView()
+        assertTrue(Host.until { tab.isShown })
+        val hit = rowWith(v(tab, "mRecyclerView"), "mTvName", "种业伙伴")
+        v<View>(tab, "selectCountClick").performClick()
+        tap(bring, "好评最多")
+        assertEquals("好评最多", text(tab, "selectCount"))
+        assertEquals("4.5", text(hit, "mTvScore"))
+        hit.performClick()
+        val next = Host.nextStarted()!!
+        assertEquals("ZhongZiQYActivity", next.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("e7", next.getStringExtra("id"))
+    }
+
+    @Test
+    fun j29PartnerManagementListsPartnersByType() {
+        StubServer.store.insert("/jnzy-order/orderEnt", partner.deepCopy().apply { addProperty("cooperateNumber", 3) }, other)
+        val manage = fromMe("mLlPartnerManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.PartnerManagementActivity::class.java)
+        val hit = rowWith(v(manage, "mRecyclerView"), "mTvName", "种业伙伴")
+        assertEquals("3", text(hit, "mIvCooperateNumber"))
+        v<View>(manage, "mLlUnit").performClick()
+        tap(manage, "制种农户")
+        assertEquals("制种农户", text(manage.window.decorView, "mTvUnit"))
+    }
+
+    @Test
+    fun j30ContractManagementListsOngoingContracts() {
+        StubServer.store.insert(collabs, collaboration("c6", "3"), me)
+        val contracts = fromMe("mLlContractManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.ContractManagementActivity::class.java)
+        val afoot = contracts.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ContractAfootFragment" }.requireView()
+        val first = row(v(afoot, "mRecyclerView"), mark = "mTvOrderNumber")
+        assertEquals("订单编号：SC-c6", text(first, "mTvOrderNumber"))
+        assertEquals("乙方：合作社甲", text(first, "mTvJiaEname"))
+        v<View>(first, "mLinearLayout").performClick()
+        val web = Host.nextStarted()!!
+        assertEquals("WebActivity", web.component!!.shortClassName.substringAfterLast('.'))
+        assertEquals("c6", web.getStringExtra("id"))
+        v<View>(first, "mLlCkdd").performClick()
+        assertEquals(BringAfootDetailsActivity::class.java.name, Host.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun j31EvaluationManagementShowsReceivedEvaluations() {
+        StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1001, "orderNumber" to "SC-c7",
+            "content" to "合作愉快", "type" to "1", "deliverySpeed" to 5, "qualityStandard" to 4), me)
+        val evaluations = fromMe("mLlEvaluationManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.EvaluationManagementActivity::class.java)
+        val received = evaluations.supportFragmentManager.fragments.first { it.javaClass.simpleName == "EvaluationManagementEmitFragment" }.requireView()
+        val first = row(v(received, "mRecyclerView"), mark = "mTvOrderNumber")
+        assertEquals("订单编号：SC-c7", text(first, "mTvOrderNumber"))
+        assertEquals("合作愉快", text(first, "mTvContent"))
+        assertEquals("质量标准：4 分", text(first, "mTvQualityStandard"))
+        assertTrue(text(received, "mTvZhpf").startsWith("综合评分："))
+    }
+}

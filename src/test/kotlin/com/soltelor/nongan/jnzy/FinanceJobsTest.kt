@@ -1,0 +1,223 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.soltelor.nongan.jnzy.moudle.main.classification.finance.FinanceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.Duration
+
+/** J82-J87: the finance hub (tile 金融保险 on the home grid) and the screens it opens; J78-J81: the knowledge hub (tile 农技知识). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class FinanceJobsTest {
+    private val phone = "13800000021"
+
+    @Before
+    fun setUp() {
+        Host.server()
+        Host.loggedIn(phone)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(a: Activity) = all(a.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Taps the view showing [text] (or the clickable row holding it). */
+    private fun tap(a: Activity, text: String) {
+        assertTrue("no \"$text\" in ${texts(a)}", Host.until { texts(a).contains(text) })
+        var v: View? = all(a.window.decorView).last { (it as? TextView)?.text?.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun type(a: Activity, id: Int, text: String) = a.findViewById<TextView>(id).setText(text)
+
+    /** The hub as the home tile starts it, with the caller's enterprise of [role] at the stand-in. */
+    private fun hub(role: String = "1"): FinanceActivity {
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("name", "示例合作社"); addProperty("role", role) }, phone)
+        return Host.launch(FinanceActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FinanceActivity::class.java)).get()
+    }
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(Host.until { intent = Host.nextStarted(); intent != null })
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Host.launch(cls, intent).get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(name: String): T = next(Class.forName(name) as Class<T>)
+
+    private val fin = "com.soltelor.nongan.jnzy.moudle.main.classification.finance"
+
+    @Test
+    fun j82_offlineLoanApplicationReachesTheStandIn() {
+        StubServer.store.insert("/jnzy-finance/branchDictionary", JsonObject().apply {
+            addProperty("name", "城关信用社"); addProperty("tel", "5550188"); addProperty("sort", 1) }, null)
+        val hub = hub()
+        val banner = all(Host.view(hub, "banner")).first { it.parent is RecyclerView && it.hasOnClickListeners() }
+        banner.performClick()
+        val credit = next<Activity>("$fin.agricultural.AgriculturalCreditActivity")
+        Host.view(credit, "mIvXxsq").performClick()
+        val form = next<Activity>("$fin.agricultural.xxsq.XxsqActivity")
+        type(form, R.id.model, "李四")
+        type(form, R.id.uavNum, "110101199001011234")
+        type(form, R.id.leaseAddress, "13800000099")
+        Host.view(form, "chargePerson").performClick()
+        tap(form, "城关信用社")
+        assertEquals("5550188", form.findViewById<TextView>(R.id.tel).text.toString())
+        type(form, R.id.maxLoad, "5000")
+        Host.view(form, "btn_login").performClick()
+        assertTrue(Host.until { texts(form).contains("提交成功,是否立即返回?") })
+        val loan = StubServer.store.records("/jnzy-finance/loan").single()
+        assertEquals("李四", loan.get("name").asString)
+        assertEquals("13800000099", loan.get("tel").asString)
+        assertEquals(StubServer.store.records("/jnzy-finance/branchDictionary").single().get("id").asString, loan.get("bdId").asString)
+    }
+
+    @Test
+    fun j83_loanRecordsListTheCallersLoans() {
+        StubServer.store.insert("/jnzy-finance/loan", JsonObject().apply {
+            addProperty("name", "王五"); addProperty("idCard", "1101"); addProperty("tel", "13800000077"); addProperty("amount", 300) }, phone)
+        val hub = hub()
+        tap(hub, "贷款记录")
+        val records = next<Activity>("$fin.dkjl.DKJLActivity")
+        assertTrue(texts(records).toString(), Host.until { texts(records).any { it.contains("王五") } })
+    }
+
+    @Test
+    fun j86_addAnInsuredFarmer() {
+        val hub = hub()
+        tap(hub, "农户管理")
+        val manage = next<Activity>("$fin.manage.NHManageActivity")
+        Host.view(manage, "btn_login").performClick()
+        val add = next<Activity>("$fin.increase.NHIncreaseActivity")
+        type(add, R.id.name, "赵六")
+        type(add, R.id.idCard, "110101198001011111")
+        type(add, R.id.phone, "13800000066")
+        Host.view(add, "mBtNext").performClick()
+        assertTrue(Host.until { StubServer.store.records("/jnzy-stand/member").isNotEmpty() })
+        assertEquals("赵六", StubServer.store.records("/jnzy-stand/member").single().get("name").asString)
+        val again = Host.launch(manage.javaClass)
+        assertTrue(Host.until { texts(again.get()).contains("赵六") })
+    }
+
+    @Test
+    fun j84_insureAPlot() {
+        StubServer.store.insert("/jnzy-stand/fieldCrop", JsonObject().apply { addProperty("name", "三号地"); addProperty("plantArea", 12.5) }, phone)
+        val hub = hub(role = "2")
+        tap(hub, "保险服务")
+        val plots = next<Activity>("$fin.bxfw.BXFWActivity")
+        assertTrue(Host.until { texts(plots).contains("三号地") })
+        Host.view(plots, "mLlTb").performClick()
+        val form = next<Activity>("$fin.details.InsuranceDetailsActivity")
+        mapOf(R.id.mEtLocationName2 to "三号地", R.id.mEtInsuredArea to "12.5", R.id.mEtAddress to "东村", R.id.mEtInsured to "赵六",
+            R.id.mEtLocationName to "东段", R.id.mEtEname to "示例种业", R.id.mEtInsured2 to "赵六", R.id.mEtIdNum to "110101199003071234",
+            R.id.mEtPhone to "13800000066", R.id.mEtInsuredArea2 to "12", R.id.mEtInsuranceBenefit to "360", R.id.mEtAccount to "6222000011112222",
+            R.id.mEtSeedProductionType to "杂交", R.id.mEtVariety to "郑单958").forEach { (id, text) -> type(form, id, text) }
+        Host.view(form, "mLlDate").performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Host.view(form, "btn_login").performClick()
+        assertTrue("${Host.toast()} ${StubServer.store.records("/jnzy-finance/insuranceInformation")}",
+            Host.until { texts(form).contains("提交成功,是否立即返回?") })
+        val saved = StubServer.store.records("/jnzy-finance/insuranceInformation").single()
+        assertEquals(StubServer.store.records("/jnzy-stand/fieldCrop").single().get("id").asString, saved.get("plotId").asString)
+        assertEquals("郑单958", saved.get("variety").asString)
+        assertTrue(saved.get("earingStage").asString.isNotEmpty())
+    }
+
+    @Test
+    fun j85_insuranceRecordsAndDetails() {
+        StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
+            addProperty("locationName", "东段"); addProperty("insured", "赵六"); addProperty("insuredStatus", 0) }, phone)
+        val hub = hub()
+        tap(hub, "投保记录")
+        val records = next<Activity>("$fin.record.InsuranceRecordActivity")
+        tap(records, "种植地段名称：东段")
+        val details = next<Activity>("$fin.record.details.InsuranceRecordDetailsActivity")
+        assertTrue(Host.until { details.findViewById<TextView>(R.id.mTvLocationName).text.toString() == "东段" })
+    }
+
+    @Test
+    fun j87_insurerRejectsAnApplication() {
+        StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
+            addProperty("locationName", "西段"); addProperty("insured", "孙七"); addProperty("insuredStatus", 0) }, null)
+        val hub = hub()
+        Host.view(hub, "mIvBxy").performClick()
+        val tabs = next<Activity>("$fin.bxy.BXYFinaceActivity")
+        tap(tabs, "种植地段名称：西段")
+        val details = next<Activity>("$fin.bxy.details.BXYFinaceDetailsActivity")
+        Host.view(details, "mLlResult").performClick()
+        tap(details, "拒绝")
+        type(details, R.id.rejectReason, "面积不符")
+        Host.view(details, "btn_login").performClick()
+        assertTrue(Host.until { texts(details).contains("提交成功,是否立即返回?") })
+        val record = StubServer.store.records("/jnzy-finance/insuranceInformation").single()
+        assertEquals("2", record.get("insuredStatus").asString)
+        assertEquals("面积不符", record.get("rejectReason").asString)
+    }
+
+    private val know = "com.soltelor.nongan.jnzy.moudle.main.classification.knowledge"
+
+    @Test
+    fun j79_chatIconOpensTheAssistant() {
+        val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
+        Host.view(home, "mIvChat").performClick()
+        val chat = next<Activity>("$know.online_answer.OnlineAnswerActivity")
+        assertEquals(Constants.BASE_URL14, shadowOf(chat.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun j80_myQuestionsAndTheirAnswers() {
+        StubServer.store.insert("/jnzy-site/qa", JsonParser.parseString(
+            """{"qaId":"601","content":"玉米叶子发黄怎么办","sonQa":[{"qaId":"602","content":"缺氮，追施尿素"}]}""").asJsonObject, phone)
+        val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
+        Host.view(home, "mllMain").performClick()
+        val personal = next<Activity>("$know.personal.PersonalActivity")
+        Host.view(personal, "mLlTiWen").performClick()
+        val mine = next<Activity>("$know.personal.AskQuestionActivity")
+        assertTrue(Host.until { texts(mine).contains("已回答") })
+        tap(mine, "玉米叶子发黄怎么办")
+        val details = next<Activity>("$know.personal.AskQuestionDetailsActivity")
+        assertTrue(Host.until { texts(details).contains("缺氮，追施尿素") })
+    }
+
+    @Test
+    fun formsRefuseEmptyRequiredFields() {
+        val form = Host.launch(Class.forName("$fin.agricultural.xxsq.XxsqActivity") as Class<Activity>).get()
+        Host.view(form, "btn_login").performClick()
+        assertEquals("请输入姓名", Host.toast())
+        type(form, R.id.model, "李四")
+        type(form, R.id.uavNum, "1101")
+        type(form, R.id.leaseAddress, "13800000099")
+        Host.view(form, "btn_login").performClick()
+        assertEquals("请选择意向网点", Host.toast())
+        val add = Host.launch(Class.forName("$fin.increase.NHIncreaseActivity") as Class<Activity>).get()
+        type(add, R.id.name, "赵六")
+        Host.view(add, "mBtNext").performClick()
+        assertEquals("请输入身份证号", Host.toast())
+        assertTrue(StubServer.store.records("/jnzy-finance/loan").isEmpty() && StubServer.store.records("/jnzy-stand/member").isEmpty())
+    }
+}

@@ -1,0 +1,157 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.moudle.main.MainActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.SubjectActivity
+import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.ZhongZiQYActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/** J6-J11: the home tab's photo lookup, web services and entity directory, the consult and message tabs. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val phone = "13800000001"
+
+    @Before
+    fun setUp() = Host.server()
+
+    private fun main(tab: String? = null): MainActivity {
+        Host.loggedIn(phone)
+        val main = Host.launch(MainActivity::class.java).get()
+        tab?.let { Host.view(main, it).performClick(); Host.until { true } }
+        return main
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    private fun shows(a: Activity, text: String) =
+        Host.until { texts(a.findViewById(android.R.id.content)).any { it.contains(text) } }
+
+    /** Taps the list row that shows [text]. */
+    private fun tapRow(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString().contains(text) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = find(a.findViewById(android.R.id.content))!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var next: Intent? = null
+        assertTrue(Host.until { next = Host.nextStarted(); next != null })
+        assertEquals(cls.name, next!!.component!!.className)
+        return next!!
+    }
+
+    private fun loaded(intent: Intent): String? {
+        val web = Host.launch(WebActivity::class.java, intent).get()
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return shadowOf(find(web.window.decorView)!!).lastLoadedUrl
+    }
+
+    @Test
+    fun photoLookupUploadsThePictureAndOpensTheResultPage() {
+        val main = main()
+        Host.view(main, "nongzi_chaxun").performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        val png = File(app.cacheDir, "leaf.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val req = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        val next = started(WebActivity::class.java)
+        val path = StubServer.store.records("/jnzy-biz/attach_file").single()["filePath"].asString
+        assertTrue(loaded(next)!!.endsWith("&url=$path"))
+    }
+
+    @Test
+    fun webServiceTileOpensItsPage() {
+        val main = main()
+        Host.view(main, "fagui_chaxun").performClick()
+        assertEquals("http://203.0.113.10:8090", loaded(started(WebActivity::class.java)))
+    }
+
+    private fun company() = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+        addProperty("role", "1"); addProperty("name", "丰收种业"); addProperty("legal", "张三"); addProperty("phone", "13900000009")
+        addProperty("score", "4.5")
+    }, "13900000009")
+
+    @Test
+    fun directoryListsEntitiesAndOpensOne() {
+        val id = company()["id"].asString
+        val main = main()
+        Host.view(main, "zhuti_chaxun2").performClick()
+        val subject = Host.launch(SubjectActivity::class.java, started(SubjectActivity::class.java)).get()
+        assertTrue(shows(subject, "丰收种业"))
+        tapRow(subject, "丰收种业")
+        assertEquals(id, started(ZhongZiQYActivity::class.java).getStringExtra("id"))
+    }
+
+    @Test
+    fun entityProfileShowsItsDataAndReviews() {
+        val id = company()["id"].asString
+        StubServer.store.insert("/jnzy-order/orderEvaluate", JsonObject().apply {
+            addProperty("eid", id); addProperty("qualityStandard", 4)
+        }, phone)
+        Host.loggedIn(phone)
+        val page = Host.launch(ZhongZiQYActivity::class.java,
+            Intent(app, ZhongZiQYActivity::class.java).putExtra("id", id)).get()
+        assertTrue(shows(page, "主体名称：丰收种业"))
+        assertTrue(shows(page, "联系方式：13900000009"))
+        page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 2
+        assertTrue(shows(page, "质量标准：4 分"))
+    }
+
+    @Test
+    fun consultTabListsNewsAndOpensOne() {
+        StubServer.store.insert("/jnzy-site/topic", JsonObject().apply { addProperty("topicId", "7"); addProperty("title", "玉米专题") }, null)
+        val main = main("tab_focus_on")
+        assertTrue(shows(main, "春耕备耕工作有序开展"))
+        assertEquals(1, main.findViewById<View>(R.id.include_main_development_status).findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).realCount)
+        tapRow(main, "春耕备耕工作有序开展")
+        val page = Host.launch(SeeDetailsActivity::class.java, started(SeeDetailsActivity::class.java)).get()
+        assertTrue(shows(page, "春耕备耕工作有序开展"))
+        val web = page.findViewById<WebView>(R.id.mWebView)
+        assertEquals("<p>各乡镇春耕物资准备情况。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun messageOpensItsModule() {
+        StubServer.store.insert("/jnzy-user/message", JsonObject().apply {
+            addProperty("title", "身份审核通过"); addProperty("content", "您的身份已审核通过"); addProperty("moduleCode", "GRZX"); addProperty("moduleName", "个人中心")
+        }, phone)
+        val main = main("tab_message")
+        assertTrue(shows(main, "模块：个人中心"))
+        tapRow(main, "模块：个人中心")
+        started(MaterialActivity::class.java)
+    }
+}

@@ -1,0 +1,262 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.IdentityAuthenticationActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.farmers.FarmersActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.farmers.FarmersNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.agent.ProductionAgentActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.agent.ProductionAgentNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.agent.variety.ProductionAgentVarietyActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.broker.ProductionBrokerNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.cooperative.ProductionCooperativeActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.cooperative.ProductionCooperativeNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.seed.ProductionSeedActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.SeedAuthenticationActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.next.SeedAuthenticationNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.success.SeedAuthenticationSuccessActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.io.File
+
+/** J14-J18: identity authentication for the five roles, from the identity hub (身份认证). */
+@RunWith(RobolectricTestRunner::class)
+class IdentityJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val phone = "13800000014"
+
+    @Before
+    fun setUp() {
+        Host.server()
+        Host.loggedIn(phone)
+    }
+
+    private fun png(): File = File(app.filesDir, "id.png").also { f ->
+        f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun text(activity: Activity, field: String): String =
+        activity.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(activity) as String
+
+    /** Taps [id], takes the gallery in the picture dialog and answers with a picture; waits till [field] holds its path. */
+    private fun pick(activity: Activity, id: Int, field: String) =
+        pick(activity, id) { text(activity, field).isNotEmpty() }
+
+    private fun pick(activity: Activity, id: Int, uploaded: () -> Boolean) {
+        activity.findViewById<View>(id).performClick()
+        Host.until { true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        val req = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png())))
+        assertTrue(Host.until(10000) { uploaded() })
+    }
+
+    private fun type(root: Activity, vararg pairs: Pair<Int, String>) =
+        pairs.forEach { (id, text) -> root.findViewById<EditText>(id).setText(text) }
+
+    private fun shown(activity: Activity, label: String) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    /** Taps the visible item that reads [label] (a bottom-list popup item). */
+    private fun tapText(activity: Activity, label: String) {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        found.last { (it as TextView).text.toString() == label }.performClick()
+        Host.until { true }
+    }
+
+    private fun <T : Activity> next(cls: Class<T>): Intent {
+        var next: Intent? = null
+        assertTrue(cls.simpleName, Host.until { next = Host.nextStarted(); next != null })
+        assertEquals(cls.name, next!!.component!!.className)
+        return next!!
+    }
+
+    private fun <T : Activity> open(cls: Class<T>): T = Host.launch(cls, next(cls)).get()
+
+    private fun hub(): IdentityAuthenticationActivity = Host.launch(IdentityAuthenticationActivity::class.java).get()
+
+    /** Opens a production role's form through the hub's popup list. */
+    private fun <T : Activity> production(label: String, cls: Class<T>): T {
+        val hub = hub()
+        Host.view(hub, "mIvProductionEnterprises").performClick()
+        Host.until { true }
+        tapText(hub, label)
+        return open(cls)
+    }
+
+    private fun ents(): List<JsonObject> = StubServer.store.records("/jnzy-order/orderEnt")
+
+    /** The licence and ID part of the enterprise forms, filled by pictures and typing. */
+    private fun enterpriseForm(form: Activity) {
+        pick(form, R.id.mllYyzz, "mBusinessUrl")
+        pick(form, R.id.mLlfrsszrxt, "mIDFrontUrl")
+        pick(form, R.id.mLlsfzghm, "mIDBackUrl")
+        type(form, R.id.mTvSubjectName to "闽种子公司", R.id.mEtChargePerson to "林一", R.id.mEtSocial to "91350000X",
+            R.id.mEtRegisteredAddress to "福州市", R.id.mEtRange to "种子生产", R.id.mEtName to "林法人",
+            R.id.mEtId to "350100199001010011", R.id.mEtAddress to "福州市鼓楼区")
+    }
+
+    /** The ID part of the broker and farmer forms. */
+    private fun idForm(form: Activity) {
+        pick(form, R.id.mLlfrsszrxt, "mIDFrontUrl")
+        pick(form, R.id.mLlsfzghm, "mIDBackUrl")
+        type(form, R.id.mEtName to "陈农", R.id.mEtId to "350100199001010022", R.id.mEtAddress to "南平市")
+    }
+
+    @Test
+    fun j14SeedCompanyAuthenticatesAndWaitsForReview() {
+        // 我的 > 身份信息 with no subject yet: the send panel's button opens the hub
+        val material = Host.launch(MaterialActivity::class.java).get()
+        Host.until(1000) { false }
+        material.findViewById<View>(R.id.mBtNext).performClick()
+        Host.view(open(IdentityAuthenticationActivity::class.java), "mIvSeedEnterprises").performClick()
+        val form = open(SeedAuthenticationActivity::class.java)
+        assertEquals(phone, form.findViewById<EditText>(R.id.mEtContactTel).text.toString())
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(SeedAuthenticationNextActivity::class.java)
+        assertEquals(0, ents().size)
+        type(page, R.id.mEtZzscgc to "闽农种许字(2024)第1号")
+        pick(page, R.id.mllYyzz) { page.ent.productionLicense != null }
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val ent = ents().single()
+        assertEquals("闽种子公司", ent.get("name").asString)
+        assertEquals("林法人", ent.get("legal").asString)
+        assertEquals("1", ent.get("role").asString)
+        assertEquals(form.mBusinessUrl, ent.get("certification").asString)
+        assertEquals("闽农种许字(2024)第1号", ent.get("licenseNumber").asString)
+        assertEquals(page.ent.productionLicense, ent.get("productionLicense").asString)
+    }
+
+    @Test
+    fun j15ProductionEnterpriseAuthenticatesAndWaitsForReview() {
+        val form = production("制种企业", ProductionSeedActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionBrokerNextActivity::class.java)
+        type(page, R.id.mEtName to "12", R.id.mEtPhone to "300万", R.id.mEtZcze to "800万")
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val ent = ents().single()
+        assertEquals("2", ent.get("role").asString)
+        assertEquals("闽种子公司", ent.get("name").asString)
+        assertEquals("12", ent.get("employee").asString)
+        assertEquals("800万", ent.get("totalAssets").asString)
+    }
+
+    @Test
+    fun j16CooperativeAuthenticatesWithItsMembers() {
+        val form = production("制种合作社", ProductionCooperativeActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionCooperativeNextActivity::class.java)
+        val row = page.findViewById<RecyclerView>(R.id.mMemberRecyclerView).getChildAt(0)
+        row.findViewById<EditText>(R.id.mEtName).apply { requestFocus(); setText("郑社员") }
+        row.findViewById<EditText>(R.id.mEtPhone).apply { requestFocus(); setText("13900000001") }
+        row.findViewById<View>(R.id.mTvType).performClick()
+        Host.until { true }
+        tapText(page, "核心成员")
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val member = ents().single().getAsJsonArray("members")[0].asJsonObject
+        assertEquals("郑社员", member.get("name").asString)
+        assertEquals("13900000001", member.get("phone").asString)
+        assertEquals("核心成员", member.get("type").asString)
+    }
+
+    @Test
+    fun j17BrokerAuthenticatesAndWaitsForReview() {
+        val form = production("制种经纪人", ProductionAgentActivity::class.java)
+        idForm(form)
+        assertEquals(phone, form.findViewById<EditText>(R.id.mEtPhone).text.toString())
+        type(form, R.id.mEtJjrzh to "JJR-0017")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionAgentNextActivity::class.java)
+        type(page, R.id.mEtYwfgqy to "建阳区")
+        page.findViewById<View>(R.id.mTvAddMember).performClick()
+        Host.until { true }
+        tapText(page, "添加")
+        val req = shadowOf(page).nextStartedActivityForResult
+        val variety = Host.launch(ProductionAgentVarietyActivity::class.java, req.intent).get()
+        type(variety, R.id.mEtSearchEnt to "闽优1号")
+        variety.findViewById<View>(R.id.mBtSearch).performClick()
+        shadowOf(page).receiveResult(req.intent, shadowOf(variety).resultCode, shadowOf(variety).resultIntent)
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val ent = ents().single()
+        assertEquals("JJR-0017", ent.get("brokerCertificateNumber").asString)
+        assertEquals("3", ent.get("type").asString)
+        assertEquals("建阳区", ent.get("seedBusinessScope").asString)
+        assertEquals("闽优1号,", ent.get("variety").asString)
+    }
+
+    @Test
+    fun j18FarmerAuthenticates() {
+        Host.view(hub(), "mIvFarmers").performClick()
+        val form = open(FarmersActivity::class.java)
+        idForm(form)
+        type(form, R.id.mEtAddress2 to "建阳区某村", R.id.mEtZzmj to "30", R.id.mEtPhone to phone)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(FarmersNextActivity::class.java)
+        type(page, R.id.mEtDiary to "制种十年")
+        page.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { ents().isNotEmpty() && Host.toast() == "提交成功" })
+        val ent = ents().single()
+        assertEquals("3", ent.get("role").asString)
+        assertEquals("30", ent.get("plantingArea").asString)
+        assertEquals("制种十年", ent.get("experience").asString)
+    }
+
+    @Test
+    fun formsRefuseMissingItemsAndTheCheckAnswersDecideTheNextScreen() {
+        Host.view(hub(), "mIvSeedEnterprises").performClick()
+        val form = open(SeedAuthenticationActivity::class.java)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请上传营业执照", Host.toast())
+        enterpriseForm(form)
+        type(form, R.id.mEtRange to "")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请填写生产经营范围", Host.toast())
+        // another holds this subject under another legal person: the mismatch dialog
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("name", "闽种子公司"); addProperty("legal", "别人") }, "13900000099")
+        type(form, R.id.mEtRange to "种子生产")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { shown(form, "主体信息与法人信息匹配失败") })
+        assertEquals(null, Host.nextStarted())
+        // the caller already registered a subject: the success screen
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("name", "已认证") }, phone)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationSuccessActivity::class.java)
+    }
+
+    @Test
+    fun cooperativeRefusesAnUnfilledMemberRow() {
+        val form = production("制种合作社", ProductionCooperativeActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionCooperativeNextActivity::class.java)
+        page.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入第1条姓名", Host.toast())
+        assertEquals(0, ents().size)
+    }
+}

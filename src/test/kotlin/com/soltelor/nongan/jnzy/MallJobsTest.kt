@@ -1,0 +1,427 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.moudle.main.MainActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.ProductionOrderActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.hot_sale.HotSaleActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.product_details.ProductDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.product_details.comment.CommentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.collect.CollectActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.feedback.FeedbackActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.AddressManageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.news.NewAddressActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** J39-J54: the farm-supply mall, from the EmployFragment tile 农资交易 on. */
+@RunWith(RobolectricTestRunner::class)
+class MallJobsTest {
+    @Before
+    fun setUp() {
+        Host.server()
+        Host.loggedIn()
+    }
+
+    private fun texts(a: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
+
+    private fun shows(a: Activity, text: String): Boolean {
+        val ok = Host.until { texts(a).any { it.contains(text) } }
+        if (!ok) println("${a.javaClass.simpleName} shows ${texts(a)}, toast ${Host.toast()}")
+        return ok
+    }
+
+    /** The product screen's own title, set when its detail arrives (the "guess you like" row below shows names earlier). */
+    private fun titled(a: Activity, name: String) = Host.until { a.findViewById<TextView>(R.id.tv_goods_title).text == name }
+
+    private fun toasted(text: String) {
+        Host.until { Host.toast() == text }
+        assertEquals(text, Host.toast())
+    }
+
+    /** Taps the shown view with this text (popups' list rows and buttons carry no ids). */
+    private fun tap(a: Activity, text: String) {
+        var hit: View? = null
+        fun walk(v: View) {
+            if (hit == null && v is TextView && v.isShown && v.text.toString() == text) hit = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        assertTrue("no $text", Host.until { walk(a.window.decorView); hit != null })
+        var v: View = hit!!
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        Host.until { true }
+    }
+
+    /** Picks a small PNG in the picture dialog's gallery, as the user would, and waits for its upload. */
+    private fun pickPicture(a: Activity) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        Host.until { true }
+        val png = java.io.File(app.cacheDir, "bag.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val pick = org.robolectric.Shadows.shadowOf(a).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        assertTrue(Host.until { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing })
+    }
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> list(a: androidx.fragment.app.FragmentActivity): RecyclerView =
+        a.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView().findViewById(R.id.mRecyclerView)
+
+    /** An order of the logged-in user with one line of goods, in the shape the order lists read. */
+    private fun order(number: String, state: String) {
+        val goods = """{"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "orderNumber": "$number",
+            "attachFileApiVos": [{"filePath": ""}]}"""
+        StubServer.store.insert("/jnzy-mall/mallOrder", com.google.gson.JsonParser.parseString("""
+            {"id": "$number", "orderNumber": "$number", "showState": "$state", "consignee": "王五", "phone": "13800000001",
+             "expressDeliveryCode": "shunfeng", "expressDeliveryNum": "SF1001",
+             "orderGoods": [$goods], "mallOrderGoods": $goods}""").asJsonObject, "13800000001")
+    }
+
+    private fun myOrders(tab: Int): androidx.fragment.app.FragmentActivity {
+        val mall = mall()
+        mall.findViewById<View>(R.id.tab_mine).performClick()
+        mall.findViewById<View>(listOf(R.id.mLlOrder, R.id.mLlOrderObligation, R.id.mLlOrderShipped, R.id.mLlDSH)[tab]).performClick()
+        return next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.MyOrderActivity::class.java)
+    }
+
+    /** Takes the started intents up to the first for [cls] and launches it as Android would. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var found: Intent? = null
+        assertTrue("no ${cls.simpleName} started", Host.until {
+            var i = Host.nextStarted()
+            while (i != null && i.component!!.className != cls.name) i = Host.nextStarted()
+            found = i; i != null
+        })
+        return Host.launch(cls, found).get()
+    }
+
+    private fun mall(): ProductionOrderActivity {
+        val main = Host.launch(MainActivity::class.java).get()
+        val grid = main.findViewById<RecyclerView>(R.id.mClassificationRecyclerView)
+        assertTrue(Host.until { grid.findViewHolderForAdapterPosition(3) != null })
+        grid.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.item_layout).performClick()
+        return next(ProductionOrderActivity::class.java)
+    }
+
+    /** The row at [pos] once it is bound (holding the view [needs], where given: not the empty view). */
+    private fun item(list: RecyclerView, pos: Int = 0, needs: Int = 0): View {
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(pos)?.itemView?.let { needs == 0 || it.findViewById<View>(needs) != null } == true })
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The product screen, with the Intent the goods lists build (HotLikeAdapter, CollectAdapter: "id" as a String). */
+    private fun product(id: String = "1") = Host.launch(ProductDetailsActivity::class.java,
+        Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("id", id)).get()
+
+    @Test
+    fun j39MallHomeShowsCategoriesGoodsAndHotSales() {
+        val mall = mall()
+        assertTrue(shows(mall, "玉米种子"))
+        val categories = mall.findViewById<View>(R.id.include_index_classification).findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { (categories.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).items.size == 1 })
+        mall.findViewById<View>(R.id.mLlYjMore).performClick()
+        val hot = next(HotSaleActivity::class.java)
+        assertTrue(shows(hot, "玉米种子"))
+    }
+
+    @Test
+    fun j42ProductOpensFromTheHomeWithItsReviewsAndShop() {
+        fertiliser()
+        StubServer.store.insert("/jnzy-mall/mallGoodsEvaluate", JsonObject().apply {
+            addProperty("id", 7); addProperty("goodsId", "2"); addProperty("nickName", "老张"); addProperty("content", "出苗整齐")
+        }, "13800000009")
+        val mall = mall()
+        assertTrue(shows(mall, "复合肥"))
+        val like = mall.findViewById<View>(R.id.include_index_like).findViewById<RecyclerView>(R.id.mRecyclerView)
+        val row = (0..1).map { item(like, it) }.first { r -> r.findViewById<TextView>(R.id.mTvGoodsName).text == "复合肥" }
+        (row.findViewById<View>(R.id.list_item) ?: row).performClick()
+        val details = next(ProductDetailsActivity::class.java)
+        assertTrue(titled(details, "复合肥"))
+        details.findViewById<View>(R.id.ll_comment).performClick()
+        val comments = next(CommentActivity::class.java)
+        assertTrue(shows(comments, "出苗整齐"))
+        // The shop screen (mLlShopDetails) is left out: its grid's QuickGridLayoutManager needs a newer recyclerview.
+        details.findViewById<View>(R.id.mLlShopDetails).performClick()
+        assertEquals("5", Host.nextStarted()!!.getStringExtra("tenantId"))
+    }
+
+    @Test
+    fun j43FavouriteAProductAndSeeItInMyFavourites() {
+        val details = product()
+        assertTrue(titled(details, "玉米种子"))
+        details.findViewById<View>(R.id.mLlCollect).performClick()
+        toasted("收藏成功")
+        assertEquals("1", StubServer.store.records("/jnzy-mall/mallCollect").single().get("goodsId").asString)
+        details.findViewById<View>(R.id.mLlCollect).performClick()
+        toasted("取消成功")
+        assertTrue(StubServer.store.records("/jnzy-mall/mallCollect").isEmpty())
+        details.findViewById<View>(R.id.mLlCollect).performClick()
+        toasted("收藏成功")
+        val mall = mall()
+        mall.findViewById<View>(R.id.tab_mine).performClick()
+        mall.findViewById<View>(R.id.mLlCollect).performClick()
+        val collect = next(CollectActivity::class.java)
+        val rows = collect.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).items.size == 1 })
+    }
+
+    @Test
+    fun j46NewAddressNeedsEveryFieldAndIsSaved() {
+        val manage = Host.launch(AddressManageActivity::class.java).get()
+        manage.findViewById<View>(R.id.btn_login).performClick()
+        val add = next(NewAddressActivity::class.java)
+        add.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入收货人姓名", Host.toast())
+        add.findViewById<EditText>(R.id.mEtConsignee).setText("王")
+        add.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("收货人姓名太短", Host.toast())
+        add.findViewById<EditText>(R.id.mEtConsignee).setText("王五")
+        add.findViewById<EditText>(R.id.mEtMobile).setText("13800000001")
+        add.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请选择省/市/区", Host.toast())
+        StubServer.store.insert("/jnzy-user/area", com.google.gson.JsonParser.parseString("""
+            {"areaId": 220000, "areaName": "吉林省", "parentId": 0, "level": 1, "areas": [{"areaId": 220100, "areaName": "长春市",
+             "areas": [{"areaId": 220122, "areaName": "农安县"}]}]}""").asJsonObject, null)
+        add.findViewById<View>(R.id.mTvScode).performClick()
+        assertTrue(Host.until { add.findViewById<View>(R.id.mRecyclerView1) != null })
+        item(add.findViewById(R.id.mRecyclerView1)).performClick()
+        item(add.findViewById(R.id.mRecyclerView2)).performClick()
+        item(add.findViewById(R.id.mRecyclerView3)).performClick()
+        assertEquals("吉林省长春市农安县", add.findViewById<TextView>(R.id.mTvScode).text.toString())
+        add.findViewById<EditText>(R.id.mEtAddr).setText("兴农街1号")
+        add.findViewById<EditText>(R.id.mEtYzBm).setText("130200")
+        add.findViewById<View>(R.id.btn_login).performClick()
+        toasted("添加成功")
+        val saved = StubServer.store.records("/jnzy-user/user_addr").single()
+        assertEquals("王五", saved.get("consignee").asString)
+        assertEquals("农安县", saved.get("area").asString)
+        assertEquals("130200", saved.get("postCode").asString)
+    }
+
+    @Test
+    fun j54FeedbackNeedsTextAndIsSavedWithAPhoto() {
+        val fb = Host.launch(FeedbackActivity::class.java).get()
+        fb.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入您要得反馈内容", Host.toast())
+        item(fb.findViewById(R.id.mRecyclerView)).findViewById<View>(R.id.fiv).performClick()
+        pickPicture(fb)
+        fb.findViewById<EditText>(R.id.mEtQa).setText("化肥到货慢")
+        fb.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallOpinion").isNotEmpty() })
+        val saved = StubServer.store.records("/jnzy-mall/mallOpinion").single()
+        assertEquals("化肥到货慢", saved.get("content").asString)
+        assertEquals(StubServer.store.records("/jnzy-biz/attach_file").single().get("filePath").asString,
+            saved.getAsJsonArray("attachFileApiVos")[0].asJsonObject.get("filePath").asString)
+    }
+
+    /** A product with one norm and its shop, as the detail screen reads it. */
+    private fun fertiliser() = StubServer.store.insert("/jnzy-mall/mallGoods", com.google.gson.JsonParser.parseString("""
+        {"id": "2", "goodsName": "复合肥", "unitPrice": 80.0, "tenantId": "5", "tenantVo": {"tenantName": "丰收农资"},
+         "norms": [{"id": "21", "unitPrice": 80.0, "specification": "50kg", "goodsId": 2, "storage": 10, "weight": 50.0,
+                    "attachFileApiVos": [{"filePath": ""}]}]}""").asJsonObject, null)
+
+    @Test
+    fun j44AddToCartThroughTheSpecPopup() {
+        fertiliser()
+        val details = product("2")
+        assertTrue(titled(details, "复合肥"))
+        details.findViewById<View>(R.id.mBtShop).performClick()
+        assertTrue(Host.until { details.findViewById<View>(R.id.item_chlid_add) != null })
+        details.findViewById<View>(R.id.item_chlid_add).performClick()
+        details.findViewById<View>(R.id.btn_login).performClick()
+        toasted("加入购物车成功")
+        val cart = StubServer.store.records("/jnzy-mall/mallShopCart").single()
+        assertEquals("21", cart.get("goodsNormId").asString)
+        assertEquals(2, cart.get("addNumber").asInt)
+    }
+
+    @Test
+    fun j44TheCartTabCountsTheCheckedGoods() {
+        StubServer.store.insert("/jnzy-mall/mallShopCart", com.google.gson.JsonParser.parseString("""
+            {"id": "61", "tenantName": "丰收农资", "cardShops": [{"id": "62", "goodsName": "复合肥", "goodsNormId": "21",
+             "specification": "50kg", "unitPrice": 80.0, "addNumber": 2}]}""").asJsonObject, "13800000001")
+        val mall = mall()
+        mall.findViewById<View>(R.id.tab_message).performClick()
+        assertTrue(shows(mall, "丰收农资"))
+        assertTrue(shows(mall, "复合肥"))
+        mall.findViewById<View>(R.id.check_box).performClick()
+        assertTrue(shows(mall, "共1件商品"))
+        assertTrue(shows(mall, "¥ 160.0"))
+    }
+
+    @Test
+    fun j45BuyNowPlacesTheOrderAndThePaymentIsRefused() {
+        fertiliser()
+        StubServer.store.insert("/jnzy-user/user_addr", JsonObject().apply {
+            addProperty("id", "31"); addProperty("consignee", "王五"); addProperty("mobile", "13800000001")
+            addProperty("province", "吉林省"); addProperty("city", "长春市"); addProperty("area", "农安县"); addProperty("addr", "兴农街1号")
+            addProperty("isDefault", 1)
+        }, "13800000001")
+        val details = product("2")
+        assertTrue(titled(details, "复合肥"))
+        details.findViewById<View>(R.id.mBtBuy).performClick()
+        assertTrue(Host.until { details.findViewById<View>(R.id.btn_login) != null })
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val confirm = next(com.soltelor.nongan.jnzy.moudle.production_order.shop.confirm.ConfirmInformationActivity::class.java)
+        assertTrue(shows(confirm, "王五 13800000001"))
+        confirm.findViewById<View>(R.id.ali_pay).performClick()
+        confirm.findViewById<View>(R.id.cart_shopp_moular).performClick()
+        toasted("支付失败")
+        val order = StubServer.store.records("/jnzy-mall/mallOrder").single()
+        assertEquals("21", order.getAsJsonArray("cardShops")[0].asJsonObject.get("goodsNormId").asString)
+        assertTrue(!confirm.isFinishing)
+    }
+
+    @Test
+    fun j47MyOrdersFromTheMallsMineTab() {
+        order("9001", "待支付")
+        val orders = myOrders(0)
+        assertTrue(shows(orders, "9001"))
+        assertTrue(shows(orders, "复合肥"))
+    }
+
+    @Test
+    fun j48PayIsRefusedThenTheUnpaidOrderIsCancelled() {
+        order("9002", "待支付")
+        val orders = myOrders(1)
+        val rows = list<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.OrderObligationFragment>(orders)
+        item(rows, needs = R.id.mTvPay).findViewById<View>(R.id.mTvPay).performClick()
+        toasted("unpaid")
+        assertEquals(1, StubServer.store.records("/jnzy-mall/mallOrder").size)
+        item(rows, needs = R.id.mTvCacel).findViewById<View>(R.id.mTvCacel).performClick()
+        tap(orders, "确认")
+        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallOrder").isEmpty() })
+    }
+
+    @Test
+    fun j49j50ConfirmReceiptThenReviewTheProduct() {
+        order("9003", "待收货")
+        val orders = myOrders(3)
+        val rows = list<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment>(orders)
+        item(rows, needs = R.id.mTvLogistics).findViewById<View>(R.id.mTvLogistics).performClick()
+        val track = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.logistics.LogisticsActivity::class.java)
+        assertEquals("SF1001", track.intent.getStringExtra("expressDeliveryNum"))
+        assertTrue(shows(track, "物流信息"))
+        item(rows, needs = R.id.mTvQrsh).findViewById<View>(R.id.mTvQrsh).performClick()
+        tap(orders, "确认")
+        val review = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity::class.java)
+        review.findViewById<EditText>(R.id.mEtQa).setText("颗粒均匀")
+        review.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请先描述相符", Host.toast())
+        val stars = review.findViewById<View>(R.id.ratingbar)
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0))
+        review.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").isNotEmpty() })
+        val saved = StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").single()
+        assertEquals("9003", saved.get("orderNumber").asString)
+        assertEquals(5, saved.get("asterisk").asInt)
+        assertTrue(Host.until { review.isFinishing })
+    }
+
+    @Test
+    fun j51AfterSaleNeedsADescriptionAndAReason() {
+        order("9004", "待收货")
+        val orders = myOrders(3)
+        val rows = list<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment>(orders)
+        item(rows, needs = R.id.mTvAfterSale).findViewById<View>(R.id.mTvAfterSale).performClick()
+        val after = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity::class.java)
+        after.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入详细说明", Host.toast())
+        after.findViewById<EditText>(R.id.mEtQa).setText("包装破损")
+        after.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请选择售后原因", Host.toast())
+        after.findViewById<View>(R.id.mLinearLayout).performClick()
+        tap(after, "商品破损")
+        after.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallAfterSales").isNotEmpty() })
+        val saved = StubServer.store.records("/jnzy-mall/mallAfterSales").single()
+        assertEquals("9004", saved.get("orderNumber").asString)
+        assertEquals("商品破损", saved.get("reason").asString)
+    }
+
+    @Test
+    fun j40SearchFromTheMallHome() {
+        val mall = mall()
+        mall.findViewById<View>(R.id.search_layout).performClick()
+        // SearchActivity itself is not launched: its grid's QuickGridLayoutManager needs a newer recyclerview.
+        assertEquals(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.search.SearchActivity::class.java.name,
+            Host.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun j41BrowseByCategoryTab() {
+        StubServer.store.insert("/jnzy-mall/mallCategory", JsonObject().apply {
+            addProperty("categoryId", "11"); addProperty("pId", "1"); addProperty("categoryName", "玉米种"); addProperty("isParent", 0)
+        }, null)
+        val mall = mall()
+        mall.findViewById<View>(R.id.tab_focus_on).performClick()
+        val right = mall.findViewById<RecyclerView>(R.id.lv_main)
+        val categories = right.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(Host.until { categories.items.isNotEmpty() })
+        item(right).performClick()
+        // ClassificationSearchActivity is not launched: its grid's QuickGridLayoutManager needs a newer recyclerview.
+        val found = Host.nextStarted()!!
+        assertEquals(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity::class.java.name,
+            found.component!!.className)
+        assertEquals("11", found.getStringExtra("categoryId"))
+    }
+
+    @Test
+    fun j52MallMessagesAndTheirDetails() {
+        StubServer.store.insert("/jnzy-mall/mallMessageCenter", com.google.gson.JsonParser.parseString("""
+            {"id": "51", "content": "您的订单已发货", "createTime": "2025-03-01 09:00:00", "orderNumber": "9005",
+             "mallOrderGoods": {"goodsName": "复合肥", "specification": "50kg"}}""").asJsonObject, "13800000001")
+        val mall = mall()
+        mall.findViewById<View>(R.id.mLlmessage).performClick()
+        val messages = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.MessageActivity::class.java)
+        assertTrue(shows(messages, "复合肥,50kg"))
+        item(messages.findViewById(R.id.mRecyclerView)).findViewById<View>(R.id.mLldetails).performClick()
+        val details = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.details.MessageDetailsActivity::class.java)
+        assertTrue(shows(details, "9005"))
+    }
+
+    @Test
+    fun j53EditMyAvatarAndNickname() {
+        val mall = mall()
+        mall.findViewById<View>(R.id.tab_mine).performClick()
+        mall.findViewById<View>(R.id.mLlPersonal).performClick()
+        val me = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity::class.java)
+        assertTrue(shows(me, "13800000001"))
+        me.findViewById<EditText>(R.id.mTvUserName).setText("")
+        me.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入昵称", Host.toast())
+        me.findViewById<View>(R.id.head_root).performClick()
+        pickPicture(me)
+        me.findViewById<EditText>(R.id.mTvUserName).setText("老王")
+        me.findViewById<View>(R.id.btn_login).performClick()
+        toasted("修改成功")
+        val user = StubServer.store.records("/jnzy-user/user").single()
+        assertEquals("老王", user.get("nickName").asString)
+        assertEquals(StubServer.store.records("/jnzy-biz/attach_file").single().get("filePath").asString, user.get("pic").asString)
+    }
+}

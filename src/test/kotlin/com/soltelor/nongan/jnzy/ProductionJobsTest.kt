@@ -1,0 +1,180 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.ProductionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J32-J38: the production-process hub (tile 生产过程 on the home grid) and the screens its tiles and list open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class ProductionJobsTest {
+    private val phone = "13800000031"
+    private val pkg = "com.soltelor.nongan.jnzy.moudle.main.employ.production"
+
+    @Before
+    fun setUp() {
+        Host.server()
+        Host.loggedIn(phone)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(a: Activity) = all(a.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun shows(a: Activity, text: String) =
+        assertTrue("no \"$text\" in ${texts(a)}", Host.until { texts(a).any { it.contains(text) } })
+
+    /** Taps the view showing [text] (or the clickable row holding it). */
+    private fun tap(a: Activity, text: String) {
+        shows(a, text)
+        var v: View? = all(a.window.decorView).last { (it as? TextView)?.text?.toString()?.contains(text) == true }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        Host.until(300) { false }
+    }
+
+    private fun <T : Activity> next(name: String): T {
+        var intent: Intent? = null
+        assertTrue(Host.until { intent = Host.nextStarted(); intent != null })
+        assertEquals(name, intent!!.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        return Host.launch(Class.forName(name) as Class<T>, intent).get()
+    }
+
+    private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
+
+    private fun hub(): ProductionActivity =
+        Host.launch(ProductionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ProductionActivity::class.java)).get()
+
+    /** Today's task; the stand-in answers its plant record from the same place ([saveStatus] "0": a saved draft). */
+    private fun task(saveStatus: String = "0"): JsonObject = StubServer.store.insert("/jnzy-stand/app", json(
+        """{"jobName":"追肥","category":"追肥","saveStatus":"$saveStatus","plantProgramme":{"proName":"玉米制种方案"},
+           "field":{"name":"一号地","address":"东村"},"fieldCrop":{"cropName":"玉米","plantDate":"2026-04-01","harvestDate":"2026-09-01"},
+           "duty":{"field":{"name":"一号地"},"fieldCrop":{"cropName":"玉米","plantDate":"2026-04-01"}}}"""), phone)
+
+    private fun order(): JsonObject = StubServer.store.insert("/jnzy-stand/farmOrder", json(
+        """{"id":"900","orderNumber":"DD2026001","ename":"示例种业","fieldCropId":"77","fieldId":"66","fieldName":"一号地"}"""), phone)
+
+    @Test
+    fun j32_recordTodaysFarmTask() {
+        val duty = task()
+        val hub = hub()
+        tap(hub, "追肥")
+        val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
+        shows(details, "种植作物：玉米")
+        Host.view(details, "mTvedDurationDate").performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Host.until { details.findViewById<TextView>(R.id.mTvedDurationDate).text.toString() != "2025-02-23" })
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        shows(details, "提交成功")
+        val record = StubServer.store.records("/jnzy-stand/plantRecord").single()
+        assertEquals(duty.get("id").asString, record.get("dutyId").asString)
+        assertEquals("追肥", record.get("category").asString)
+        assertEquals("0", record.get("saveStatus").asString)
+    }
+
+    @Test
+    fun j33_workAnOrdersToDoTasks() {
+        order()
+        val hub = hub()
+        tap(hub, "生产订单")
+        val orders = next<Activity>("$pkg.production.ProductionOrderActivity")
+        shows(orders, "订单编号：DD2026001")
+        Host.view(orders, "mBtPrevious").performClick()
+        val todo = next<Activity>("$pkg.production.task.ToDoTaskActivity")
+        shows(todo, "今日任务(")
+        shows(todo, "生产过程")
+        shows(todo, "基本信息")
+    }
+
+    @Test
+    fun j34_orderFarmingHistory() {
+        val order = order()
+        StubServer.store.insert("/jnzy-stand/plantRecord", json(
+            """{"orderId":"${order.get("id").asString}","category":"播种","operateDate":"2026-04-02","diary":"播种完成"}"""), phone)
+        val orders = hub().let { tap(it, "生产订单"); next<Activity>("$pkg.production.ProductionOrderActivity") }
+        shows(orders, "DD2026001")
+        Host.view(orders, "mBtNext").performClick()
+        val history = next<Activity>("$pkg.production.history.HistoryActivity")
+        shows(history, "播种完成")
+    }
+
+    @Test
+    fun j35_myPlotsAndCrops() {
+        StubServer.store.insert("/jnzy-stand/app", json("""{"cropName":"大豆","name":"二号地","plantDate":"2026-05-01"}"""), phone)
+        val hub = hub()
+        tap(hub, "地块管理")
+        val land = next<Activity>("$pkg.land.LandManagementActivity")
+        shows(land, "所属地块：二号地")
+    }
+
+    @Test
+    fun j36_farmAndDeviceWarnings() {
+        task()
+        StubServer.store.insert("/jnzy-iot/warning", json("""{"TYPE":"土壤墒情","ADDRESS":"东村","VALUE":"12"}"""), phone)
+        val hub = hub()
+        tap(hub, "预警中心")
+        val warnings = next<Activity>("$pkg.early.EarlyWarningActivity")
+        shows(warnings, "追肥")
+        tap(warnings, "设备预警")
+        shows(warnings, "设备类型：土壤墒情")
+    }
+
+    @Test
+    fun j37_plantingStandards() {
+        StubServer.store.insert("/jnzy-stand/technicalSft", json("""{"name":"玉米制种规范","introduction":"去雄要及时"}"""), null)
+        val hub = hub()
+        tap(hub, "种植规范")
+        val list = next<Activity>("$pkg.plant.PlantStandardActivity")
+        tap(list, "玉米制种规范")
+        val details = next<Activity>("$pkg.plant.details.PlantStandardDetailsActivity")
+        shows(details, "玉米制种规范")
+    }
+
+    @Test
+    fun j38_myProductionRecords() {
+        StubServer.store.insert("/jnzy-stand/plantRecord", json(
+            """{"category":"收获","operateDate":"2026-09-02","diary":"收获完成","field":{"name":"一号地"}}"""), phone)
+        val hub = hub()
+        tap(hub, "个人中心")
+        val person = next<Activity>("$pkg.person.ProductionPersonActivity")
+        Host.view(person, "mLlOrderManagement").performClick()
+        val records = next<Activity>("$pkg.person.record.ProductionRecordActivity")
+        tap(records, "收获完成")
+        val details = next<Activity>("$pkg.person.record.ProductionRecordDetailsActivity")
+        shows(details, "收获")
+        assertEquals("收获完成", details.findViewById<TextView>(R.id.mEtDiary).text.toString())
+    }
+
+    @Test
+    fun recordRefusesMissingDateOrWeight() {
+        task(saveStatus = "1")
+        val hub = hub()
+        tap(hub, "追肥")
+        val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
+        shows(details, "种植作物：玉米")
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        assertEquals("请选择任务日期", Host.toast())
+        details.findViewById<TextView>(R.id.mTvedDurationDate).text = "2026-04-03"
+        Host.view(details, "mBtSave").performClick()
+        assertEquals("请输入采收重量", Host.toast())
+        assertTrue(StubServer.store.records("/jnzy-stand/plantRecord").isEmpty())
+    }
+}

@@ -1,0 +1,461 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.KFFWAppointmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.fragment.KFFwEquipmentRecordFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.NjFwsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.appointment.NjfwsAppointmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.appointment.fragment.NjfwsAppointmentUnprocessedFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.details.NjFwsDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.fragment.ReservationRecordFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.register_successful.RegisterSuccessfulActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.add_flyer.AddFlyerActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.appointment.WRJAppointmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.appointment.fragment.WRJAppointmentUnprocessedFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.fragment.WRJDetailsRecordFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.insertion.WRJInsertionActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.manage.WRJManageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.manage.fragment.WRJFlyingHandFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.manage.fragment.WRJManageFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.YGManageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.fragment.RecruitYPZFXXFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.fragment.RecruitmentFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.RecruitActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitWCLFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J66-J77: the provider side of the social services, from SocialServiceActivity's tab 1 (社会化服务 tile). */
+@RunWith(RobolectricTestRunner::class)
+class SocialProviderJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val phone = "13800000066"
+    private val isps = "/jnzy-social/isp"
+
+    @Before
+    fun setUp() {
+        Host.server()
+        Host.loggedIn(phone)
+    }
+
+    /** The social-service hub as the 社会化服务 tile starts it, on its "服务" tab. */
+    private fun hub(): SocialServiceActivity {
+        val hub = Host.launch(SocialServiceActivity::class.java, Intent(app, SocialServiceActivity::class.java)).get()
+        Host.view(hub, "tab_focus_on").performClick()
+        Host.until(1000) { false }
+        return hub
+    }
+
+    private fun <T : Activity> follow(cls: Class<T>): T {
+        var next: Intent? = null
+        assertTrue("nothing started", Host.until { next = Host.nextStarted(); next != null })
+        assertEquals(cls.name, next!!.component!!.className)
+        return Host.launch(cls, next).get()
+    }
+
+    private fun texts(v: View, out: MutableList<TextView> = mutableListOf()): MutableList<TextView> {
+        if (v is TextView && v.isShown) out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    /** Taps the shown text [text] (popup rows and buttons have no ids). */
+    private fun tap(a: Activity, text: String) {
+        assertTrue("no $text", Host.until { texts(a.window.decorView).any { it.text.toString() == text } })
+        texts(a.window.decorView).last { it.text.toString() == text }.performClick()
+    }
+
+    private fun type(a: Activity, id: String, text: String) = (Host.view(a, id) as EditText).setText(text)
+
+    private fun area(id: String, name: String, parent: String, level: Int) = StubServer.store.insert("/jnzy-user/area",
+        JsonObject().apply { addProperty("areaId", id); addProperty("areaName", name); addProperty("parentId", parent); addProperty("level", level) }, null)
+
+    @Test
+    fun j66RegisterAsAMachineryProvider() {
+        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        val hub = hub()
+        Host.view(hub, "mLlNjFws").performClick()
+        val form = follow(NjFwsActivity::class.java)
+        Host.view(form, "mLlAddress").performClick()
+        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        assertEquals("福州市鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
+        type(form, "mEtName", "闽农机合作社"); type(form, "mEtTel", "13900000001")
+        Host.view(form, "mBtNext").performClick()
+        val done = follow(RegisterSuccessfulActivity::class.java)
+        val saved = StubServer.store.records(isps).single()
+        assertEquals("农机", saved["category"].asString)
+        assertEquals("闽农机合作社", saved["name"].asString)
+        assertEquals(saved["id"].asString, done.intent.getStringExtra("id"))
+    }
+
+    /** One of my provider records, as the stand-in holds it after a registration. */
+    private fun provider(category: String, name: String): JsonObject = StubServer.store.insert(isps, JsonObject().apply {
+        addProperty("category", category); addProperty("name", name); addProperty("tel", "13900000002"); addProperty("address", "福州市鼓楼区")
+    }, phone)
+
+    /** The row button [id] of my first provider row on the hub's 服务 tab. */
+    private fun row(hub: SocialServiceActivity, id: Int): View {
+        val list = hub.supportFragmentManager.fragments.first { it is SocialServiceFragment }.requireView()
+        assertTrue(Host.until { list.findViewById<View>(id)?.isShown == true })
+        return list.findViewById(id)
+    }
+
+    /** Waits for the seed-company row that isProEnt adds after my providers, and scrolls to it. */
+    private fun jobRow(hub: SocialServiceActivity) {
+        val rows = fragment(hub, SocialServiceFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = hub.supportFragmentManager.fragments.filterIsInstance<SocialServiceFragment>().first().mSocialServiceAdapter
+        assertTrue("no job-posting row", Host.until(15000) { adapter.items.any { it.category == "种子生产临时用工" } })
+        rows.scrollToPosition(adapter.items.indexOfFirst { it.category == "种子生产临时用工" })
+    }
+
+    /** Answers the stand-in date picker's dialog with its preset date. */
+    private fun pickDate(laterDays: Int = 0) {
+        val dialog = ShadowDialog.getLatestDialog()!!
+        fun find(v: View): DatePicker? = v as? DatePicker ?: (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(dialog.window!!.decorView)?.let { it.updateDate(it.year, it.month, it.dayOfMonth + laterDays) }
+        texts(dialog.window!!.decorView).last { it.text.toString() == "确定" }.performClick()
+    }
+
+    @Test
+    fun j67EditMyProviderDetails() {
+        val isp = provider("农机", "闽农机合作社")
+        val hub = hub()
+        row(hub, R.id.mLlDetails).performClick()
+        val details = follow(NjFwsDetailsActivity::class.java)
+        assertEquals("闽农机合作社", (Host.view(details, "name") as TextView).text.toString())
+        type(details, "name", "闽东农机合作社")
+        Host.view(details, "btn_login").performClick()
+        tap(details, "确认")
+        assertTrue(details.isFinishing)
+        assertEquals("闽东农机合作社", StubServer.store.find(isps) { it["id"].asString == isp["id"].asString }.single()["name"].asString)
+    }
+
+    @Test
+    fun j76PostASeasonalJob() {
+        val isp = provider("农机", "闽种业")
+        val hub = hub()
+        jobRow(hub)
+        tap(hub, "发布新的用工")
+        val form = follow(ReleaseRecruitActivity::class.java)
+        Host.view(form, "mLLCategory").performClick(); tap(form, "播种用工")
+        Host.view(form, "mLlBzcz").performClick(); tap(form, "机械播种")
+        type(form, "address", "鼓楼区鼓东街道")
+        Host.view(form, "startDate").performClick(); pickDate()
+        Host.view(form, "endDate").performClick(); pickDate()
+        Host.view(form, "mLlXCJSFS").performClick(); tap(form, "日结")
+        type(form, "salary", "200"); type(form, "otherRequire", "自带工具")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        val job = StubServer.store.records(isps).single { it["category"]?.asString == "播种用工" }
+        assertEquals(isp["id"].asString, job["ispId"].asString)
+        assertEquals("机械播种", job["sow"].asString)
+        assertEquals("日结", job["payment"].asString)
+    }
+
+    @Test
+    fun registrationAndPostingRefuseEmptyRequiredFields() {
+        val hub = hub()
+        Host.view(hub, "mLlNjFws").performClick()
+        val form = follow(NjFwsActivity::class.java)
+        Host.view(form, "mBtNext").performClick()
+        assertEquals("请输入公司名称/个人姓名", Host.toast())
+        type(form, "mEtName", "闽农机合作社")
+        Host.view(form, "mBtNext").performClick()
+        assertEquals("请输入联系方式", Host.toast())
+        type(form, "mEtTel", "13900000001")
+        Host.view(form, "mBtNext").performClick()
+        assertEquals("请选择详细地址", Host.toast())
+        val post = Host.launch(ReleaseRecruitActivity::class.java,
+            Intent(app, ReleaseRecruitActivity::class.java).putExtra("ispId", "1").putExtra("ispName", "闽种业")).get()
+        Host.view(post, "btn_login").performClick()
+        assertEquals("请选择用工类型", Host.toast())
+        Host.until(300) { false }
+        assertTrue(StubServer.store.records(isps).isEmpty())
+    }
+
+    private fun fragment(a: FragmentActivity, cls: Class<out Fragment>): View =
+        a.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    /** Taps the first row of the list [list] once it has one. */
+    private fun firstRow(list: RecyclerView) {
+        assertTrue("empty list", Host.until { list.layoutManager?.findViewByPosition(0) != null })
+        list.layoutManager!!.findViewByPosition(0)!!.performClick()
+    }
+
+    @Test
+    fun j73HandleAMachineryBooking() {
+        val isp = provider("农机", "闽农机合作社")
+        // the stand-in selects by the record's own id, the key the app sends the provider's id under
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", isp["id"].asString); addProperty("category", "农机"); addProperty("isReserve", "0")
+            addProperty("machineId", "m1"); addProperty("leaseName", "张三"); addProperty("leaseTel", "13900000009")
+        }, "13900000009")
+        val hub = hub()
+        tap(hub, "预约管理")
+        val bookings = follow(NjfwsAppointmentActivity::class.java)
+        firstRow(fragment(bookings, NjfwsAppointmentUnprocessedFragment::class.java).findViewById(R.id.mRecyclerView))
+        val details = follow(ReservationRecordDetailsActivity::class.java)
+        val form = fragment(details, ReservationRecordFragment::class.java)
+        assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "同意")
+        form.findViewById<EditText>(R.id.actualWorkPrice).setText("300")
+        form.findViewById<EditText>(R.id.actualTransPrice).setText("50")
+        assertEquals("350.0", form.findViewById<TextView>(R.id.actualTotalPrice).text.toString())
+        form.findViewById<EditText>(R.id.reply).setText("明天上午到")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        tap(details, "返回")
+        val booking = StubServer.store.records("/jnzy-social/reserve").single()
+        assertEquals("同意", booking["result"].asString)
+        assertEquals("350.0", booking["actualTotalPrice"].asString)
+        assertEquals("明天上午到", booking["reply"].asString)
+    }
+
+    @Test
+    fun j70AddADrone() {
+        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        val isp = provider("无人机", "闽飞防")
+        val hub = hub()
+        tap(hub, "无人机管理")
+        val manage = follow(WRJManageActivity::class.java)
+        fragment(manage, WRJManageFragment::class.java).findViewById<View>(R.id.btn_login).performClick()
+        val form = follow(WRJInsertionActivity::class.java)
+        type(form, "model", "T40"); type(form, "uavNum", "2")
+        Host.view(form, "leaseAddress").performClick()
+        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        type(form, "chargePerson", "李四"); type(form, "tel", "13900000003"); type(form, "maxLoad", "40")
+        type(form, "batteryTime", "20"); type(form, "speed", "10"); type(form, "homeworkWidth", "11"); type(form, "supplement", "可夜间作业")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        assertTrue(form.isFinishing)
+        val uav = StubServer.store.records(isps).single { it["model"]?.asString == "T40" }
+        assertEquals(isp["id"].asString, uav["ispId"].asString)
+        assertEquals("福州市鼓楼区鼓东街道", uav["address"].asString)
+        assertEquals("2", uav["uavNum"].asString)
+    }
+
+    /** Taps the add slot of the picture grid [grid], takes the gallery and answers with a small PNG. */
+    private fun pickPicture(a: Activity, grid: RecyclerView) {
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
+        grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.fiv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        val png = File(a.cacheDir, "cert.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val req = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(Host.until(10000) { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        Host.until(500) { false } // the upload's answer reaches the form
+    }
+
+    @Test
+    fun j71AddADronePilot() {
+        val isp = provider("无人机", "闽飞防")
+        val hub = hub()
+        tap(hub, "无人机管理")
+        val manage = follow(WRJManageActivity::class.java)
+        fragment(manage, WRJFlyingHandFragment::class.java).findViewById<View>(R.id.btn_login).performClick()
+        val form = follow(AddFlyerActivity::class.java)
+        type(form, "name", "王五"); type(form, "age", "30"); type(form, "tel", "13900000004")
+        Host.view(form, "btn_login").performClick()
+        assertEquals("请上传资质证书", Host.toast())
+        pickPicture(form, form.findViewById(R.id.mOrganizationalRecyclerView))
+        type(form, "supplement", "持证五年")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        val pilot = StubServer.store.records(isps).single { it["name"]?.asString == "王五" }
+        assertEquals(isp["id"].asString, pilot["ispId"].asString)
+        assertEquals(1, pilot["images"].asJsonArray.size())
+    }
+
+    @Test
+    fun j69AddACuringBarn() {
+        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        val isp = provider("烤房", "闽烤房")
+        val hub = hub()
+        tap(hub, "烤房管理")
+        val manage = follow(KFFwEquipmentActivity::class.java)
+        Host.view(manage, "btn_login").performClick()
+        val form = follow(KFFwsInsertionActivity::class.java)
+        type(form, "name", "一号烤房")
+        Host.view(form, "mLlAddress").performClick()
+        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        // the town pick writes the fixed root region into the city fields (as the warehouse form does)
+        assertEquals("福建省鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
+        type(form, "chargePerson", "赵六"); type(form, "tel", "13900000005"); type(form, "scale", "100")
+        type(form, "maxWeight", "5"); type(form, "maxVolume", "20"); type(form, "model", "KF-2"); type(form, "performanceDesc", "控温精准")
+        pickPicture(form, form.findViewById(R.id.mOrganizationalRecyclerView))
+        type(form, "supplement", "可预约")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        val barn = StubServer.store.records(isps).single { it["name"]?.asString == "一号烤房" }
+        assertEquals(isp["id"].asString, barn["ispId"].asString)
+        assertEquals("福建省鼓楼区鼓东街道", barn["address"].asString)
+        assertEquals("控温精准", barn["performanceDesc"].asString)
+    }
+
+    @Test
+    fun j74HandleABarnBooking() {
+        val isp = provider("烤房", "闽烤房")
+        // the stand-in selects by the record's own id, the key the app sends the provider's id under
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", isp["id"].asString); addProperty("category", "烤房"); addProperty("isReserve", "0")
+            addProperty("bakeryId", "b1"); addProperty("leaseName", "张三")
+        }, "13900000009")
+        val hub = hub()
+        tap(hub, "预约管理")
+        val bookings = follow(KFFWAppointmentActivity::class.java)
+        firstRow(fragment(bookings, KFFWAppointmentUnprocessedFragment::class.java).findViewById(R.id.mRecyclerView))
+        val details = follow(KFFwEquipmentRecordDetailsActivity::class.java)
+        val form = fragment(details, KFFwEquipmentRecordFragment::class.java)
+        assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请选择预约结果", Host.toast())
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "拒绝")
+        form.findViewById<EditText>(R.id.mEtAddress).setText("本周已满")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        tap(details, "确认")
+        val booking = StubServer.store.records("/jnzy-social/reserve").single()
+        assertEquals("拒绝", booking["result"].asString)
+        assertEquals("本周已满", booking["reply"].asString)
+    }
+
+    @Test
+    fun j72AddAWarehouseWithAPartition() {
+        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        val isp = provider("仓库", "闽仓储")
+        val hub = hub()
+        tap(hub, "仓库管理")
+        val manage = follow(CKManageActivity::class.java)
+        Host.view(manage, "btn_login").performClick()
+        val form = follow(AddCkActivity::class.java)
+        type(form, "name", "一号仓")
+        Host.view(form, "address").performClick()
+        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        listOf("chargePerson" to "钱七", "tel" to "13900000006", "area" to "500", "seedCategory" to "水稻种子", "storeTime" to "6",
+            "maxStore" to "100", "deviceDesc" to "除湿机", "storeDesc" to "恒温", "envDesc" to "干燥", "fireControl" to "灭火器")
+            .forEach { (id, text) -> type(form, id, text) }
+        pickPicture(form, form.findViewById(R.id.mOrganizationalRecyclerView))
+        type(form, "supplement", "可分区租用")
+        Host.view(form, "btn_login").performClick()
+        assertEquals("请添加仓库分区", Host.toast())
+        Host.view(form, "mLlAddCk").performClick()
+        type(form, "mEtBrand", "A区"); type(form, "mEtModel", "20")
+        Host.view(form, "ensure").performClick()
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        val house = StubServer.store.records(isps).single { it["name"]?.asString == "一号仓" }
+        assertEquals(isp["id"].asString, house["ispId"].asString)
+        assertEquals("A区", house["districts"].asJsonArray[0].asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun j75HandleADroneBookingAndAssignAPilot() {
+        StubServer.store.insert(isps, JsonObject().apply {
+            addProperty("category", "飞手"); addProperty("name", "王五"); addProperty("tel", "13900000004")
+        }, phone)
+        val isp = provider("无人机", "闽飞防")
+        // the stand-in selects by the record's own id, the key the app sends the provider's id under
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", isp["id"].asString); addProperty("category", "无人机"); addProperty("isReserve", "0"); addProperty("uavId", "u1")
+            addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽飞防"); addProperty("leaseName", "张三"); addProperty("isMedDeliver", "否")
+        }, "13900000009")
+        val hub = hub()
+        tap(hub, "预约管理")
+        val bookings = follow(WRJAppointmentActivity::class.java)
+        firstRow(fragment(bookings, WRJAppointmentUnprocessedFragment::class.java).findViewById(R.id.mRecyclerView))
+        val details = follow(WRJDetailsActivity::class.java)
+        val form = fragment(details, WRJDetailsRecordFragment::class.java)
+        assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "同意")
+        form.findViewById<View>(R.id.actualLeaseDateStart).performClick(); pickDate()
+        form.findViewById<View>(R.id.actualLeaseDateEnd).performClick(); pickDate(2)
+        form.findViewById<EditText>(R.id.uavNums).setText("1")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请添加飞手", Host.toast())
+        form.findViewById<View>(R.id.mTvRecord).performClick()
+        val ask = shadowOf(details).nextStartedActivityForResult
+        assertEquals(WRJManageActivity::class.java.name, ask.intent.component!!.className)
+        val pick = Host.launch(WRJManageActivity::class.java, ask.intent).get()
+        val pilots = fragment(pick, WRJFlyingHandFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { pilots.layoutManager?.findViewByPosition(0) != null })
+        pilots.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.list_item).performClick()
+        tap(pick, "添加")
+        shadowOf(details).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        form.findViewById<EditText>(R.id.reply).setText("按时到场")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue("${Host.toast()} ${form.findViewById<TextView>(R.id.leaseTime).text}",
+            Host.until { texts(details.window.decorView).any { it.text.toString() == "确认" } })
+        tap(details, "确认")
+        val booking = StubServer.store.records("/jnzy-social/reserve").single()
+        assertEquals("同意", booking["result"].asString)
+        assertEquals("王五", booking["mpres"].asJsonArray.single().asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun j77ReplyToAJobApplicant() {
+        val post = StubServer.store.insert(isps, JsonObject().apply {
+            addProperty("id", StubServer.store.newId()); addProperty("category", "播种用工"); addProperty("recruitStatus", "1"); addProperty("ispId", "1"); addProperty("ispName", "闽种业")
+        }, phone)
+        provider("农机", "闽种业")
+        // the stand-in selects by the record's own id, the key the app sends the post's id under
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", post["id"].asString); addProperty("category", "招聘"); addProperty("isEmploy", "0")
+            addProperty("ispId", "1"); addProperty("ispName", "闽种业"); addProperty("name", "孙八")
+        }, "13900000008")
+        val hub = hub()
+        jobRow(hub)
+        tap(hub, "用工管理")
+        val manage = follow(YGManageActivity::class.java)
+        val posts = fragment(manage, RecruitmentFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { posts.layoutManager?.findViewByPosition(1) != null })
+        posts.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.mTvRecord).performClick()
+        val recruit = follow(RecruitActivity::class.java)
+        firstRow(fragment(recruit, RecruitWCLFragment::class.java).findViewById(R.id.mRecyclerView))
+        val details = follow(RecruitDetailsActivity::class.java)
+        val form = fragment(details, RecruitYPZFXXFragment::class.java)
+        assertTrue(Host.until { form.findViewById<TextView>(R.id.name).text.toString() == "姓名：孙八" })
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "同意")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入备注", Host.toast())
+        form.findViewById<EditText>(R.id.mEtAddress).setText("明早七点到地头")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        tap(details, "确认")
+        val application = StubServer.store.records("/jnzy-social/reserve").single()
+        assertEquals("同意", application["reply"].asString)
+        assertEquals("明早七点到地头", application["replyBack"].asString)
+    }
+}

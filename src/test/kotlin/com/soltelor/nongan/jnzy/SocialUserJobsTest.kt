@@ -1,0 +1,377 @@
+package com.soltelor.nongan.jnzy
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.LaborMarketActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.next.LaborMarketNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.BakeryActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcReservationActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.seed.BakeryAcSeedNameActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.UnmannedActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.details.UnmannedDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.unmanned.details.UnmannedReservationActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.WarehouseActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.details.WarehouseDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.njyy.MeNJYYActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.wrjyy.MeWRJYYActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.yp.MeYPActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.AgriculturalActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.ReservationActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.production_abor.ProductionLaborActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J55-J65: the user side of the social services, from the hub the home grid's 社会化服务 tile opens. */
+@RunWith(RobolectricTestRunner::class)
+class SocialUserJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Host.server()
+        Host.loggedIn()
+    }
+
+    private fun hub(): SocialServiceActivity =
+        Host.launch(SocialServiceActivity::class.java, Intent(app, SocialServiceActivity::class.java)).get()
+
+    /** Every view under [root] whose text is [text]. */
+    private fun withText(root: View, text: String): List<TextView> = when {
+        root is TextView && root.text.toString() == text -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    private fun shows(a: Activity, text: String) = withText(a.window.decorView, text).any { it.isShown }
+
+    /** Taps the shown [text] where the app listens: the view itself or the row that holds it. */
+    private fun tap(a: Activity, text: String) {
+        var v: View = withText(a.window.decorView, text).last { it.isShown }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The view a binding names [field]: its id is the field's name or the same in snake case. */
+    private fun view(a: Activity, field: String): View =
+        listOf(field, field.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase()).firstNotNullOf { name ->
+            a.findViewById<View>(a.resources.getIdentifier(name, "id", a.packageName))
+        }
+
+    /** Confirms the time picker's dialog (it offers the current time). */
+    private fun pickTime() {
+        Host.until { true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.until { true }
+    }
+
+    private fun type(a: Activity, vararg fields: Pair<String, String>) =
+        fields.forEach { (id, v) -> (view(a, id) as EditText).setText(v) }
+
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue(Host.until { intent = Host.nextStarted(); intent != null })
+        assertEquals(cls.name, intent!!.component!!.className)
+        return Host.launch(cls, intent).get()
+    }
+
+    @Test
+    fun j55ServiceHomeShowsTheGridAndTheLabourMarket() {
+        StubServer.store.insert("/jnzy-social/isp", JsonObject().apply {
+            addProperty("id", "901"); addProperty("ispName", "丰收农机合作社"); addProperty("category", "秋收用工")
+            addProperty("address", "农安县"); addProperty("startDate", "2025-09-01 00:00:00")
+        }, "13900000000")
+        val hub = hub()
+        assertTrue(Host.until { shows(hub, "丰收农机合作社") })
+        listOf("农机服务", "烤房服务", "无人机服务", "仓库存储", "生产用工").forEach { assertTrue(it, shows(hub, it)) }
+        assertTrue(shows(hub, "用工地址：农安县"))
+    }
+
+    @Test
+    fun j56BookAFarmMachine() {
+        val machine = JsonObject().apply {
+            addProperty("id", "701"); addProperty("category", "农机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
+            addProperty("price", "80"); addProperty("unit", "元/亩"); addProperty("brand", "东方红")
+        }
+        // the list reads /reserve/searchDevices and the details /isp/getById: the stand-in keeps them apart
+        StubServer.store.insert("/jnzy-social/reserve", machine.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/isp", machine.deepCopy(), "13900000000")
+        val hub = hub()
+        tap(hub, "农机服务")
+        val list = next(AgriculturalActivity::class.java)
+        assertTrue(Host.until { list.findViewById<View>(R.id.mTvYue)?.isShown == true })
+        list.findViewById<View>(R.id.mTvYue).performClick()
+        val details = next(AgriculturalDetailsActivity::class.java)
+        assertTrue(Host.until { shows(details, "品牌：东方红") })
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val form = next(ReservationActivity::class.java)
+        assertEquals("80", (view(form, "price") as TextView).text.toString())
+        type(form, "leaseName" to "王五", "leaseTel" to "13800000001", "leasePurpose" to "秋收", "duration" to "2",
+            "distance" to "5", "workPrice" to "160", "transPrice" to "40", "remark" to "无")
+        view(form, "mTvStartTime").performClick(); pickTime()
+        view(form, "mTvEndTime").performClick(); pickTime()
+        assertEquals("200.0", (view(form, "totalPrice") as TextView).text.toString())
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
+        val booked = StubServer.store.records("/jnzy-social/reserve").single { it.has("leaseName") }
+        assertEquals("701", booked.get("machineId").asString)
+        assertEquals("200.0", booked.get("totalPrice").asString)
+    }
+
+    @Test
+    fun j57BookACuringBarn() {
+        val barn = JsonObject().apply {
+            addProperty("id", "1101"); addProperty("category", "烤房"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
+            addProperty("name", "一号烤房")
+        }
+        StubServer.store.insert("/jnzy-social/reserve", barn.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/isp", barn.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "1201"); addProperty("category", "种子"); addProperty("name", "吉烟9号")
+        }, null)
+        val hub = hub()
+        tap(hub, "烤房服务")
+        val list = next(BakeryActivity::class.java)
+        assertTrue(Host.until { shows(list, "烤房名称：一号烤房") })
+        tap(list, "烤房名称：一号烤房")
+        val details = next(BakeryAcDetailsActivity::class.java)
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val form = next(BakeryAcReservationActivity::class.java)
+        view(form, "mLlSeed").performClick()
+        val ask = shadowOf(form).nextStartedActivityForResult
+        val seeds = Host.launch(BakeryAcSeedNameActivity::class.java, ask.intent).get()
+        assertTrue(Host.until { shows(seeds, "吉烟9号") })
+        tap(seeds, "吉烟9号")
+        shadowOf(form).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(seeds).resultIntent)
+        type(form, "leaseName" to "王五", "leaseTel" to "13800000001", "seedNum" to "300", "dryTime" to "7", "temp" to "40",
+            "hum" to "60", "water" to "12", "other" to "无", "remark" to "无")
+        view(form, "mLlDeliver").performClick(); pickTime()
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
+        val booked = StubServer.store.records("/jnzy-social/reserve").single { it.has("leaseName") }
+        assertEquals("吉烟9号", booked.get("seedName").asString)
+        assertEquals("1101", booked.get("bakeryId").asString)
+    }
+
+    @Test
+    fun j58BookADroneWithMedication() {
+        val uav = JsonObject().apply {
+            addProperty("id", "1301"); addProperty("category", "无人机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
+            addProperty("model", "T40"); addProperty("uavNum", 2)
+        }
+        StubServer.store.insert("/jnzy-social/reserve", uav.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/isp", uav.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "1201"); addProperty("category", "种子"); addProperty("name", "吉烟9号")
+        }, null)
+        listOf(Triple("220122", "农安县", 3), Triple("220122100", "合隆镇", 4)).forEach { (id, name, level) ->
+            StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
+                addProperty("areaId", id); addProperty("areaName", name); addProperty("level", level)
+            }, null)
+        }
+        val hub = hub()
+        tap(hub, "无人机服务")
+        val list = next(UnmannedActivity::class.java)
+        assertTrue(Host.until { shows(list, "型号：T40(2 台)") })
+        tap(list, "型号：T40(2 台)")
+        val details = next(UnmannedDetailsActivity::class.java)
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val form = next(UnmannedReservationActivity::class.java)
+        type(form, "leaseName" to "王五", "leaseTel" to "13800000001", "area" to "30", "remark" to "无")
+        view(form, "leaseDateStart").performClick(); pickTime()
+        view(form, "leaseDateEnd").performClick(); pickTime()
+        view(form, "mLlAddress").performClick()
+        listOf("长春市", "农安县", "合隆镇").forEach { assertTrue(it, Host.until { shows(form, it) }); tap(form, it) }
+        view(form, "mLlSeed").performClick()
+        val ask = shadowOf(form).nextStartedActivityForResult
+        val seeds = Host.launch(BakeryAcSeedNameActivity::class.java, ask.intent).get()
+        assertTrue(Host.until { shows(seeds, "吉烟9号") })
+        tap(seeds, "吉烟9号")
+        shadowOf(form).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(seeds).resultIntent)
+        view(form, "isMedDeliver").performClick(); tap(form, "是")
+        view(form, "mTvAddMedicament").performClick()
+        type(form, "mEtBrand" to "吡虫啉", "mEtModel" to "2")
+        view(form, "ensure").performClick()
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
+        val booked = StubServer.store.records("/jnzy-social/reserve").single { it.has("leaseName") }
+        assertEquals("长春市农安县合隆镇", booked.get("leaseAddress").asString)
+        assertEquals("吉烟9号", booked.get("seedCategory").asString)
+        assertEquals("吡虫啉", booked.getAsJsonArray("medDelivers")[0].asJsonObject.get("name").asString)
+    }
+
+    @Test
+    fun j59FindAWarehouseAndCallTheProvider() {
+        // the list call is searchMyDevices, which the stand-in answers with the caller's own records
+        StubServer.store.insert("/jnzy-social/isp", JsonObject().apply {
+            addProperty("id", "1001"); addProperty("category", "仓库"); addProperty("name", "粮食仓库")
+            addProperty("tel", "13900000009"); addProperty("address", "农安县")
+        }, "13800000001")
+        val hub = hub()
+        tap(hub, "仓库存储")
+        val list = next(WarehouseActivity::class.java)
+        assertTrue(Host.until { shows(list, "仓库名称：粮食仓库") })
+        tap(list, "仓库名称：粮食仓库")
+        val details = next(WarehouseDetailsActivity::class.java)
+        assertTrue(Host.until { shows(details, "联系方式：13900000009") })
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000009", dial.dataString)
+    }
+
+    @Test
+    fun j60ANewJobSeekerFillsInTheProfile() {
+        val hub = hub()
+        tap(hub, "生产用工")
+        val form = next(ProductionLaborActivity::class.java)
+        type(form, "name" to "王五", "age" to "35", "tel" to "13800000001", "notes" to "会开拖拉机")
+        view(form, "mLlAge").performClick()
+        tap(form, "男")
+        view(form, "mBtNext").performClick()
+        assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
+        val saved = StubServer.store.records("/jnzy-social/reserve").single()
+        assertEquals("王五", saved.get("name").asString)
+        assertEquals("男", saved.get("gender").asString)
+        assertEquals("会开拖拉机", saved.get("notes").asString)
+    }
+
+    @Test
+    fun j61ASeekerAppliesForASeasonalJob() {
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "301"); addProperty("name", "王五"); addProperty("gender", "男"); addProperty("age", 35)
+            addProperty("tel", "13800000001"); addProperty("notes", "会开拖拉机")
+        }, "13800000001")
+        StubServer.store.insert("/jnzy-social/isp", JsonObject().apply {
+            addProperty("id", "901"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("category", "秋收用工")
+        }, "13900000000")
+        val hub = hub()
+        tap(hub, "生产用工")
+        val market = next(LaborMarketActivity::class.java)
+        assertTrue(Host.until { shows(market, "丰收农机合作社") })
+        tap(market, "丰收农机合作社")
+        val details = next(LaborMarketDetailsActivity::class.java)
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val form = next(LaborMarketNextActivity::class.java)
+        assertTrue(Host.until { (view(form, "notes") as TextView).text.toString() == "会开拖拉机" })
+        type(form, "supplement" to "周末也可以")
+        view(form, "mBtNext").performClick()
+        assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
+        val applied = StubServer.store.records("/jnzy-social/reserve").single { it.has("supplement") }
+        assertEquals("901", applied.get("recruitId").asString)
+        assertEquals("王五", applied.get("name").asString)
+    }
+
+    @Test
+    fun j62TrackMyMachineryBooking() {
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "401"); addProperty("category", "农机"); addProperty("isReserve", "0"); addProperty("machineId", "701")
+            addProperty("ispName", "丰收农机合作社"); addProperty("leaseName", "王五"); addProperty("leaseTel", "13800000001")
+        }, "13800000001")
+        val hub = hub()
+        view(hub, "tab_mine").performClick()
+        view(hub, "mLlNJYY").performClick()
+        val mine = next(MeNJYYActivity::class.java)
+        assertTrue(Host.until { shows(mine, "服务商名称：丰收农机合作社") })
+        tap(mine, "服务商名称：丰收农机合作社")
+        val details = next(ReservationRecordDetailsActivity::class.java)
+        assertTrue(Host.until { shows(details, "预约人：王五") })
+    }
+
+    @Test
+    fun j63RateAFinishedDroneService() {
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "501"); addProperty("category", "无人机"); addProperty("isReserve", "1"); addProperty("result", "同意")
+            addProperty("uavId", "502"); addProperty("uavName", "T40")
+        }, "13800000001")
+        val hub = hub()
+        view(hub, "tab_mine").performClick()
+        view(hub, "mLlWRJYY").performClick()
+        val mine = next(MeWRJYYActivity::class.java)
+        tap(mine, "已回复")
+        assertTrue(Host.until { mine.findViewById<View>(R.id.mTvRecord)?.isShown == true })
+        mine.findViewById<View>(R.id.mTvRecord).performClick()
+        Host.until { mine.findViewById<View>(R.id.mRaService)?.isShown == true }
+        val stars = mine.findViewById<View>(R.id.mRaService)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, stars.width - 1f, stars.height / 2f, 0))
+        }
+        type(mine, "mEtQa" to "喷得很匀")
+        view(mine, "ensure").performClick()
+        assertTrue(Host.until { Host.toast() == "提交成功" })
+        val rated = StubServer.store.records("/jnzy-social/reserve").single { it.has("relationId") }
+        assertEquals("501", rated.get("relationId").asString)
+        assertEquals(5, rated.get("star").asInt)
+        assertEquals("喷得很匀", rated.get("content").asString)
+    }
+
+    @Test
+    fun j64TrackMyJobApplications() {
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "201"); addProperty("category", "招聘"); addProperty("isEmploy", "0"); addProperty("recruitId", "901")
+            addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("name", "王五"); addProperty("supplement", "周末也可以")
+        }, "13800000001")
+        val hub = hub()
+        view(hub, "tab_mine").performClick()
+        view(hub, "mLLYPJL").performClick()
+        val mine = next(MeYPActivity::class.java)
+        assertTrue(Host.until { shows(mine, "企业名称：丰收农机合作社") })
+        tap(mine, "企业名称：丰收农机合作社")
+        val details = next(RecruitDetailsActivity::class.java)
+        assertTrue(Host.until { shows(details, "补充信息：周末也可以") })
+    }
+
+    @Test
+    fun j65AMessageTapMarksItReadAndOpensTheBooking() {
+        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+            addProperty("id", "601"); addProperty("category", "reserve"); addProperty("remindType", "农机"); addProperty("remindStatus", "0")
+            addProperty("reserveId", "602"); addProperty("deviceId", "603"); addProperty("ispName", "丰收农机合作社")
+        }, "13800000001")
+        val hub = hub()
+        view(hub, "tab_message").performClick()
+        assertTrue(Host.until { hub.findViewById<View>(R.id.listItem)?.isShown == true })
+        hub.findViewById<View>(R.id.listItem).performClick()
+        var intent: Intent? = null
+        assertTrue(Host.until { intent = Host.nextStarted(); intent != null })
+        assertEquals(ReservationRecordDetailsActivity::class.java.name, intent!!.component!!.className)
+        assertEquals("602", intent!!.getStringExtra("id"))
+        assertTrue(Host.until { StubServer.store.records("/jnzy-social/reserve").single().get("remindStatus").asString == "1" })
+    }
+
+    @Test
+    fun formsRefuseAnEmptyRequiredField() {
+        val form = Host.launch(ProductionLaborActivity::class.java).get()
+        type(form, "name" to "王五")
+        view(form, "mBtNext").performClick()
+        assertEquals("请选择性别", Host.toast())
+        val booking = Host.launch(ReservationActivity::class.java, Intent(app, ReservationActivity::class.java)
+            .putExtra("unit", "元/亩").putExtra("price", "80").putExtra("ispName", "丰收农机合作社")
+            .putExtra("machineId", "701").putExtra("ispId", "801")).get()
+        type(booking, "leaseName" to "王五")
+        booking.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入联系方式", Host.toast())
+        Host.until { true }
+        assertTrue(StubServer.store.records("/jnzy-social/reserve").isEmpty())
+    }
+}
