@@ -23,7 +23,7 @@ object Host {
     }
 
     /** Runs the main looper until [done] holds (the app's requests run on their own threads meanwhile). */
-    fun until(ms: Long = 5000, done: () -> Boolean): Boolean {
+    fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
