@@ -228,7 +228,7 @@ class BringJobsTest {
         StubServer.store.insert(demands, record("id" to "d2", "orderNumber" to "SC2025002", "ename" to "我的公司",
             "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2"), me)
         val bring = bring(role = "1")
-        row(list(bring, "includeBringRelease")).performClick()
+        row(list(bring, "includeBringRelease"), mark = "mTvOrderNumber").performClick()
         val details = follow(MyDetailsActivity::class.java)
         assertTrue(Host.until { text(details.window.decorView, "mTvOrderNumber") == "订单编号：SC2025002" })
         assertEquals("停止招募", text(details.window.decorView, "mBtNext"))
