@@ -16,6 +16,7 @@ import java.util.Date
  * (service + resource word of the path; "front", "a", "ma", "ua", "feign", "app" in front of a resource are
  * skipped, so /jnzy-site/front/qa/page and /jnzy-site/qa/save share "/jnzy-site/qa"). Records the app saves get
  * an "id", a "createTime" and the hidden "_owner" (the caller's phone); keys starting with "_" are never sent.
+ * A resource whose paths save several kinds keeps each apart, e.g. "/jnzy-social/isp/Machine" (see StubServer).
  */
 class Store {
     private val collections = LinkedHashMap<String, MutableList<JsonObject>>()
@@ -43,7 +44,8 @@ class Store {
 
     @Synchronized
     fun insert(resource: String, record: JsonObject, owner: String?): JsonObject {
-        if (identity(record) == null) record.addProperty("id", newId())
+        // a kind's record ("<resource>/<Kind>") is keyed by its own id: its "...Id" fields link it to others
+        if (identity(record) == null || resource.count { it == '/' } > 2 && !record.has("id")) record.addProperty("id", newId())
         if (!record.has("createTime")) record.addProperty("createTime", now())
         if (owner != null) record.addProperty("_owner", owner)
         collections.getOrPut(resource) { ArrayList() }.add(record)
@@ -81,6 +83,8 @@ class Store {
             val seg = path.trim('/').split('/')
             var i = 1
             while (i < seg.size - 2 && seg[i] in SKIP) i++
+            // a resource's dictionary (its categories) is kept apart from its records: /jnzy-site/knowledgeDict
+            if (seg.size > 2 && seg.last() == "dict") return "/" + seg[0] + "/" + seg[seg.size - 2] + "Dict"
             return "/" + seg[0] + if (seg.size > 1) "/" + seg[minOf(i, seg.size - 1)] else ""
         }
 
@@ -111,6 +115,20 @@ class Store {
                 k == "id" || k.endsWith("Id") -> identity(record) == v
                 else -> true
             }
+        }
+
+        /**
+         * Does [record] link to what [params] ask for? Like [matches], but an "id" or "...Id" param names any of its
+         * fields named like "ispId" or "wid", or of the records listed in it (a booking asked for by its provider's
+         * id, or by a pilot it lists); it needs such a param.
+         */
+        fun links(record: JsonObject, params: Map<String, String>): Boolean =
+            params.keys.any { it == "id" || it.endsWith("Id") } && params.all { (k, v) ->
+                if (k == "id" || k.endsWith("Id")) linksTo(record, v) else matches(record, mapOf(k to v))
+            }
+
+        private fun linksTo(record: JsonObject, id: String): Boolean = record.entrySet().any { (f, e) ->
+            f.endsWith("id", true) && text(e) == id || e.isJsonArray && e.asJsonArray.any { it.isJsonObject && linksTo(it.asJsonObject, id) }
         }
 
         /** Whether [params] name a record at all (so a delete or update without them touches nothing). */

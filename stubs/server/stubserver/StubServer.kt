@@ -29,7 +29,13 @@ import java.util.concurrent.Executors
  * - Every other call needs an issued token in the Authorization header, else it answers [TOKEN_FAILURE].
  * - POST calls change what the store holds by the words of the last path segment ([ACTIONS]); GET calls read it:
  *   a page ({list, pageNum, pageSize, pages, total}), a list, one record or a count, as the bean reads. Path words
- *   with "my"/"mine" read only the caller's own records.
+ *   with "my"/"mine" read only the caller's own records. A list asked for by an id that no record holds as its own
+ *   lists the records that link to it (a field named like "ispId" or "wid" holding it).
+ * - A resource whose paths save several kinds of record (POST .../save<Kind>, e.g. /jnzy-social/isp/saveMachine)
+ *   keeps each kind apart in "<resource>/<Kind>"; a path that names a kind (modifyUav, confirmMachineReserve,
+ *   getSeeker) reaches it, an update by id also the resource's other kinds. Where the social services ask by a
+ *   category ([CATEGORIES]) on a path that reads devices, records by id or bookings, or removes, the category picks
+ *   the kind (the record's own "category" is another thing: a machine's is its type).
  * - Multipart uploads keep the files (served back at their filePath) and answer their records.
  * - POST /jnzy-mall/pay/... answers "unpaid"; hosts other than the backend's (203.0.113.x) get 404.
  *
@@ -54,6 +60,14 @@ object StubServer {
         "upload" to Action.UPLOAD, "ocr" to Action.UPLOAD,
         "zfb" to Action.PAY, "pay" to Action.PAY
     )
+    /** The kinds the social services ask for by category: its devices (or posts) and its bookings (or applications). */
+    private val CATEGORIES = mapOf(
+        "农机" to ("Machine" to "MachineReserve"), "烤房" to ("Bakery" to "BakeryReserve"),
+        "无人机" to ("Uav" to "UavReserve"), "飞手" to ("Manipulator" to "UavReserve"),
+        "仓库" to ("Warehouse" to "WhPackage"), "招聘" to ("Recruit" to "Employ")
+    )
+    /** The last path segments on which a category picks the kind (a page or a dictionary reads it as a field). */
+    private val KIND_READS = Regex("Devices|ById|Reserve|^remove$")
     private val MINE = Regex("(^|[a-z_])(my|mine)([A-Z_]|$)", RegexOption.IGNORE_CASE)
     private const val FILES = "/jnzy-biz/attach_file"
 
@@ -211,7 +225,6 @@ object StubServer {
         action: Action, verb: String, path: String, host: String, phone: String,
         query: Map<String, String>, form: Map<String, String>, body: JsonElement, parts: List<Part>
     ): JsonObject {
-        val resource = Store.resourceOf(path)
         val (shape, pageKey) = shapeOf(action, verb, path, query)
         val mine = MINE.containsMatchIn(path.trimEnd('/').substringAfterLast('/'))
         val params = LinkedHashMap<String, String>()
@@ -226,6 +239,7 @@ object StubServer {
             objects.forEach { o -> o.entrySet().forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString } }
             if (body.isJsonArray && objects.isEmpty()) params["ids"] = body.asJsonArray.joinToString(",") { Store.text(it).orEmpty() }
         }
+        val resource = collectionOf(path, params)
         fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(shape, pageKey, records, query))
         return when (action) {
             Action.PAY -> envelope(FAILURE, "unpaid", false, JsonNull.INSTANCE)
@@ -254,7 +268,11 @@ object StubServer {
                 val hit = changes.flatMap { o ->
                     val id = Store.identity(o)
                     when {
-                        id != null -> store.update(resource, o.deepCopy()) { Store.identity(it) == id }
+                        id != null -> store.update(resource, o.deepCopy()) { Store.identity(it) == id }.ifEmpty {
+                            val base = Store.resourceOf(path)
+                            store.resources().filter { it == base || it.startsWith("$base/") }
+                                .flatMap { r -> store.update(r, o.deepCopy()) { Store.identity(it) == id } }
+                        }
                         params.isNotEmpty() -> store.update(resource, o.deepCopy()) { Store.names(it, params) && Store.matches(it, params) }
                         else -> store.find(resource) { it.get("_owner")?.asString == phone }.takeLast(1)
                             .let { own -> store.update(resource, o.deepCopy()) { r -> own.any { it === r } } }
@@ -286,13 +304,34 @@ object StubServer {
                 else ok(saved)
             }
             else -> {
-                val found = store.find(resource) { Store.matches(it, params) && (!mine || it.get("_owner")?.asString == phone) }.reversed()
+                val own = { r: JsonObject -> !mine || r.get("_owner")?.asString == phone }
+                val found = store.find(resource) { Store.matches(it, params) && own(it) }.ifEmpty {
+                    if (shape == Shape.PAGE || shape == Shape.ARRAY) store.find(resource) { Store.links(it, params) && own(it) } else emptyList()
+                }.reversed()
                 val pick = if (shape == Shape.OBJECT || shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull { it.get("_owner")?.asString == phone } ?: found.firstOrNull() else found.firstOrNull())
                 } else found
                 ok(pick)
             }
         }
+    }
+
+    /**
+     * The collection a call reaches: "<resource>/<Kind>" for a kind its last segment names or, on the social
+     * services' [KIND_READS] paths, the kind its category asks for (the category param then drops out); else the
+     * resource.
+     */
+    private fun collectionOf(path: String, params: MutableMap<String, String>): String {
+        val resource = Store.resourceOf(path)
+        val last = path.trimEnd('/').substringAfterLast('/')
+        val kinds = routes.keys.filter { it.startsWith("post ") && Store.resourceOf(it.substring(5)) == resource }
+            .mapNotNull { Regex("^save([A-Z]\\w*)$").find(it.substringAfterLast('/'))?.groupValues?.get(1) }
+        kinds.filter { last.contains(it) }.maxByOrNull { it.length }?.let { return "$resource/$it" }
+        val kind = CATEGORIES[params["category"]]?.takeIf { resource.startsWith("/jnzy-social/") && KIND_READS.containsMatchIn(last) }
+            ?: return resource
+        params.remove("category")
+        val service = resource.substringBeforeLast('/')
+        return if (last.contains("Reserve")) "$service/reserve/${kind.second}" else "$service/isp/${kind.first}"
     }
 
     /** The data of an answer in the shape the bean reads, from the records read or changed. */
@@ -315,7 +354,11 @@ object StubServer {
             Shape.ANY, Shape.TEXT -> records.firstOrNull()?.let { Store.primitive(Store.identity(it)) } ?: JsonNull.INSTANCE
             Shape.COUNT -> JsonPrimitive(records.size)
             Shape.FLAG -> JsonPrimitive(records.isNotEmpty())
-            Shape.NUMBER, Shape.NONE -> JsonNull.INSTANCE
+            // a number (e.g. an average score): the mean of the numbers the records hold, their keys (id, ...Id, ...By) left out
+            Shape.NUMBER -> records.flatMap { r -> r.entrySet().filter { (k, v) -> !k.endsWith("id", true) && !k.endsWith("By")
+                && v.isJsonPrimitive && v.asJsonPrimitive.isNumber }.map { it.value.asDouble } }
+                .takeIf { it.isNotEmpty() }?.let { JsonPrimitive(it.average()) } ?: JsonNull.INSTANCE
+            Shape.NONE -> JsonNull.INSTANCE
         }
     }
 

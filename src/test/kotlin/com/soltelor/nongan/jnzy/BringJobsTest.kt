@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.BringActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.my.details.MyDetailsActivity
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import java.io.File
 import android.view.MotionEvent
@@ -349,10 +351,22 @@ class BringJobsTest {
     }
 
     @Test
-    fun j26OngoingCooperationShowsTheFarmingProgress() {
+    fun j26UploadTheRegistrationFormAndSeeTheFarmingProgress() {
         StubServer.store.insert("/jnzy-stand/plantRecord", record("id" to "p1", "orderId" to "c5",
             "category" to "播种", "diary" to "已播种"), other)
-        val (_, zzqy) = afootDetails()
+        val (details, zzqy) = afootDetails()
+        val list = v<RecyclerView>(zzqy, "mRecyclerView")
+        row(list).performClick()
+        tap(details, "图片")
+        ShadowDialog.getLatestDialog().findViewById<View>(com.github.selmero.picture_take.R.id.mTvFile).performClick()
+        val req = shadowOf(details).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, req.intent.action)
+        val png = File(details.cacheDir, "form.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
+        shadowOf(details).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(Host.until { Host.toast() == "上传成功" })
+        assertTrue(StubServer.store.records(collabs).single().get("registrationForm").asString.endsWith(".png"))
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypePictureVH })
+        assertEquals(1, list.adapter!!.itemCount)
         v<View>(zzqy, "mBtNext").performClick()
         val progress = follow(OrderProgressActivity::class.java)
         val first = row(v(progress, "mRecyclerView"), mark = "mTvCategory")
@@ -459,6 +473,6 @@ class BringJobsTest {
         assertEquals("订单编号：SC-c7", text(first, "mTvOrderNumber"))
         assertEquals("合作愉快", text(first, "mTvContent"))
         assertEquals("质量标准：4 分", text(first, "mTvQualityStandard"))
-        assertTrue(text(received, "mTvZhpf").startsWith("综合评分："))
+        assertTrue(Host.until { text(received, "mTvZhpf") == "综合评分：4.5分（满分5分）" })
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -182,11 +183,31 @@ class FinanceJobsTest {
     private val know = "com.soltelor.nongan.jnzy.moudle.main.classification.knowledge"
 
     @Test
+    fun j78_browseAndSearchKnowledge() {
+        StubServer.store.insert("/jnzy-site/knowledge", JsonParser.parseString(
+            """{"knowledgeId":"701","title":"玉米螟的防治","category":"病虫防治","tags":"玉米","tagList":["玉米"]}""").asJsonObject, null)
+        StubServer.store.insert("/jnzy-site/knowledge", JsonParser.parseString(
+            """{"knowledgeId":"702","title":"小麦锈病的防治","category":"病虫防治","tags":"小麦","tagList":["小麦"]}""").asJsonObject, null)
+        StubServer.store.insert("/jnzy-site/knowledgeDict", JsonObject().apply { addProperty("dictId", 1); addProperty("name", "病虫防治") }, null)
+        val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
+        assertTrue(texts(home).toString(), Host.until { texts(home).containsAll(listOf("病虫防治", "玉米螟的防治", "小麦锈病的防治")) })
+        assertEquals(1, Host.view(home, "view_pager").let { (it as androidx.viewpager.widget.ViewPager).adapter!!.count })
+        Host.view(home, "search_layout").performClick()
+        val search = next<Activity>("$know.search.KnowledgeSearchActivity")
+        val box = search.findViewById<TextView>(R.id.mEtSearchEnt)
+        box.setText("小麦")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(texts(search).toString(), Host.until { texts(search).contains("小麦锈病的防治") && !texts(search).contains("玉米螟的防治") })
+    }
+
+    @Test
     fun j79_chatIconOpensTheAssistant() {
         val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
         Host.view(home, "mIvChat").performClick()
         val chat = next<Activity>("$know.online_answer.OnlineAnswerActivity")
-        assertEquals(Constants.BASE_URL14, shadowOf(chat.findViewById<WebView>(R.id.mWebView)).lastLoadedUrl)
+        val web = chat.findViewById<WebView>(R.id.mWebView)
+        assertEquals(Constants.BASE_URL14, shadowOf(web).lastLoadedUrl)
+        assertTrue(web.settings.javaScriptEnabled)
     }
 
     @Test

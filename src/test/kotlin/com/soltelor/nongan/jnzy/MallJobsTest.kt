@@ -105,7 +105,7 @@ class MallJobsTest {
     private fun myOrders(tab: Int): androidx.fragment.app.FragmentActivity {
         val mall = mall()
         mall.findViewById<View>(R.id.tab_mine).performClick()
-        mall.findViewById<View>(listOf(R.id.mLlOrder, R.id.mLlOrderObligation, R.id.mLlOrderShipped, R.id.mLlDSH)[tab]).performClick()
+        mall.findViewById<View>(listOf(R.id.mLlOrder, R.id.mLlOrderObligation, R.id.mLlOrderShipped, R.id.mLlDSH, R.id.mLlYWC, R.id.mLlSH)[tab]).performClick()
         return next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.MyOrderActivity::class.java)
     }
 
@@ -152,6 +152,8 @@ class MallJobsTest {
     @Test
     fun j42ProductOpensFromTheHomeWithItsReviewsAndShop() {
         fertiliser()
+        StubServer.store.insert("/jnzy-user/tenant", com.google.gson.JsonParser.parseString("""
+            {"id": "5", "tenant": {"id": "5", "tenantName": "丰收农资", "tel": "0431-8888"}}""").asJsonObject, null)
         StubServer.store.insert("/jnzy-mall/mallGoodsEvaluate", JsonObject().apply {
             addProperty("id", 7); addProperty("goodsId", "2"); addProperty("nickName", "老张"); addProperty("content", "出苗整齐")
         }, "13800000009")
@@ -165,9 +167,14 @@ class MallJobsTest {
         details.findViewById<View>(R.id.ll_comment).performClick()
         val comments = next(CommentActivity::class.java)
         assertTrue(shows(comments, "出苗整齐"))
-        // The shop screen (mLlShopDetails) is left out: its grid's QuickGridLayoutManager needs a newer recyclerview.
         details.findViewById<View>(R.id.mLlShopDetails).performClick()
-        assertEquals("5", Host.nextStarted()!!.getStringExtra("tenantId"))
+        val shop = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.shop_details.ShopDetailsActivity::class.java)
+        assertTrue(shows(shop, "丰收农资"))
+        assertTrue(shows(shop, "联系方式：0431-8888"))
+        // the shop's own goods only: the seed's 玉米种子 is another shop's
+        val goods = shop.findViewById<RecyclerView>(R.id.mShopRecyclerView)
+        assertEquals("复合肥", item(goods, needs = R.id.mTvGoodsName).findViewById<TextView>(R.id.mTvGoodsName).text)
+        assertTrue(Host.until { shop.mHotLikeAdapter.items.size == 1 })
     }
 
     @Test
@@ -365,30 +372,68 @@ class MallJobsTest {
     }
 
     @Test
-    fun j40SearchFromTheMallHome() {
+    fun j40SearchFromTheMallHomeListsGoodsThatOpen() {
+        fertiliser()
         val mall = mall()
         mall.findViewById<View>(R.id.search_layout).performClick()
-        // SearchActivity itself is not launched: its grid's QuickGridLayoutManager needs a newer recyclerview.
-        assertEquals(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.search.SearchActivity::class.java.name,
-            Host.nextStarted()!!.component!!.className)
+        val search = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.search.SearchActivity::class.java)
+        val rows = search.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val row = (0..1).map { item(rows, it, R.id.mTvGoodsName) }.first { it.findViewById<TextView>(R.id.mTvGoodsName).text == "复合肥" }
+        assertTrue(shows(search, "玉米种子"))
+        assertEquals("¥ 80.0", row.findViewById<TextView>(R.id.mTvUnitPrice).text)
+        row.findViewById<View>(R.id.listItem).performClick()
+        assertEquals("2", next(ProductDetailsActivity::class.java).intent.getStringExtra("id"))
     }
 
     @Test
-    fun j41BrowseByCategoryTab() {
+    fun j41GoodsOfACategoryFromTheCategoryTabAndByName() {
         StubServer.store.insert("/jnzy-mall/mallCategory", JsonObject().apply {
             addProperty("categoryId", "11"); addProperty("pId", "1"); addProperty("categoryName", "玉米种"); addProperty("isParent", 0)
         }, null)
+        fertiliser()
+        StubServer.store.insert("/jnzy-mall/mallGoods", JsonObject().apply {
+            addProperty("id", "3"); addProperty("goodsName", "先玉335"); addProperty("unitPrice", 30.0); addProperty("category", "11")
+        }, null)
+        StubServer.store.insert("/jnzy-mall/mallGoods", JsonObject().apply {
+            addProperty("id", "4"); addProperty("goodsName", "尿素"); addProperty("unitPrice", 90.0); addProperty("category", "12")
+        }, null)
         val mall = mall()
         mall.findViewById<View>(R.id.tab_focus_on).performClick()
-        val right = mall.findViewById<RecyclerView>(R.id.lv_main)
-        val categories = right.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
-        assertTrue(Host.until { categories.items.isNotEmpty() })
-        item(right).performClick()
-        // ClassificationSearchActivity is not launched: its grid's QuickGridLayoutManager needs a newer recyclerview.
-        val found = Host.nextStarted()!!
-        assertEquals(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity::class.java.name,
-            found.component!!.className)
-        assertEquals("11", found.getStringExtra("categoryId"))
+        item(mall.findViewById(R.id.lv_main), needs = R.id.mTvName).performClick()
+        val found = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity::class.java)
+        assertEquals("11", found.intent.getStringExtra("categoryId"))
+        val goods = found.mSearchAdapter
+        assertTrue(shows(found, "先玉335"))
+        // 尿素 is of another category (复合肥 and the seed's 玉米种子 name none)
+        assertTrue(goods.items.none { it.goodsName == "尿素" })
+        found.findViewById<EditText>(R.id.mEtSearchEnt).setText("先玉")
+        found.findViewById<EditText>(R.id.mEtSearchEnt).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(Host.until { goods.items.map { it.goodsName } == listOf("先玉335") })
+        item(found.findViewById(R.id.mRecyclerView), needs = R.id.listItem).findViewById<View>(R.id.listItem).performClick()
+        assertEquals("3", next(ProductDetailsActivity::class.java).intent.getStringExtra("id"))
+    }
+
+    /** An after-sale request of the logged-in user for order [number], in the shape the 售后 tab reads. */
+    private fun afterSale(number: Int) = StubServer.store.insert("/jnzy-mall/mallAfterSales", com.google.gson.JsonParser.parseString("""
+        {"id": "${number - 8300}", "orderNumber": "$number", "reason": "商品破损", "describe": "包装破损",
+         "goods": {"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "attachFileApiVos": [{"filePath": ""}]}}""").asJsonObject, "13800000001")
+
+    @Test
+    fun j51PullingTheAfterSaleTabReplacesItsFirstPage() {
+        for (n in 9101..9111) afterSale(n)
+        val orders = myOrders(5)
+        val fragment = orders.supportFragmentManager.fragments
+            .filterIsInstance<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_after_sale.OrderAfterSaleFragment>().single()
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals("订单号:9111", item(rows, needs = R.id.mTvOrderNumber).findViewById<TextView>(R.id.mTvOrderNumber).text)
+        val shown = fragment.mOrderAfterSaleAdapter
+        assertTrue(Host.until { shown.items.size == 10 })
+        // a new request, then a pull: page 1 comes again and takes the old page 1's place (11 requests make 2 pages)
+        afterSale(9112)
+        fragment.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        Host.until { shown.items.firstOrNull()?.orderNumber == "9112" }
+        assertEquals((9112 downTo 9103).map { it.toString() }, shown.items.map { it.orderNumber })
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
@@ -27,6 +29,8 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.appointment.NjfwsAppointmentActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.appointment.fragment.NjfwsAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.details.NjFwsDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.EquipmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.insertion.EquipmentInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.fragment.ReservationRecordFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.register_successful.RegisterSuccessfulActivity
@@ -64,6 +68,7 @@ class SocialProviderJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val phone = "13800000066"
     private val isps = "/jnzy-social/isp"
+    private val reserve = "/jnzy-social/reserve"
 
     @Before
     fun setUp() {
@@ -180,7 +185,7 @@ class SocialProviderJobsTest {
         type(form, "salary", "200"); type(form, "otherRequire", "自带工具")
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
-        val job = StubServer.store.records(isps).single { it["category"]?.asString == "播种用工" }
+        val job = StubServer.store.records("$isps/Recruit").single()
         assertEquals(isp["id"].asString, job["ispId"].asString)
         assertEquals("机械播种", job["sow"].asString)
         assertEquals("日结", job["payment"].asString)
@@ -212,17 +217,17 @@ class SocialProviderJobsTest {
 
     /** Taps the first row of the list [list] once it has one. */
     private fun firstRow(list: RecyclerView) {
-        assertTrue("empty list", Host.until { list.layoutManager?.findViewByPosition(0) != null })
-        list.layoutManager!!.findViewByPosition(0)!!.performClick()
+        // the adapter's empty view holds position 0 until the rows are bound
+        assertTrue("empty list", Host.until { list.findViewHolderForAdapterPosition(0).let { it != null && it !is EmptyLayoutVH } })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
     @Test
     fun j73HandleAMachineryBooking() {
         val isp = provider("农机", "闽农机合作社")
-        // the stand-in selects by the record's own id, the key the app sends the provider's id under
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", isp["id"].asString); addProperty("category", "农机"); addProperty("isReserve", "0")
-            addProperty("machineId", "m1"); addProperty("leaseName", "张三"); addProperty("leaseTel", "13900000009")
+        StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
+            addProperty("machineId", "m1"); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽农机合作社")
+            addProperty("leaseName", "张三"); addProperty("leaseTel", "13900000009")
         }, "13900000009")
         val hub = hub()
         tap(hub, "预约管理")
@@ -238,7 +243,7 @@ class SocialProviderJobsTest {
         form.findViewById<EditText>(R.id.reply).setText("明天上午到")
         form.findViewById<View>(R.id.btn_login).performClick()
         tap(details, "返回")
-        val booking = StubServer.store.records("/jnzy-social/reserve").single()
+        val booking = StubServer.store.records("$reserve/MachineReserve").single()
         assertEquals("同意", booking["result"].asString)
         assertEquals("350.0", booking["actualTotalPrice"].asString)
         assertEquals("明天上午到", booking["reply"].asString)
@@ -261,7 +266,7 @@ class SocialProviderJobsTest {
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
         assertTrue(form.isFinishing)
-        val uav = StubServer.store.records(isps).single { it["model"]?.asString == "T40" }
+        val uav = StubServer.store.records("$isps/Uav").single()
         assertEquals(isp["id"].asString, uav["ispId"].asString)
         assertEquals("福州市鼓楼区鼓东街道", uav["address"].asString)
         assertEquals("2", uav["uavNum"].asString)
@@ -296,9 +301,49 @@ class SocialProviderJobsTest {
         type(form, "supplement", "持证五年")
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
-        val pilot = StubServer.store.records(isps).single { it["name"]?.asString == "王五" }
+        val pilot = StubServer.store.records("$isps/Manipulator").single()
         assertEquals(isp["id"].asString, pilot["ispId"].asString)
         assertEquals(1, pilot["images"].asJsonArray.size())
+    }
+
+    @Test
+    fun j68AddAFarmMachineAndFindItInTheList() {
+        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        StubServer.store.insert(reserve, JsonObject().apply { // the machine-type dictionary
+            addProperty("category", "农机"); addProperty("name", "拖拉机")
+            add("children", JsonArray().apply { add(JsonObject().apply { addProperty("name", "轮式拖拉机"); addProperty("category", "农机") }) })
+        }, null)
+        val isp = provider("农机", "闽农机合作社")
+        val hub = hub()
+        tap(hub, "设备管理")
+        val manage = follow(EquipmentActivity::class.java)
+        Host.view(manage, "btn_login").performClick()
+        val form = follow(EquipmentInsertionActivity::class.java)
+        type(form, "price", "80"); Host.view(form, "mLlUnit").performClick(); tap(form, "元/小时")
+        Host.view(form, "mLlAddress").performClick()
+        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        type(form, "transPrice", "50")
+        Host.view(form, "category").performClick(); tap(form, "拖拉机")
+        Host.view(form, "categroy2").performClick(); tap(form, "轮式拖拉机")
+        type(form, "brand", "东方红"); type(form, "model", "LX904")
+        Host.view(form, "PurchaseTime").performClick(); pickDate()
+        type(form, "PurchasePrice", "90000")
+        Host.view(form, "mLlMachineryStatus").performClick(); tap(form, "闲置")
+        pickPicture(form, form.findViewById(R.id.mOrganizationalRecyclerView))
+        type(form, "enginePower", "90"); Host.view(form, "mLlFuelType").performClick(); tap(form, "柴油")
+        type(form, "homeworkWidth", "2"); type(form, "workEffic", "10")
+        Host.view(form, "mLlSelectAll").performClick()
+        type(form, "terrain", "平原"); type(form, "workRange", "鼓楼区"); type(form, "supplement", "配机手")
+        Host.view(form, "btn_login").performClick()
+        assertTrue("${Host.toast()}", Host.until { texts(form.window.decorView).any { it.text.toString() == "确认" } })
+        tap(form, "确认")
+        assertTrue(form.isFinishing)
+        val machine = StubServer.store.records("$isps/Machine").single()
+        assertEquals(isp["id"].asString, machine["ispId"].asString)
+        assertEquals("拖拉机", machine["category"].asString)
+        tap(hub, "设备管理")
+        val list = follow(EquipmentActivity::class.java)
+        assertTrue(Host.until { texts(list.window.decorView).any { it.text.toString() == "农机类型：拖拉机-轮式拖拉机" } })
     }
 
     @Test
@@ -321,7 +366,7 @@ class SocialProviderJobsTest {
         type(form, "supplement", "可预约")
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
-        val barn = StubServer.store.records(isps).single { it["name"]?.asString == "一号烤房" }
+        val barn = StubServer.store.records("$isps/Bakery").single()
         assertEquals(isp["id"].asString, barn["ispId"].asString)
         assertEquals("福建省鼓楼区鼓东街道", barn["address"].asString)
         assertEquals("控温精准", barn["performanceDesc"].asString)
@@ -330,10 +375,8 @@ class SocialProviderJobsTest {
     @Test
     fun j74HandleABarnBooking() {
         val isp = provider("烤房", "闽烤房")
-        // the stand-in selects by the record's own id, the key the app sends the provider's id under
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", isp["id"].asString); addProperty("category", "烤房"); addProperty("isReserve", "0")
-            addProperty("bakeryId", "b1"); addProperty("leaseName", "张三")
+        StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
+            addProperty("bakeryId", "b1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
         }, "13900000009")
         val hub = hub()
         tap(hub, "预约管理")
@@ -348,7 +391,7 @@ class SocialProviderJobsTest {
         form.findViewById<EditText>(R.id.mEtAddress).setText("本周已满")
         form.findViewById<View>(R.id.btn_login).performClick()
         tap(details, "确认")
-        val booking = StubServer.store.records("/jnzy-social/reserve").single()
+        val booking = StubServer.store.records("$reserve/BakeryReserve").single()
         assertEquals("拒绝", booking["result"].asString)
         assertEquals("本周已满", booking["reply"].asString)
     }
@@ -377,21 +420,20 @@ class SocialProviderJobsTest {
         Host.view(form, "ensure").performClick()
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
-        val house = StubServer.store.records(isps).single { it["name"]?.asString == "一号仓" }
+        val house = StubServer.store.records("$isps/Warehouse").single()
         assertEquals(isp["id"].asString, house["ispId"].asString)
         assertEquals("A区", house["districts"].asJsonArray[0].asJsonObject["name"].asString)
     }
 
     @Test
     fun j75HandleADroneBookingAndAssignAPilot() {
-        StubServer.store.insert(isps, JsonObject().apply {
-            addProperty("category", "飞手"); addProperty("name", "王五"); addProperty("tel", "13900000004")
-        }, phone)
         val isp = provider("无人机", "闽飞防")
-        // the stand-in selects by the record's own id, the key the app sends the provider's id under
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", isp["id"].asString); addProperty("category", "无人机"); addProperty("isReserve", "0"); addProperty("uavId", "u1")
-            addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽飞防"); addProperty("leaseName", "张三"); addProperty("isMedDeliver", "否")
+        StubServer.store.insert("$isps/Manipulator", JsonObject().apply {
+            addProperty("ispId", isp["id"].asString); addProperty("name", "王五"); addProperty("tel", "13900000004")
+        }, phone)
+        StubServer.store.insert("$reserve/UavReserve", JsonObject().apply {
+            addProperty("uavId", "u1"); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽飞防")
+            addProperty("leaseName", "张三"); addProperty("isMedDeliver", "否")
         }, "13900000009")
         val hub = hub()
         tap(hub, "预约管理")
@@ -411,7 +453,7 @@ class SocialProviderJobsTest {
         assertEquals(WRJManageActivity::class.java.name, ask.intent.component!!.className)
         val pick = Host.launch(WRJManageActivity::class.java, ask.intent).get()
         val pilots = fragment(pick, WRJFlyingHandFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(Host.until { pilots.layoutManager?.findViewByPosition(0) != null })
+        assertTrue(Host.until { pilots.layoutManager?.findViewByPosition(0)?.findViewById<View>(R.id.list_item) != null })
         pilots.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.list_item).performClick()
         tap(pick, "添加")
         shadowOf(details).receiveResult(ask.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
@@ -420,29 +462,28 @@ class SocialProviderJobsTest {
         assertTrue("${Host.toast()} ${form.findViewById<TextView>(R.id.leaseTime).text}",
             Host.until { texts(details.window.decorView).any { it.text.toString() == "确认" } })
         tap(details, "确认")
-        val booking = StubServer.store.records("/jnzy-social/reserve").single()
+        val booking = StubServer.store.records("$reserve/UavReserve").single()
         assertEquals("同意", booking["result"].asString)
         assertEquals("王五", booking["mpres"].asJsonArray.single().asJsonObject["name"].asString)
     }
 
     @Test
     fun j77ReplyToAJobApplicant() {
-        val post = StubServer.store.insert(isps, JsonObject().apply {
-            addProperty("id", StubServer.store.newId()); addProperty("category", "播种用工"); addProperty("recruitStatus", "1"); addProperty("ispId", "1"); addProperty("ispName", "闽种业")
+        val isp = provider("农机", "闽种业")
+        val post = StubServer.store.insert("$isps/Recruit", JsonObject().apply {
+            addProperty("category", "播种用工"); addProperty("recruitStatus", "1"); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽种业")
         }, phone)
-        provider("农机", "闽种业")
-        // the stand-in selects by the record's own id, the key the app sends the post's id under
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", post["id"].asString); addProperty("category", "招聘"); addProperty("isEmploy", "0")
-            addProperty("ispId", "1"); addProperty("ispName", "闽种业"); addProperty("name", "孙八")
+        StubServer.store.insert("$reserve/Employ", JsonObject().apply {
+            addProperty("recruitId", post["id"].asString); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽种业")
+            addProperty("name", "孙八")
         }, "13900000008")
         val hub = hub()
         jobRow(hub)
         tap(hub, "用工管理")
         val manage = follow(YGManageActivity::class.java)
         val posts = fragment(manage, RecruitmentFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(Host.until { posts.layoutManager?.findViewByPosition(1) != null })
-        posts.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.mTvRecord).performClick()
+        assertTrue(Host.until { posts.layoutManager?.findViewByPosition(0)?.findViewById<View>(R.id.mTvRecord) != null })
+        posts.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.mTvRecord).performClick()
         val recruit = follow(RecruitActivity::class.java)
         firstRow(fragment(recruit, RecruitWCLFragment::class.java).findViewById(R.id.mRecyclerView))
         val details = follow(RecruitDetailsActivity::class.java)
@@ -454,7 +495,7 @@ class SocialProviderJobsTest {
         form.findViewById<EditText>(R.id.mEtAddress).setText("明早七点到地头")
         form.findViewById<View>(R.id.btn_login).performClick()
         tap(details, "确认")
-        val application = StubServer.store.records("/jnzy-social/reserve").single()
+        val application = StubServer.store.records("$reserve/Employ").single()
         assertEquals("同意", application["reply"].asString)
         assertEquals("明早七点到地头", application["replyBack"].asString)
     }

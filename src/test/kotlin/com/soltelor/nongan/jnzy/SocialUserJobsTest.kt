@@ -98,7 +98,7 @@ class SocialUserJobsTest {
 
     @Test
     fun j55ServiceHomeShowsTheGridAndTheLabourMarket() {
-        StubServer.store.insert("/jnzy-social/isp", JsonObject().apply {
+        StubServer.store.insert("/jnzy-social/isp/Recruit", JsonObject().apply {
             addProperty("id", "901"); addProperty("ispName", "丰收农机合作社"); addProperty("category", "秋收用工")
             addProperty("address", "农安县"); addProperty("startDate", "2025-09-01 00:00:00")
         }, "13900000000")
@@ -111,12 +111,10 @@ class SocialUserJobsTest {
     @Test
     fun j56BookAFarmMachine() {
         val machine = JsonObject().apply {
-            addProperty("id", "701"); addProperty("category", "农机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
+            addProperty("id", "701"); addProperty("category", "拖拉机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
             addProperty("price", "80"); addProperty("unit", "元/亩"); addProperty("brand", "东方红")
         }
-        // the list reads /reserve/searchDevices and the details /isp/getById: the stand-in keeps them apart
-        StubServer.store.insert("/jnzy-social/reserve", machine.deepCopy(), "13900000000")
-        StubServer.store.insert("/jnzy-social/isp", machine.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/isp/Machine", machine, "13900000000")
         val hub = hub()
         tap(hub, "农机服务")
         val list = next(AgriculturalActivity::class.java)
@@ -134,7 +132,7 @@ class SocialUserJobsTest {
         assertEquals("200.0", (view(form, "totalPrice") as TextView).text.toString())
         form.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
-        val booked = StubServer.store.records("/jnzy-social/reserve").single { it.has("leaseName") }
+        val booked = StubServer.store.records("/jnzy-social/reserve/MachineReserve").single()
         assertEquals("701", booked.get("machineId").asString)
         assertEquals("200.0", booked.get("totalPrice").asString)
     }
@@ -145,8 +143,7 @@ class SocialUserJobsTest {
             addProperty("id", "1101"); addProperty("category", "烤房"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
             addProperty("name", "一号烤房")
         }
-        StubServer.store.insert("/jnzy-social/reserve", barn.deepCopy(), "13900000000")
-        StubServer.store.insert("/jnzy-social/isp", barn.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/isp/Bakery", barn, "13900000000")
         StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
             addProperty("id", "1201"); addProperty("category", "种子"); addProperty("name", "吉烟9号")
         }, null)
@@ -169,7 +166,7 @@ class SocialUserJobsTest {
         view(form, "mLlDeliver").performClick(); pickTime()
         form.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
-        val booked = StubServer.store.records("/jnzy-social/reserve").single { it.has("leaseName") }
+        val booked = StubServer.store.records("/jnzy-social/reserve/BakeryReserve").single()
         assertEquals("吉烟9号", booked.get("seedName").asString)
         assertEquals("1101", booked.get("bakeryId").asString)
     }
@@ -180,16 +177,10 @@ class SocialUserJobsTest {
             addProperty("id", "1301"); addProperty("category", "无人机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
             addProperty("model", "T40"); addProperty("uavNum", 2)
         }
-        StubServer.store.insert("/jnzy-social/reserve", uav.deepCopy(), "13900000000")
-        StubServer.store.insert("/jnzy-social/isp", uav.deepCopy(), "13900000000")
+        StubServer.store.insert("/jnzy-social/isp/Uav", uav, "13900000000")
         StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
             addProperty("id", "1201"); addProperty("category", "种子"); addProperty("name", "吉烟9号")
         }, null)
-        listOf(Triple("220122", "农安县", 3), Triple("220122100", "合隆镇", 4)).forEach { (id, name, level) ->
-            StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
-                addProperty("areaId", id); addProperty("areaName", name); addProperty("level", level)
-            }, null)
-        }
         val hub = hub()
         tap(hub, "无人机服务")
         val list = next(UnmannedActivity::class.java)
@@ -215,7 +206,7 @@ class SocialUserJobsTest {
         view(form, "ensure").performClick()
         form.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
-        val booked = StubServer.store.records("/jnzy-social/reserve").single { it.has("leaseName") }
+        val booked = StubServer.store.records("/jnzy-social/reserve/UavReserve").single()
         assertEquals("长春市农安县合隆镇", booked.get("leaseAddress").asString)
         assertEquals("吉烟9号", booked.get("seedCategory").asString)
         assertEquals("吡虫啉", booked.getAsJsonArray("medDelivers")[0].asJsonObject.get("name").asString)
@@ -224,8 +215,8 @@ class SocialUserJobsTest {
     @Test
     fun j59FindAWarehouseAndCallTheProvider() {
         // the list call is searchMyDevices, which the stand-in answers with the caller's own records
-        StubServer.store.insert("/jnzy-social/isp", JsonObject().apply {
-            addProperty("id", "1001"); addProperty("category", "仓库"); addProperty("name", "粮食仓库")
+        StubServer.store.insert("/jnzy-social/isp/Warehouse", JsonObject().apply {
+            addProperty("id", "1001"); addProperty("name", "粮食仓库")
             addProperty("tel", "13900000009"); addProperty("address", "农安县")
         }, "13800000001")
         val hub = hub()
@@ -251,7 +242,7 @@ class SocialUserJobsTest {
         tap(form, "男")
         view(form, "mBtNext").performClick()
         assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
-        val saved = StubServer.store.records("/jnzy-social/reserve").single()
+        val saved = StubServer.store.records("/jnzy-social/reserve/Seeker").single()
         assertEquals("王五", saved.get("name").asString)
         assertEquals("男", saved.get("gender").asString)
         assertEquals("会开拖拉机", saved.get("notes").asString)
@@ -259,11 +250,11 @@ class SocialUserJobsTest {
 
     @Test
     fun j61ASeekerAppliesForASeasonalJob() {
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+        StubServer.store.insert("/jnzy-social/reserve/Seeker", JsonObject().apply {
             addProperty("id", "301"); addProperty("name", "王五"); addProperty("gender", "男"); addProperty("age", 35)
             addProperty("tel", "13800000001"); addProperty("notes", "会开拖拉机")
         }, "13800000001")
-        StubServer.store.insert("/jnzy-social/isp", JsonObject().apply {
+        StubServer.store.insert("/jnzy-social/isp/Recruit", JsonObject().apply {
             addProperty("id", "901"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("category", "秋收用工")
         }, "13900000000")
         val hub = hub()
@@ -278,15 +269,15 @@ class SocialUserJobsTest {
         type(form, "supplement" to "周末也可以")
         view(form, "mBtNext").performClick()
         assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
-        val applied = StubServer.store.records("/jnzy-social/reserve").single { it.has("supplement") }
+        val applied = StubServer.store.records("/jnzy-social/reserve/Employ").single()
         assertEquals("901", applied.get("recruitId").asString)
         assertEquals("王五", applied.get("name").asString)
     }
 
     @Test
     fun j62TrackMyMachineryBooking() {
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", "401"); addProperty("category", "农机"); addProperty("isReserve", "0"); addProperty("machineId", "701")
+        StubServer.store.insert("/jnzy-social/reserve/MachineReserve", JsonObject().apply {
+            addProperty("id", "401"); addProperty("isReserve", "0"); addProperty("machineId", "701")
             addProperty("ispName", "丰收农机合作社"); addProperty("leaseName", "王五"); addProperty("leaseTel", "13800000001")
         }, "13800000001")
         val hub = hub()
@@ -301,8 +292,8 @@ class SocialUserJobsTest {
 
     @Test
     fun j63RateAFinishedDroneService() {
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", "501"); addProperty("category", "无人机"); addProperty("isReserve", "1"); addProperty("result", "同意")
+        StubServer.store.insert("/jnzy-social/reserve/UavReserve", JsonObject().apply {
+            addProperty("id", "501"); addProperty("isReserve", "1"); addProperty("result", "同意")
             addProperty("uavId", "502"); addProperty("uavName", "T40")
         }, "13800000001")
         val hub = hub()
@@ -320,7 +311,7 @@ class SocialUserJobsTest {
         type(mine, "mEtQa" to "喷得很匀")
         view(mine, "ensure").performClick()
         assertTrue(Host.until { Host.toast() == "提交成功" })
-        val rated = StubServer.store.records("/jnzy-social/reserve").single { it.has("relationId") }
+        val rated = StubServer.store.records("/jnzy-social/reserve/Evaluate").single()
         assertEquals("501", rated.get("relationId").asString)
         assertEquals(5, rated.get("star").asInt)
         assertEquals("喷得很匀", rated.get("content").asString)
@@ -328,8 +319,8 @@ class SocialUserJobsTest {
 
     @Test
     fun j64TrackMyJobApplications() {
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
-            addProperty("id", "201"); addProperty("category", "招聘"); addProperty("isEmploy", "0"); addProperty("recruitId", "901")
+        StubServer.store.insert("/jnzy-social/reserve/Employ", JsonObject().apply {
+            addProperty("id", "201"); addProperty("isEmploy", "0"); addProperty("recruitId", "901")
             addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("name", "王五"); addProperty("supplement", "周末也可以")
         }, "13800000001")
         val hub = hub()
@@ -372,6 +363,6 @@ class SocialUserJobsTest {
         booking.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请输入联系方式", Host.toast())
         Host.until { true }
-        assertTrue(StubServer.store.records("/jnzy-social/reserve").isEmpty())
+        assertTrue(listOf("Seeker", "MachineReserve").all { StubServer.store.records("/jnzy-social/reserve/$it").isEmpty() })
     }
 }

@@ -11,6 +11,17 @@ import com.soltelor.nongan.jnzy.databinding.CartListChildItemBinding
 import com.soltelor.nongan.jnzy.databinding.CartListGroupItemBinding
 import com.github.selmero.picture_take.utils.GlideApp
 
+/** One group per shop in [list], one child per line that [lines] gives of it: what both cart lists share. */
+abstract class ShopExpandAdapter<S : Any>(val list: List<S>, private val lines: (S) -> List<Any>) : BaseExpandableListAdapter() {
+    override fun getGroupCount(): Int = list.size
+    override fun getChildrenCount(groupPosition: Int): Int = lines(list[groupPosition]).size
+    override fun getGroup(groupPosition: Int): Any = list[groupPosition]
+    override fun getChild(groupPosition: Int, childPosition: Int): Any = lines(list[groupPosition])[childPosition]
+    override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long = childPosition.toLong()
+    override fun hasStableIds(): Boolean = false
+}
+
 /**
  * The shopping cart: one group per shop, one child per goods line. The check boxes, the minus and
  * plus buttons and the delete button only report to their listeners; the host changes the data
@@ -19,8 +30,8 @@ import com.github.selmero.picture_take.utils.GlideApp
 class CartExpandAdapter(
     private val context: Context,
     private val listView: ExpandableListView,
-    val list: List<GetMyCardBean.Data>
-) : BaseExpandableListAdapter() {
+    list: List<GetMyCardBean.Data>
+) : ShopExpandAdapter<GetMyCardBean.Data>(list, { it.cardShops }) {
 
     fun interface OnItemClickListener {
         /** A shop's check box was tapped; isCheck is its new state. */
@@ -61,21 +72,6 @@ class CartExpandAdapter(
     fun setOnClickAddCloseListenter(listener: OnClickAddCloseListenter) {
         onClickAddCloseListenter = listener
     }
-
-    override fun getGroupCount(): Int = list.size
-
-    override fun getChildrenCount(groupPosition: Int): Int = list[groupPosition].cardShops.size
-
-    override fun getGroup(groupPosition: Int): Any = list[groupPosition]
-
-    override fun getChild(groupPosition: Int, childPosition: Int): Any =
-        list[groupPosition].cardShops[childPosition]
-
-    override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
-
-    override fun getChildId(groupPosition: Int, childPosition: Int): Long = childPosition.toLong()
-
-    override fun hasStableIds(): Boolean = false
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean = true
 

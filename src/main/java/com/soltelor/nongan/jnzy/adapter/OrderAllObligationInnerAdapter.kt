@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltelor.nongan.jnzy.bean.MallOrderOrderListBean
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.InnerOrderObligationBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.details.ObligationDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.details.OrderReceivedDetailsActivity
@@ -77,9 +76,9 @@ class OrderAllObligationInnerAdapter :
             holder.binding.listItem.setOnClickListener {view->
                 when(mWaitPayListData.showState){
                     "待支付"->{
-                        // ObligationDetailsActivity takes a WaitPayListBean.WaitPayListData under
+                        // ObligationDetailsActivity takes a OrderListBean.Data under
                         // "item", so the order is copied field by field into that type.
-                        val item= WaitPayListBean.WaitPayListData()
+                        val item= OrderListBean.Data()
                         item.createTime=mWaitPayListData.createTime
                         item.updateTime=mWaitPayListData.updateTime
                         item.id=mWaitPayListData.id
@@ -108,11 +107,11 @@ class OrderAllObligationInnerAdapter :
                         item.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
                         item.showState = mWaitPayListData.showState
                         //外部创建商品列表
-                        val data = mutableListOf<WaitPayListBean.WaitPayListData.OrderGood>()
+                        val data = mutableListOf<OrderListBean.Data.OrderGood>()
                         // Every good of the order is copied, not only the tapped one, and the
                         // goods keep their order.
                         mWaitPayListData.orderGoods.forEach{
-                            val item=WaitPayListBean.WaitPayListData.OrderGood()
+                            val item=OrderListBean.Data.OrderGood()
                             item.id=it.id
                             item.unitPrice =it.unitPrice
                             item.buyNum = it.buyNum
@@ -125,11 +124,11 @@ class OrderAllObligationInnerAdapter :
                             item.state = it.state
                             item.specification = it.specification
                             //内部创建文件列表
-                            val files = mutableListOf<WaitPayListBean.WaitPayListData.OrderGood.AttachFileApiVo>()
+                            val files = mutableListOf<OrderListBean.Data.OrderGood.AttachFileApiVo>()
                             // Inside this loop, `it` is the attachment and the enclosing good is
                             // shadowed.
                             it.attachFileApiVos.forEach {
-                                val item= WaitPayListBean.WaitPayListData.OrderGood.AttachFileApiVo()
+                                val item= OrderListBean.Data.OrderGood.AttachFileApiVo()
                                 item.createTime=it.createTime
                                 item.updateTime=it.updateTime
                                 item.fileId=it.fileId
@@ -155,8 +154,8 @@ class OrderAllObligationInnerAdapter :
                     }
                     "待收货"->{
                         // This is the same copy as in the payment branch, but into
-                        // WaitCollectOrderListBean.Data, for OrderReceivedDetailsActivity.
-                        val item=WaitCollectOrderListBean.Data()
+                        // OrderListBean.Data, for OrderReceivedDetailsActivity.
+                        val item=OrderListBean.Data()
                         item.createTime=mWaitPayListData.createTime
                         item.updateTime=mWaitPayListData.updateTime
                         item.id=mWaitPayListData.id
@@ -185,11 +184,11 @@ class OrderAllObligationInnerAdapter :
                         item.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
                         item.showState = mWaitPayListData.showState
                         //外部创建商品列表
-                        val data = mutableListOf<WaitCollectOrderListBean.Data.OrderGood>()
+                        val data = mutableListOf<OrderListBean.Data.OrderGood>()
                         // All goods and their attachments are copied the same way as in the
                         // payment branch.
                         mWaitPayListData.orderGoods.forEach{
-                            val item=WaitCollectOrderListBean.Data.OrderGood()
+                            val item=OrderListBean.Data.OrderGood()
                             item.id=it.id
                             item.unitPrice =it.unitPrice
                             item.buyNum = it.buyNum
@@ -202,9 +201,9 @@ class OrderAllObligationInnerAdapter :
                             item.state = it.state
                             item.specification = it.specification
                             //内部创建文件列表
-                            val files = mutableListOf<WaitCollectOrderListBean.Data.OrderGood.AttachFileApiVo>()
+                            val files = mutableListOf<OrderListBean.Data.OrderGood.AttachFileApiVo>()
                             it.attachFileApiVos.forEach {
-                                val item= WaitCollectOrderListBean.Data.OrderGood.AttachFileApiVo()
+                                val item= OrderListBean.Data.OrderGood.AttachFileApiVo()
                                 item.createTime=it.createTime
                                 item.updateTime=it.updateTime
                                 item.fileId=it.fileId

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleItemPaymentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Lists orders awaiting payment. Each row holds a nested list of that order's goods.
  */
 class OrderObligationAdapter :
-    BaseQuickAdapter<WaitPayListBean.WaitPayListData, OrderObligationAdapter.VH>() {
+    BaseQuickAdapter<OrderListBean.Data, OrderObligationAdapter.VH>() {
 
 
     override fun onBindViewHolder(
         holder: VH,
         position: Int,
-        item: WaitPayListBean.WaitPayListData?
+        item: OrderListBean.Data?
     ) {
         item?.let {
             it.orderNumber?.let {

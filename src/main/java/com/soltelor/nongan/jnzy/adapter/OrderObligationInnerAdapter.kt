@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.InnerOrderObligationBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.details.ObligationDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,16 +16,16 @@ import com.github.selmero.picture_take.utils.GlideApp
  * parent order.
  */
 class OrderObligationInnerAdapter :
-    BaseQuickAdapter<WaitPayListBean.WaitPayListData.OrderGood, OrderObligationInnerAdapter.VH>() {
+    BaseQuickAdapter<OrderListBean.Data.OrderGood, OrderObligationInnerAdapter.VH>() {
 
     /**
      * Starts as an empty order, so a tap before setData still has an extra to send.
      */
-    private var mWaitPayListData = WaitPayListBean.WaitPayListData()
+    private var mWaitPayListData = OrderListBean.Data()
     override fun onBindViewHolder(
         holder: VH,
         position: Int,
-        item: WaitPayListBean.WaitPayListData.OrderGood?
+        item: OrderListBean.Data.OrderGood?
     ) {
         item?.let {
             if(it.attachFileApiVos.isNotEmpty()){
@@ -77,7 +77,7 @@ class OrderObligationInnerAdapter :
     /**
      * Takes the parent order. The goods themselves arrive through submitList.
      */
-    fun setData(item: WaitPayListBean.WaitPayListData) {
+    fun setData(item: OrderListBean.Data) {
         mWaitPayListData = item
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.RecycleItemDeliveryBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -13,13 +13,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Lists orders awaiting receipt. Each row holds a nested list of that order's goods.
  */
 class OrderReceivedAdapter :
-    BaseQuickAdapter<WaitCollectOrderListBean.Data, OrderReceivedAdapter.VH>() {
+    BaseQuickAdapter<OrderListBean.Data, OrderReceivedAdapter.VH>() {
 
 
     override fun onBindViewHolder(
         holder: VH,
         position: Int,
-        item: WaitCollectOrderListBean.Data?
+        item: OrderListBean.Data?
     ) {
         item?.let {
             it.orderNumber?.let {

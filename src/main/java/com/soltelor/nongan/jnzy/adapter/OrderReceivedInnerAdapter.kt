@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.InnerOrderObligationBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.details.OrderReceivedDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,19 +15,19 @@ import com.github.selmero.picture_take.utils.GlideApp
  * Lists the goods of one order; tapping any row opens the details for the whole order.
  */
 class OrderReceivedInnerAdapter :
-    BaseQuickAdapter<WaitCollectOrderListBean.Data.OrderGood, OrderReceivedInnerAdapter.VH>() {
+    BaseQuickAdapter<OrderListBean.Data.OrderGood, OrderReceivedInnerAdapter.VH>() {
     /**
      * The parent order that row clicks forward. It stays an empty Data until setData is called.
      */
-    private var mData: WaitCollectOrderListBean.Data =WaitCollectOrderListBean.Data()
+    private var mData: OrderListBean.Data =OrderListBean.Data()
     class VH(parent: ViewGroup, val binding: InnerOrderObligationBinding =
         InnerOrderObligationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         : RecyclerView.ViewHolder(binding.root)
 
-    public fun setData( item:WaitCollectOrderListBean.Data){
+    public fun setData( item:OrderListBean.Data){
         this.mData=item
     }
-    override fun onBindViewHolder(holder: VH, position: Int, item: WaitCollectOrderListBean.Data.OrderGood?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: OrderListBean.Data.OrderGood?) {
         item?.let {
             // Only the first attachment is shown, and Glide does not keep it in its memory cache.
             if (item.attachFileApiVos.isNotEmpty()) {

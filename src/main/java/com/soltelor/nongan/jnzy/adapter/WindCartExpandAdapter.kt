@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListView
 import com.soltelor.nongan.jnzy.bean.GetMyCardBean2
 import com.soltelor.nongan.jnzy.databinding.CartListChildItem2Binding
@@ -18,23 +17,8 @@ import com.github.selmero.picture_take.utils.GlideApp
 class WindCartExpandAdapter(
     private val context: Context,
     private val listView: ExpandableListView,
-    val list: List<GetMyCardBean2.Data>
-) : BaseExpandableListAdapter() {
-
-    override fun getGroupCount(): Int = list.size
-
-    override fun getChildrenCount(groupPosition: Int): Int = list[groupPosition].cardShops.size
-
-    override fun getGroup(groupPosition: Int): Any = list[groupPosition]
-
-    override fun getChild(groupPosition: Int, childPosition: Int): Any =
-        list[groupPosition].cardShops[childPosition]
-
-    override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
-
-    override fun getChildId(groupPosition: Int, childPosition: Int): Long = childPosition.toLong()
-
-    override fun hasStableIds(): Boolean = false
+    list: List<GetMyCardBean2.Data>
+) : ShopExpandAdapter<GetMyCardBean2.Data>(list, { it.cardShops }) {
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean = false
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The orders waiting to be shipped (待发货).
+ * The orders of one state: waiting to be paid (待支付), shipped (待发货) or received (待收货).
  * An order is handed to its details screen as the "item" extra, so it and its goods are
  * Parcelable. The fields mirror MallOrderOrderListBean.Data, from which the all-orders list copies.
  */

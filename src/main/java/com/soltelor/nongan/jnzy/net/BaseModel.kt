@@ -98,8 +98,6 @@ import com.soltelor.nongan.jnzy.bean.UserDetailInfo
 import com.soltelor.nongan.jnzy.bean.UserSaveAddrBean
 import com.soltelor.nongan.jnzy.bean.VersionBean
 import com.soltelor.nongan.jnzy.bean.WaitCollectBean
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
 import com.soltelor.nongan.jnzy.bean.WaitPayStateBean
 import com.soltelor.nongan.jnzy.bean.WaitSendBean
 import com.soltelor.nongan.jnzy.bean.WaitwaitCollectBean
@@ -363,7 +361,7 @@ class BaseModel :BaseViewModel() {
      */
     val mUserDeAddrBean = MutableLiveData<VmState<UserDeAddrBean>>()
     val mWaitPayStateBean = MutableLiveData<VmState<WaitPayStateBean>>()
-    val mWaitPayListBean = MutableLiveData<VmState<WaitPayListBean>>()
+    val mWaitPayListBean = MutableLiveData<VmState<OrderListBean>>()
     val mOrderPriceDetailBean = MutableLiveData<VmState<OrderPriceDetailBean>>()
     val mWaitSendBean = MutableLiveData<VmState<WaitSendBean>>()
     val mWaitwaitCollectBean = MutableLiveData<VmState<WaitwaitCollectBean>>()
@@ -375,7 +373,7 @@ class BaseModel :BaseViewModel() {
     val mOrderNumberDetailBean = MutableLiveData<VmState<OrderNumberDetailBean>>()
     val mWaitCollectBean = MutableLiveData<VmState<WaitCollectBean>>()
     //待领取订单数据
-    val mWaitCollectOrderListBean = MutableLiveData<VmState<WaitCollectOrderListBean>>()
+    val mWaitCollectOrderListBean = MutableLiveData<VmState<OrderListBean>>()
     //地图轨迹数据
     val mMapTrackBean = MutableLiveData<VmState<MapTrackBean>>()
     //确认是否下单数据

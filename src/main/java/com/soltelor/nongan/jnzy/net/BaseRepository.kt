@@ -47,7 +47,6 @@ import com.soltelor.nongan.jnzy.bean.UserSaveAddrBean
 import com.soltelor.nongan.jnzy.bean.AreaInfoBean
 import com.soltelor.nongan.jnzy.bean.OrderPriceDetailBean
 import com.soltelor.nongan.jnzy.bean.UserDeAddrBean
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
 import com.soltelor.nongan.jnzy.bean.WaitPayStateBean
 import com.soltelor.nongan.jnzy.bean.WaitwaitCollectBean
 import com.soltelor.nongan.jnzy.bean.CancelPayListBean
@@ -65,7 +64,6 @@ import com.soltelor.nongan.jnzy.bean.GetPriceInfo
 import com.soltelor.nongan.jnzy.bean.MallOrderSaveBean
 import com.soltelor.nongan.jnzy.bean.MapTrackBean
 import com.soltelor.nongan.jnzy.bean.MyCollectListBean
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
 import com.soltelor.nongan.jnzy.bean.AfterSaleListBean
 import com.soltelor.nongan.jnzy.bean.DeleteByBatchBean
 import com.soltelor.nongan.jnzy.bean.MallAfterSalesSaveBean
@@ -701,10 +699,10 @@ class BaseRepository {
                     it.code)
             }
 
-    suspend fun waitPayList(): BaseData<WaitPayListBean> =
+    suspend fun waitPayList(): BaseData<OrderListBean> =
         RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/waitPayList")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .toAwait<WaitPayListBean>()
+            .toAwait<OrderListBean>()
             .retry(2,1000) { true }.await().let {
                 BaseData(
                     if (it.success)
@@ -901,11 +899,11 @@ class BaseRepository {
     // and wraps it in BaseData.
 
     //待收货订单
-    suspend fun orderList(): BaseData<WaitCollectOrderListBean> {
+    suspend fun orderList(): BaseData<OrderListBean> {
         val await = RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/waitCollect/orderList")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
-            .toAwait<WaitCollectOrderListBean>().retry(2, 1000) { true }
-        val requestOrderListBean : WaitCollectOrderListBean = await.await()
+            .toAwait<OrderListBean>().retry(2, 1000) { true }
+        val requestOrderListBean : OrderListBean = await.await()
         return BaseData(if (requestOrderListBean.success) "查询成功" else 
             requestOrderListBean.msg
             ,requestOrderListBean,requestOrderListBean.code)

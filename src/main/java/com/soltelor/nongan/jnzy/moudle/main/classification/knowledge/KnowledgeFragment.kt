@@ -34,8 +34,8 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
     }
 
     /**
-     * pagerIndex 总页数
-     * pagerCount 总条数
+     * pagerIndex 当前页码
+     * pagerCount 总页数
      */
     private var pagerIndex = 0
     private var pagerCount = 0
@@ -116,8 +116,8 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                             binding.mSmartRefreshLayout.finishRefresh()
 
                             // 赋值页数
-                            pagerCount = data.pageNum
-                            pagerIndex = data.pages
+                            pagerCount = data.pages
+                            pagerIndex = data.pageNum
 
                             // A pageNum of 0 shows the empty layout, clears the list and attaches
                             // the adapter to the RecyclerView directly.
@@ -130,7 +130,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                                 mKnowledgeAdapter.submitList(ArrayList<KonwledgePageBean.Data.KonwledgePageBeanList>())
                                 binding.mRecyclerView.adapter = mKnowledgeAdapter
                             }
-                            // When pages is 1 the list is replaced; otherwise the new items are
+                            // When pageNum is 1 the list is replaced; otherwise the new items are
                             // appended to what is already shown.
                             if (pagerIndex == 1) {
                                 mKnowledgeAdapter.submitList(data.list)
@@ -146,10 +146,10 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                                 }
                                 // 需要加载下一页
                                 pagerIndex < pagerCount -> {
-                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
                                 }
                                 pagerIndex >= pagerCount -> {
-                                    helper?.trailingLoadState = (LoadState.NotLoading(false))
+                                    helper?.trailingLoadState = (LoadState.NotLoading(true))
                                 }
                             }
                         }
@@ -192,8 +192,8 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                 }
 
                 override fun onLoad() {
-                    // pagerNumber only advances when it equals pages. For example, with pages = 2
-                    // and pagerNumber = 2, the next request asks for page 3.
+                    // pagerNumber only advances when it equals the page last received. For example,
+                    // with pageNum = 2 received and pagerNumber = 2, the next request asks for page 3.
                     if (pagerNumber == pagerIndex) {
                         pagerNumber++
                     }

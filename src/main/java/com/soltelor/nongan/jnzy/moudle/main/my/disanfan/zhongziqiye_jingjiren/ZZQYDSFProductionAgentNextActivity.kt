@@ -359,14 +359,7 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                     // Passes the current grid data so the picker opens with those images
                     // pre-selected.
                     setSelectedData(mEmploymentGridImageAdapter.data)
-                    setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: ArrayList<LocalMedia>?) {
-                        }
-
-                        override fun onCancel() {
-
-                        }
-                    })
+                    setImageMutableForResult(EmploymentImageCallback(this@ZZQYDSFProductionAgentNextActivity))
                     setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             mEmploymentGridImageAdapter.submitList(ArrayList())

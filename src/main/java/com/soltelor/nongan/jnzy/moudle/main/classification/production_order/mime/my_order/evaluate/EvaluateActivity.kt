@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.bean.EvaluatePost
 import com.soltelor.nongan.jnzy.bean.UploadImageBean
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityEvaluateBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.utils.StringUtils
@@ -61,9 +61,9 @@ class EvaluateActivity : BaseActivity() {
             }
 //            获取当前处理商品的数据
             val item = if (Build.VERSION.SDK_INT >= 33) {
-                intent?.getParcelableExtra("item", WaitCollectOrderListBean.Data::class.java)
+                intent?.getParcelableExtra("item", OrderListBean.Data::class.java)
             } else {
-                intent?.getParcelableExtra<WaitCollectOrderListBean.Data>("item")
+                intent?.getParcelableExtra<OrderListBean.Data>("item")
             }
             item?.apply {
                 val evaluatePost = EvaluatePost()

@@ -74,7 +74,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                                 binding.mSmartRefreshLayout.finishRefresh()
                                 //分页参数
                                 pagerCount = it.pages
-                                pagerIndex = it.pages
+                                pagerIndex = pagerNumber
                                 // Zero pages means no after-sale orders, so the empty layout is
                                 // shown over an emptied list.
                                 if (pagerCount == 0) {

@@ -9,7 +9,7 @@ import com.soltelor.nongan.jnzy.adapter.OrderObligationAdapter
 import com.soltelor.nongan.jnzy.bean.MallOrderSaveBean
 import com.soltelor.nongan.jnzy.bean.PayBean
 import com.soltelor.nongan.jnzy.bean.UserDeAddrBean
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.FragmentOrderObligationBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.pay.PayAPI
@@ -140,15 +140,15 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
     }
 
     private fun initWaitPayListBean() {
-        baseModel.mWaitPayListBean.observe(this, object : Observer<VmState<WaitPayListBean>> {
-            override fun onChanged(state: VmState<WaitPayListBean>) {
+        baseModel.mWaitPayListBean.observe(this, object : Observer<VmState<OrderListBean>> {
+            override fun onChanged(state: VmState<OrderListBean>) {
                 when (state) {
                     is VmState.Loading -> {
 
                     }
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val data: WaitPayListBean = state.data
+                        val data: OrderListBean = state.data
                         // The pull-to-refresh spinner is stopped only on Success.
                         binding.mSmartRefreshLayout.finishRefresh()
                         mOrderObligationAdapter.submitList(data.data)
@@ -210,7 +210,7 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
                     "温情提示", "是否取消此订单?", "取消", "确认", {
                         // The item is looked up again when the dialog is confirmed; a null item
                         // leaves the confirm callback without cancelling.
-                        val item = adapter.getItem(position) as WaitPayListBean.WaitPayListData?
+                        val item = adapter.getItem(position) as OrderListBean.Data?
                         val orderNumber = if (item != null) {
                             item.orderNumber
                         } else return@asConfirm

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OrderReceivedAdapter
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.FragmentOrderReceivedBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity
@@ -38,7 +38,7 @@ class OrderReceivedFragment: BaseFragment(), OnRefreshListener {
      * Last item whose receipt was confirmed. It stays an empty Data until a confirm dialog is
      * accepted.
      */
-    var bean = WaitCollectOrderListBean.Data()
+    var bean = OrderListBean.Data()
 
     override fun getBinding(): ViewBinding {
         binding = FragmentOrderReceivedBinding.inflate(layoutInflater)

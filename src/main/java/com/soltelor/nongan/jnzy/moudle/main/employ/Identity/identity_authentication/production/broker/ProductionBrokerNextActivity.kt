@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.selmero.picture_take.FullyGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia
+import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
@@ -34,7 +35,6 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import java.io.File
 
 /**
  * Second step of a production broker's application. The first step (ProductionSeedActivity)
@@ -134,18 +134,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
                             // The chosen PDF comes back with request code 12.
                             startActivityForResult(intent, 12)
                         }
-                        1 ->
-                            PictureChooseDialog.Builder(mContext).apply {
-                                setSingleOrMutableMode(true)
-                                setMaxSelectNum(1)
-                                setFileTextColor(Color.RED)
-                                setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
-                                setImageMutableForResult(MorePictureResultCallback(this@ProductionBrokerNextActivity))
-                                setCameraMutableForResult(MorePictureResultCallbackUnchecked(this@ProductionBrokerNextActivity))
-                                show()
-                            }.build()
+                        1 -> choosePictures(1, null, MorePictureResultCallback(this), MorePictureResultCallbackUnchecked(this))
                     }
                 }.show()
         }
@@ -160,18 +149,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
         mTechnicalPersonnelAdapter = TechnicalPersonnelAdapter(object : TechnicalPersonnelAdapter.ITechnicalPersonnel {
             override fun callBack(position: Int, adapter: GridImageAdapter) {
                 mTechnicalPosition = position
-                PictureChooseDialog.Builder(mContext).apply {
-                    setSingleOrMutableMode(true)
-                    setMaxSelectNum(3)
-                    setFileTextColor(Color.RED)
-                    setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
-                    setSelectedData(adapter.data)
-                    setImageMutableForResult(TechnicalPersonnelCallback1(adapter, this@ProductionBrokerNextActivity))
-                    setCameraMutableForResult(TechnicalPersonnelCallback2(adapter, this@ProductionBrokerNextActivity))
-                    show()
-                }.build()
+                choosePictures(3, adapter.data, TechnicalPersonnelCallback1(adapter, this@ProductionBrokerNextActivity), TechnicalPersonnelCallback2(adapter, this@ProductionBrokerNextActivity))
             }
         })
         binding.mTvRecyclerViewPerson.layoutManager = LinearLayoutManager(mContext)
@@ -186,34 +164,12 @@ class ProductionBrokerNextActivity : BaseActivity() {
         mProcessAdapter = ProcessAdapter(object : ProcessAdapter.IProcessCallback {
             override fun callBackDevicePic(position: Int, adapter: GridImageAdapter) {
                 mProcessPosition = position
-                PictureChooseDialog.Builder(mContext).apply {
-                    setSingleOrMutableMode(true)
-                    setMaxSelectNum(3)
-                    setFileTextColor(Color.RED)
-                    setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
-                    setSelectedData(adapter.data)
-                    setImageMutableForResult(DevicePicCallback(adapter, this@ProductionBrokerNextActivity))
-                    setCameraMutableForResult(DevicePicCallbackUnchecked(adapter, this@ProductionBrokerNextActivity))
-                    show()
-                }.build()
+                choosePictures(3, adapter.data, DevicePicCallback(adapter, this@ProductionBrokerNextActivity), DevicePicCallbackUnchecked(adapter, this@ProductionBrokerNextActivity))
             }
 
             override fun callBackDeviceRun(position: Int, adapter: GridImageAdapter) {
                 mProcessPosition = position
-                PictureChooseDialog.Builder(mContext).apply {
-                    setSingleOrMutableMode(true)
-                    setMaxSelectNum(3)
-                    setFileTextColor(Color.RED)
-                    setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
-                    setSelectedData(adapter.data)
-                    setImageMutableForResult(DeviceRunCallback(adapter, this@ProductionBrokerNextActivity))
-                    setCameraMutableForResult(DeviceRunCallbackUnchecked(adapter, this@ProductionBrokerNextActivity))
-                    show()
-                }.build()
+                choosePictures(3, adapter.data, DeviceRunCallback(adapter, this@ProductionBrokerNextActivity), DeviceRunCallbackUnchecked(adapter, this@ProductionBrokerNextActivity))
             }
         })
         binding.mTvRecyclerViewSeedDevice.layoutManager = LinearLayoutManager(mContext)
@@ -229,18 +185,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
             ent.productionSites.removeAt(position)
         }
         mSeedGridImageAdapter.setAddPicClickListener {
-            PictureChooseDialog.Builder(mContext).apply {
-                setSingleOrMutableMode(true)
-                setMaxSelectNum(9)
-                setFileTextColor(Color.RED)
-                setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
-                setSelectedData(mSeedGridImageAdapter.data)
-                setImageMutableForResult(SeedGridImageCallback1(this@ProductionBrokerNextActivity))
-                setCameraMutableForResult(SeedGridImageCallback2(this@ProductionBrokerNextActivity))
-                show()
-            }.build()
+            choosePictures(9, mSeedGridImageAdapter.data, SeedGridImageCallback1(this), SeedGridImageCallback2(this))
         }
         binding.mSeedRecyclerView.layoutManager = FullyGridLayoutManager(mContext, 4)
         binding.mSeedRecyclerView.adapter = mSeedGridImageAdapter
@@ -253,18 +198,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
         mProductionEquipmentAdapter = ProductionEquipmentAdapter(object : ProductionEquipmentAdapter.IProductionEquipmentCallBack {
             override fun callback(item: ProductionEquipmentBean, position: Int, adapter: GridImageAdapter) {
                 mPosition = position
-                PictureChooseDialog.Builder(mContext).apply {
-                    setSingleOrMutableMode(true)
-                    setMaxSelectNum(3)
-                    setFileTextColor(Color.RED)
-                    setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
-                    setSelectedData(adapter.data)
-                    setImageMutableForResult(ProductionEquipmentCallback(adapter, this@ProductionBrokerNextActivity))
-                    setCameraMutableForResult(ProductionEquipmentCallback(adapter, this@ProductionBrokerNextActivity))
-                    show()
-                }.build()
+                ProductionEquipmentCallback(adapter, this@ProductionBrokerNextActivity).let { choosePictures(3, adapter.data, it, it) }
             }
         })
         binding.mDeviceRecyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -305,6 +239,21 @@ class ProductionBrokerNextActivity : BaseActivity() {
     override fun initViewModel() {
     }
 
+    /** The picture chooser of every grid here: up to [max] pictures, [selected] counted as chosen. */
+    private fun choosePictures(max: Int, selected: List<LocalMedia>?, gallery: OnResultCallbackListener<in LocalMedia>, camera: OnResultCallbackListener<in LocalMedia>) {
+        PictureChooseDialog.Builder(mContext).apply {
+            setSingleOrMutableMode(true)
+            setMaxSelectNum(max)
+            setFileTextColor(Color.RED)
+            setCameraTextColor(Color.parseColor("#4393FD"))
+            openGalleryChooseMode(1)
+            openCameraChooseMode(1)
+            setSelectedData(selected)
+            setImageMutableForResult(gallery)
+            setCameraMutableForResult(camera)
+        }.show()
+    }
+
     private fun newProductionEquipment() = ProductionEquipmentBean().apply {
         name = ""
         introduce = ""
@@ -326,6 +275,10 @@ class ProductionBrokerNextActivity : BaseActivity() {
         fileApiVosRun = arrayListOf()
     }
 
+    private fun confirmAdd(question: String, add: () -> Unit) {
+        XPopup.Builder(mContext).hasShadowBg(true).asConfirm("提示", question, "取消", "添加", { add() }, null, false, 0).show()
+    }
+
     override fun setListeners() {
         super.setListeners()
         binding.mLlSelectAll.setOnClickListener {
@@ -337,26 +290,12 @@ class ProductionBrokerNextActivity : BaseActivity() {
             mSeedBrandAdapter.notifyDataSetChanged()
         }
         binding.mTvAddMember.setOnClickListener {
-            XPopup.Builder(mContext).hasShadowBg(true).asConfirm("提示", "是否添加品种", "取消", "添加", {
-                // The chosen variety comes back with request code 100.
-                startActivityForResult(Intent(mContext, ProductionAgentVarietyActivity::class.java), 100)
-            }, null, false, 0).show()
+            // The chosen variety comes back with request code 100.
+            confirmAdd("是否添加品种") { startActivityForResult(Intent(mContext, ProductionAgentVarietyActivity::class.java), 100) }
         }
-        binding.mTvAddDevice.setOnClickListener {
-            XPopup.Builder(mContext).hasShadowBg(true).asConfirm("提示", "是否添加设备", "取消", "添加", {
-                mProductionEquipmentAdapter.add(newProductionEquipment())
-            }, null, false, 0).show()
-        }
-        binding.mTvAddSeedDevice.setOnClickListener {
-            XPopup.Builder(mContext).hasShadowBg(true).asConfirm("提示", "是否添加种子设备", "取消", "添加", {
-                mProcessAdapter.add(newProcess())
-            }, null, false, 0).show()
-        }
-        binding.mLlAddPerson.click {
-            XPopup.Builder(mContext).hasShadowBg(true).asConfirm("提示", "是否添加人员", "取消", "添加", {
-                mTechnicalPersonnelAdapter.add(newTechnicalPersonne())
-            }, null, false, 0).show()
-        }
+        binding.mTvAddDevice.setOnClickListener { confirmAdd("是否添加设备") { mProductionEquipmentAdapter.add(newProductionEquipment()) } }
+        binding.mTvAddSeedDevice.setOnClickListener { confirmAdd("是否添加种子设备") { mProcessAdapter.add(newProcess()) } }
+        binding.mLlAddPerson.click { confirmAdd("是否添加人员") { mTechnicalPersonnelAdapter.add(newTechnicalPersonne()) } }
         binding.btnLogin.click {
             if (binding.mEtName.text.toString().isEmpty()) {
                 showToast("请输入从业人员")

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.adapter.OrderObligationInnerAdapter
-import com.soltelor.nongan.jnzy.bean.WaitPayListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityObligationDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.widget.popup.NotesBottomPopup
@@ -82,12 +82,12 @@ class ObligationDetailsActivity : BaseActivity() {
             // The typed getParcelableExtra overload exists only from API 33, so older releases
             // need the untyped, deprecated call below.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                intent?.getParcelableExtra("item", WaitPayListBean.WaitPayListData::class.java)
+                intent?.getParcelableExtra("item", OrderListBean.Data::class.java)
             }
 
             else -> {
                 @Suppress("DEPRECATION")
-                intent?.getParcelableExtra<WaitPayListBean.WaitPayListData>("item")
+                intent?.getParcelableExtra<OrderListBean.Data>("item")
             }
         }
 

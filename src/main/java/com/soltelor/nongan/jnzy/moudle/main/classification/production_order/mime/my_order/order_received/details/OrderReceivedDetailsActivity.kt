@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.adapter.OrderReceivedInnerAdapter
 import com.soltelor.nongan.jnzy.bean.ConfirmBean
 import com.soltelor.nongan.jnzy.bean.OrderNumberDetailBean
-import com.soltelor.nongan.jnzy.bean.WaitCollectOrderListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityOrderReceivedDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity
@@ -79,9 +79,9 @@ class OrderReceivedDetailsActivity : BaseActivity() {
         // untyped one. Either way item is null when no "item" extra is passed, and the whole block
         // below is then skipped.
         val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent?.getParcelableExtra("item", WaitCollectOrderListBean.Data::class.java)
+            intent?.getParcelableExtra("item", OrderListBean.Data::class.java)
         } else {
-            intent?.getParcelableExtra<WaitCollectOrderListBean.Data>("item")
+            intent?.getParcelableExtra<OrderListBean.Data>("item")
         }
 
         item?.let {
