@@ -430,8 +430,10 @@ class MallJobsTest {
         assertTrue(Host.until { shown.items.size == 10 })
         // a new request, then a pull: page 1 comes again and takes the old page 1's place (11 requests make 2 pages)
         afterSale(9112)
-        fragment.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idleFor(java.time.Duration.ofSeconds(2)) // the first load's refresh state settles before a new pull
+        assertTrue(fragment.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh())
+        looper.idleFor(java.time.Duration.ofSeconds(2))
         Host.until { shown.items.firstOrNull()?.orderNumber == "9112" }
         assertEquals((9112 downTo 9103).map { it.toString() }, shown.items.map { it.orderNumber })
     }
