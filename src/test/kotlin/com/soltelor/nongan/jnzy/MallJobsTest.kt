@@ -413,6 +413,29 @@ class MallJobsTest {
         assertEquals("3", next(ProductDetailsActivity::class.java).intent.getStringExtra("id"))
     }
 
+    /** An after-sale request of the logged-in user for order [number], in the shape the 售后 tab reads. */
+    private fun afterSale(number: Int) = StubServer.store.insert("/jnzy-mall/mallAfterSales", com.google.gson.JsonParser.parseString("""
+        {"id": "${number - 8300}", "orderNumber": "$number", "reason": "商品破损", "describe": "包装破损",
+         "goods": {"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "attachFileApiVos": [{"filePath": ""}]}}""").asJsonObject, "13800000001")
+
+    @Test
+    fun j51PullingTheAfterSaleTabReplacesItsFirstPage() {
+        for (n in 9101..9111) afterSale(n)
+        val orders = myOrders(5)
+        val fragment = orders.supportFragmentManager.fragments
+            .filterIsInstance<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_after_sale.OrderAfterSaleFragment>().single()
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertEquals("订单号:9111", item(rows, needs = R.id.mTvOrderNumber).findViewById<TextView>(R.id.mTvOrderNumber).text)
+        val shown = fragment.mOrderAfterSaleAdapter
+        assertTrue(Host.until { shown.items.size == 10 })
+        Host.until(3000) { false } // the tab's opening loads (more than one) all land before the pull
+        // a new request, then a pull: page 1 comes again and takes the old page 1's place (11 requests make 2 pages)
+        afterSale(9112)
+        fragment.onRefresh(fragment.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        Host.until { shown.items.firstOrNull()?.orderNumber == "9112" }
+        assertEquals((9112 downTo 9103).map { it.toString() }, shown.items.map { it.orderNumber })
+    }
+
     @Test
     fun j52MallMessagesAndTheirDetails() {
         StubServer.store.insert("/jnzy-mall/mallMessageCenter", com.google.gson.JsonParser.parseString("""
