@@ -2,27 +2,54 @@ package com.soltelor.nongan.jnzy
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.ProductionOrderActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.hot_sale.HotSaleActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.MessageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.details.MessageDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.product_details.ProductDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.product_details.comment.CommentActivity
-import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.collect.CollectActivity
-import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.feedback.FeedbackActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.search.SearchActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.shop_details.ShopDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.AddressManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.news.NewAddressActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.collect.CollectActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.feedback.FeedbackActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.MyOrderActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.logistics.LogisticsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_after_sale.OrderAfterSaleFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.OrderObligationFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity
+import com.soltelor.nongan.jnzy.moudle.production_order.shop.confirm.ConfirmInformationActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J39-J54: the farm-supply mall, from the EmployFragment tile 农资交易 on. */
@@ -74,39 +101,39 @@ class MallJobsTest {
 
     /** Picks a small PNG in the picture dialog's gallery, as the user would, and waits for its upload. */
     private fun pickPicture(a: Activity) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
         Host.until { true }
-        val png = java.io.File(app.cacheDir, "bag.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val png = File(app.cacheDir, "bag.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val pick = org.robolectric.Shadows.shadowOf(a).nextStartedActivityForResult
-        org.robolectric.Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        val pick = Shadows.shadowOf(a).nextStartedActivityForResult
+        Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
-        assertTrue(Host.until { !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing })
+        assertTrue(Host.until { !ShadowDialog.getLatestDialog().isShowing })
     }
 
-    private inline fun <reified F : androidx.fragment.app.Fragment> list(a: androidx.fragment.app.FragmentActivity): RecyclerView =
+    private inline fun <reified F : Fragment> list(a: FragmentActivity): RecyclerView =
         a.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView().findViewById(R.id.mRecyclerView)
 
     /** An order of the logged-in user with one line of goods, in the shape the order lists read. */
     private fun order(number: String, state: String) {
         val goods = """{"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "orderNumber": "$number",
             "attachFileApiVos": [{"filePath": ""}]}"""
-        StubServer.store.insert("/jnzy-mall/mallOrder", com.google.gson.JsonParser.parseString("""
+        StubServer.store.insert("/jnzy-mall/mallOrder", JsonParser.parseString("""
             {"id": "$number", "orderNumber": "$number", "showState": "$state", "consignee": "王五", "phone": "13800000001",
              "expressDeliveryCode": "shunfeng", "expressDeliveryNum": "SF1001",
              "orderGoods": [$goods], "mallOrderGoods": $goods}""").asJsonObject, "13800000001")
     }
 
-    private fun myOrders(tab: Int): androidx.fragment.app.FragmentActivity {
+    private fun myOrders(tab: Int): FragmentActivity {
         val mall = mall()
         mall.findViewById<View>(R.id.tab_mine).performClick()
         mall.findViewById<View>(listOf(R.id.mLlOrder, R.id.mLlOrderObligation, R.id.mLlOrderShipped, R.id.mLlDSH, R.id.mLlYWC, R.id.mLlSH)[tab]).performClick()
-        return next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.MyOrderActivity::class.java)
+        return next(MyOrderActivity::class.java)
     }
 
     /** Takes the started intents up to the first for [cls] and launches it as Android would. */
@@ -136,14 +163,14 @@ class MallJobsTest {
 
     /** The product screen, with the Intent the goods lists build (HotLikeAdapter, CollectAdapter: "id" as a String). */
     private fun product(id: String = "1") = Host.launch(ProductDetailsActivity::class.java,
-        Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("id", id)).get()
+        Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("id", id)).get()
 
     @Test
     fun j39MallHomeShowsCategoriesGoodsAndHotSales() {
         val mall = mall()
         assertTrue(shows(mall, "玉米种子"))
         val categories = mall.findViewById<View>(R.id.include_index_classification).findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(Host.until { (categories.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).items.size == 1 })
+        assertTrue(Host.until { (categories.adapter as BaseQuickAdapter<*, *>).items.size == 1 })
         mall.findViewById<View>(R.id.mLlYjMore).performClick()
         val hot = next(HotSaleActivity::class.java)
         assertTrue(shows(hot, "玉米种子"))
@@ -152,7 +179,7 @@ class MallJobsTest {
     @Test
     fun j42ProductOpensFromTheHomeWithItsReviewsAndShop() {
         fertiliser()
-        StubServer.store.insert("/jnzy-user/tenant", com.google.gson.JsonParser.parseString("""
+        StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
             {"id": "5", "tenant": {"id": "5", "tenantName": "丰收农资", "tel": "0431-8888"}}""").asJsonObject, null)
         StubServer.store.insert("/jnzy-mall/mallGoodsEvaluate", JsonObject().apply {
             addProperty("id", 7); addProperty("goodsId", "2"); addProperty("nickName", "老张"); addProperty("content", "出苗整齐")
@@ -168,7 +195,7 @@ class MallJobsTest {
         val comments = next(CommentActivity::class.java)
         assertTrue(shows(comments, "出苗整齐"))
         details.findViewById<View>(R.id.mLlShopDetails).performClick()
-        val shop = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.shop_details.ShopDetailsActivity::class.java)
+        val shop = next(ShopDetailsActivity::class.java)
         assertTrue(shows(shop, "丰收农资"))
         assertTrue(shows(shop, "联系方式：0431-8888"))
         // the shop's own goods only: the seed's 玉米种子 is another shop's
@@ -194,7 +221,7 @@ class MallJobsTest {
         mall.findViewById<View>(R.id.mLlCollect).performClick()
         val collect = next(CollectActivity::class.java)
         val rows = collect.findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(Host.until { (rows.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).items.size == 1 })
+        assertTrue(Host.until { (rows.adapter as BaseQuickAdapter<*, *>).items.size == 1 })
     }
 
     @Test
@@ -211,7 +238,7 @@ class MallJobsTest {
         add.findViewById<EditText>(R.id.mEtMobile).setText("13800000001")
         add.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请选择省/市/区", Host.toast())
-        StubServer.store.insert("/jnzy-user/area", com.google.gson.JsonParser.parseString("""
+        StubServer.store.insert("/jnzy-user/area", JsonParser.parseString("""
             {"areaId": 220000, "areaName": "吉林省", "parentId": 0, "level": 1, "areas": [{"areaId": 220100, "areaName": "长春市",
              "areas": [{"areaId": 220122, "areaName": "农安县"}]}]}""").asJsonObject, null)
         add.findViewById<View>(R.id.mTvScode).performClick()
@@ -247,7 +274,7 @@ class MallJobsTest {
     }
 
     /** A product with one norm and its shop, as the detail screen reads it. */
-    private fun fertiliser() = StubServer.store.insert("/jnzy-mall/mallGoods", com.google.gson.JsonParser.parseString("""
+    private fun fertiliser() = StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
         {"id": "2", "goodsName": "复合肥", "unitPrice": 80.0, "tenantId": "5", "tenantVo": {"tenantName": "丰收农资"},
          "norms": [{"id": "21", "unitPrice": 80.0, "specification": "50kg", "goodsId": 2, "storage": 10, "weight": 50.0,
                     "attachFileApiVos": [{"filePath": ""}]}]}""").asJsonObject, null)
@@ -269,7 +296,7 @@ class MallJobsTest {
 
     @Test
     fun j44TheCartTabCountsTheCheckedGoods() {
-        StubServer.store.insert("/jnzy-mall/mallShopCart", com.google.gson.JsonParser.parseString("""
+        StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""
             {"id": "61", "tenantName": "丰收农资", "cardShops": [{"id": "62", "goodsName": "复合肥", "goodsNormId": "21",
              "specification": "50kg", "unitPrice": 80.0, "addNumber": 2}]}""").asJsonObject, "13800000001")
         val mall = mall()
@@ -294,7 +321,7 @@ class MallJobsTest {
         details.findViewById<View>(R.id.mBtBuy).performClick()
         assertTrue(Host.until { details.findViewById<View>(R.id.btn_login) != null })
         details.findViewById<View>(R.id.btn_login).performClick()
-        val confirm = next(com.soltelor.nongan.jnzy.moudle.production_order.shop.confirm.ConfirmInformationActivity::class.java)
+        val confirm = next(ConfirmInformationActivity::class.java)
         assertTrue(shows(confirm, "王五 13800000001"))
         confirm.findViewById<View>(R.id.ali_pay).performClick()
         confirm.findViewById<View>(R.id.cart_shopp_moular).performClick()
@@ -316,7 +343,7 @@ class MallJobsTest {
     fun j48PayIsRefusedThenTheUnpaidOrderIsCancelled() {
         order("9002", "待支付")
         val orders = myOrders(1)
-        val rows = list<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.OrderObligationFragment>(orders)
+        val rows = list<OrderObligationFragment>(orders)
         item(rows, needs = R.id.mTvPay).findViewById<View>(R.id.mTvPay).performClick()
         toasted("unpaid")
         assertEquals(1, StubServer.store.records("/jnzy-mall/mallOrder").size)
@@ -329,19 +356,19 @@ class MallJobsTest {
     fun j49j50ConfirmReceiptThenReviewTheProduct() {
         order("9003", "待收货")
         val orders = myOrders(3)
-        val rows = list<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment>(orders)
+        val rows = list<OrderReceivedFragment>(orders)
         item(rows, needs = R.id.mTvLogistics).findViewById<View>(R.id.mTvLogistics).performClick()
-        val track = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.logistics.LogisticsActivity::class.java)
+        val track = next(LogisticsActivity::class.java)
         assertEquals("SF1001", track.intent.getStringExtra("expressDeliveryNum"))
         assertTrue(shows(track, "物流信息"))
         item(rows, needs = R.id.mTvQrsh).findViewById<View>(R.id.mTvQrsh).performClick()
         tap(orders, "确认")
-        val review = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity::class.java)
+        val review = next(EvaluateActivity::class.java)
         review.findViewById<EditText>(R.id.mEtQa).setText("颗粒均匀")
         review.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请先描述相符", Host.toast())
         val stars = review.findViewById<View>(R.id.ratingbar)
-        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0))
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0))
         review.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").isNotEmpty() })
         val saved = StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").single()
@@ -354,9 +381,9 @@ class MallJobsTest {
     fun j51AfterSaleNeedsADescriptionAndAReason() {
         order("9004", "待收货")
         val orders = myOrders(3)
-        val rows = list<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment>(orders)
+        val rows = list<OrderReceivedFragment>(orders)
         item(rows, needs = R.id.mTvAfterSale).findViewById<View>(R.id.mTvAfterSale).performClick()
-        val after = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity::class.java)
+        val after = next(AfterSaleActivity::class.java)
         after.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请输入详细说明", Host.toast())
         after.findViewById<EditText>(R.id.mEtQa).setText("包装破损")
@@ -376,7 +403,7 @@ class MallJobsTest {
         fertiliser()
         val mall = mall()
         mall.findViewById<View>(R.id.search_layout).performClick()
-        val search = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.search.SearchActivity::class.java)
+        val search = next(SearchActivity::class.java)
         val rows = search.findViewById<RecyclerView>(R.id.mRecyclerView)
         val row = (0..1).map { item(rows, it, R.id.mTvGoodsName) }.first { it.findViewById<TextView>(R.id.mTvGoodsName).text == "复合肥" }
         assertTrue(shows(search, "玉米种子"))
@@ -400,21 +427,21 @@ class MallJobsTest {
         val mall = mall()
         mall.findViewById<View>(R.id.tab_focus_on).performClick()
         item(mall.findViewById(R.id.lv_main), needs = R.id.mTvName).performClick()
-        val found = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity::class.java)
+        val found = next(ClassificationSearchActivity::class.java)
         assertEquals("11", found.intent.getStringExtra("categoryId"))
         val goods = found.mSearchAdapter
         assertTrue(shows(found, "先玉335"))
         // 尿素 is of another category (复合肥 and the seed's 玉米种子 name none)
         assertTrue(goods.items.none { it.goodsName == "尿素" })
         found.findViewById<EditText>(R.id.mEtSearchEnt).setText("先玉")
-        found.findViewById<EditText>(R.id.mEtSearchEnt).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        found.findViewById<EditText>(R.id.mEtSearchEnt).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(Host.until { goods.items.map { it.goodsName } == listOf("先玉335") })
         item(found.findViewById(R.id.mRecyclerView), needs = R.id.listItem).findViewById<View>(R.id.listItem).performClick()
         assertEquals("3", next(ProductDetailsActivity::class.java).intent.getStringExtra("id"))
     }
 
     /** An after-sale request of the logged-in user for order [number], in the shape the 售后 tab reads. */
-    private fun afterSale(number: Int) = StubServer.store.insert("/jnzy-mall/mallAfterSales", com.google.gson.JsonParser.parseString("""
+    private fun afterSale(number: Int) = StubServer.store.insert("/jnzy-mall/mallAfterSales", JsonParser.parseString("""
         {"id": "${number - 8300}", "orderNumber": "$number", "reason": "商品破损", "describe": "包装破损",
          "goods": {"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "attachFileApiVos": [{"filePath": ""}]}}""").asJsonObject, "13800000001")
 
@@ -423,7 +450,7 @@ class MallJobsTest {
         for (n in 9101..9111) afterSale(n)
         val orders = myOrders(5)
         val fragment = orders.supportFragmentManager.fragments
-            .filterIsInstance<com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_after_sale.OrderAfterSaleFragment>().single()
+            .filterIsInstance<OrderAfterSaleFragment>().single()
         val rows = fragment.requireView().findViewById<RecyclerView>(R.id.mRecyclerView)
         assertEquals("订单号:9111", item(rows, needs = R.id.mTvOrderNumber).findViewById<TextView>(R.id.mTvOrderNumber).text)
         val shown = fragment.mOrderAfterSaleAdapter
@@ -431,22 +458,22 @@ class MallJobsTest {
         Host.until(3000) { false } // the tab's opening loads (more than one) all land before the pull
         // a new request, then a pull: page 1 comes again and takes the old page 1's place (11 requests make 2 pages)
         afterSale(9112)
-        fragment.onRefresh(fragment.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        fragment.onRefresh(fragment.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
         Host.until { shown.items.firstOrNull()?.orderNumber == "9112" }
         assertEquals((9112 downTo 9103).map { it.toString() }, shown.items.map { it.orderNumber })
     }
 
     @Test
     fun j52MallMessagesAndTheirDetails() {
-        StubServer.store.insert("/jnzy-mall/mallMessageCenter", com.google.gson.JsonParser.parseString("""
+        StubServer.store.insert("/jnzy-mall/mallMessageCenter", JsonParser.parseString("""
             {"id": "51", "content": "您的订单已发货", "createTime": "2025-03-01 09:00:00", "orderNumber": "9005",
              "mallOrderGoods": {"goodsName": "复合肥", "specification": "50kg"}}""").asJsonObject, "13800000001")
         val mall = mall()
         mall.findViewById<View>(R.id.mLlmessage).performClick()
-        val messages = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.MessageActivity::class.java)
+        val messages = next(MessageActivity::class.java)
         assertTrue(shows(messages, "复合肥,50kg"))
         item(messages.findViewById(R.id.mRecyclerView)).findViewById<View>(R.id.mLldetails).performClick()
-        val details = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.details.MessageDetailsActivity::class.java)
+        val details = next(MessageDetailsActivity::class.java)
         assertTrue(shows(details, "9005"))
     }
 
@@ -455,7 +482,7 @@ class MallJobsTest {
         val mall = mall()
         mall.findViewById<View>(R.id.tab_mine).performClick()
         mall.findViewById<View>(R.id.mLlPersonal).performClick()
-        val me = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity::class.java)
+        val me = next(PersonalShopActivity::class.java)
         assertTrue(shows(me, "13800000001"))
         me.findViewById<EditText>(R.id.mTvUserName).setText("")
         me.findViewById<View>(R.id.btn_login).performClick()

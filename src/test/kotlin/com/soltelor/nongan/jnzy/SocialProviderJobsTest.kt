@@ -105,17 +105,21 @@ class SocialProviderJobsTest {
 
     private fun type(a: Activity, id: String, text: String) = (Host.view(a, id) as EditText).setText(text)
 
-    private fun area(id: String, name: String, parent: String, level: Int) = StubServer.store.insert("/jnzy-user/area",
-        JsonObject().apply { addProperty("areaId", id); addProperty("areaName", name); addProperty("parentId", parent); addProperty("level", level) }, null)
+    /** 福州市 > 鼓楼区 > 鼓东街道, the area chain the forms' address pickers walk ([pickArea]). */
+    private fun areas() = listOf(Triple("3501", "福州市", "35"), Triple("350102", "鼓楼区", "3501"), Triple("350102001", "鼓东街道", "350102"))
+        .forEachIndexed { i, (id, name, parent) -> StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
+            addProperty("areaId", id); addProperty("areaName", name); addProperty("parentId", parent); addProperty("level", i + 2) }, null) }
+
+    private fun pickArea(form: Activity) { tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道") }
 
     @Test
     fun j66RegisterAsAMachineryProvider() {
-        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        areas()
         val hub = hub()
         Host.view(hub, "mLlNjFws").performClick()
         val form = follow(NjFwsActivity::class.java)
         Host.view(form, "mLlAddress").performClick()
-        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        pickArea(form)
         assertEquals("福州市鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
         type(form, "mEtName", "闽农机合作社"); type(form, "mEtTel", "13900000001")
         Host.view(form, "mBtNext").performClick()
@@ -251,7 +255,7 @@ class SocialProviderJobsTest {
 
     @Test
     fun j70AddADrone() {
-        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        areas()
         val isp = provider("无人机", "闽飞防")
         val hub = hub()
         tap(hub, "无人机管理")
@@ -260,7 +264,7 @@ class SocialProviderJobsTest {
         val form = follow(WRJInsertionActivity::class.java)
         type(form, "model", "T40"); type(form, "uavNum", "2")
         Host.view(form, "leaseAddress").performClick()
-        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        pickArea(form)
         type(form, "chargePerson", "李四"); type(form, "tel", "13900000003"); type(form, "maxLoad", "40")
         type(form, "batteryTime", "20"); type(form, "speed", "10"); type(form, "homeworkWidth", "11"); type(form, "supplement", "可夜间作业")
         Host.view(form, "btn_login").performClick()
@@ -308,7 +312,7 @@ class SocialProviderJobsTest {
 
     @Test
     fun j68AddAFarmMachineAndFindItInTheList() {
-        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        areas()
         StubServer.store.insert(reserve, JsonObject().apply { // the machine-type dictionary
             addProperty("category", "农机"); addProperty("name", "拖拉机")
             add("children", JsonArray().apply { add(JsonObject().apply { addProperty("name", "轮式拖拉机"); addProperty("category", "农机") }) })
@@ -321,7 +325,7 @@ class SocialProviderJobsTest {
         val form = follow(EquipmentInsertionActivity::class.java)
         type(form, "price", "80"); Host.view(form, "mLlUnit").performClick(); tap(form, "元/小时")
         Host.view(form, "mLlAddress").performClick()
-        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        pickArea(form)
         type(form, "transPrice", "50")
         Host.view(form, "category").performClick(); tap(form, "拖拉机")
         Host.view(form, "categroy2").performClick(); tap(form, "轮式拖拉机")
@@ -348,7 +352,7 @@ class SocialProviderJobsTest {
 
     @Test
     fun j69AddACuringBarn() {
-        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        areas()
         val isp = provider("烤房", "闽烤房")
         val hub = hub()
         tap(hub, "烤房管理")
@@ -357,7 +361,7 @@ class SocialProviderJobsTest {
         val form = follow(KFFwsInsertionActivity::class.java)
         type(form, "name", "一号烤房")
         Host.view(form, "mLlAddress").performClick()
-        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        pickArea(form)
         // the town pick writes the fixed root region into the city fields (as the warehouse form does)
         assertEquals("福建省鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
         type(form, "chargePerson", "赵六"); type(form, "tel", "13900000005"); type(form, "scale", "100")
@@ -398,7 +402,7 @@ class SocialProviderJobsTest {
 
     @Test
     fun j72AddAWarehouseWithAPartition() {
-        area("3501", "福州市", "35", 2); area("350102", "鼓楼区", "3501", 3); area("350102001", "鼓东街道", "350102", 4)
+        areas()
         val isp = provider("仓库", "闽仓储")
         val hub = hub()
         tap(hub, "仓库管理")
@@ -407,7 +411,7 @@ class SocialProviderJobsTest {
         val form = follow(AddCkActivity::class.java)
         type(form, "name", "一号仓")
         Host.view(form, "address").performClick()
-        tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道")
+        pickArea(form)
         listOf("chargePerson" to "钱七", "tel" to "13900000006", "area" to "500", "seedCategory" to "水稻种子", "storeTime" to "6",
             "maxStore" to "100", "deviceDesc" to "除湿机", "storeDesc" to "恒温", "envDesc" to "干燥", "fireControl" to "灭火器")
             .forEach { (id, text) -> type(form, id, text) }

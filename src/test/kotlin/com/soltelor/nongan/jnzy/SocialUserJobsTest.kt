@@ -96,6 +96,14 @@ class SocialUserJobsTest {
         return Host.launch(cls, intent).get()
     }
 
+    /** The hub's 我的 tab, then its entry [entry], which starts [cls]. */
+    private fun <T : Activity> mine(entry: String, cls: Class<T>): T {
+        val hub = hub()
+        view(hub, "tab_mine").performClick()
+        view(hub, entry).performClick()
+        return next(cls)
+    }
+
     @Test
     fun j55ServiceHomeShowsTheGridAndTheLabourMarket() {
         StubServer.store.insert("/jnzy-social/isp/Recruit", JsonObject().apply {
@@ -280,10 +288,7 @@ class SocialUserJobsTest {
             addProperty("id", "401"); addProperty("isReserve", "0"); addProperty("machineId", "701")
             addProperty("ispName", "丰收农机合作社"); addProperty("leaseName", "王五"); addProperty("leaseTel", "13800000001")
         }, "13800000001")
-        val hub = hub()
-        view(hub, "tab_mine").performClick()
-        view(hub, "mLlNJYY").performClick()
-        val mine = next(MeNJYYActivity::class.java)
+        val mine = mine("mLlNJYY", MeNJYYActivity::class.java)
         assertTrue(Host.until { shows(mine, "服务商名称：丰收农机合作社") })
         tap(mine, "服务商名称：丰收农机合作社")
         val details = next(ReservationRecordDetailsActivity::class.java)
@@ -296,10 +301,7 @@ class SocialUserJobsTest {
             addProperty("id", "501"); addProperty("isReserve", "1"); addProperty("result", "同意")
             addProperty("uavId", "502"); addProperty("uavName", "T40")
         }, "13800000001")
-        val hub = hub()
-        view(hub, "tab_mine").performClick()
-        view(hub, "mLlWRJYY").performClick()
-        val mine = next(MeWRJYYActivity::class.java)
+        val mine = mine("mLlWRJYY", MeWRJYYActivity::class.java)
         tap(mine, "已回复")
         assertTrue(Host.until { mine.findViewById<View>(R.id.mTvRecord)?.isShown == true })
         mine.findViewById<View>(R.id.mTvRecord).performClick()
@@ -323,10 +325,7 @@ class SocialUserJobsTest {
             addProperty("id", "201"); addProperty("isEmploy", "0"); addProperty("recruitId", "901")
             addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("name", "王五"); addProperty("supplement", "周末也可以")
         }, "13800000001")
-        val hub = hub()
-        view(hub, "tab_mine").performClick()
-        view(hub, "mLLYPJL").performClick()
-        val mine = next(MeYPActivity::class.java)
+        val mine = mine("mLLYPJL", MeYPActivity::class.java)
         assertTrue(Host.until { shows(mine, "企业名称：丰收农机合作社") })
         tap(mine, "企业名称：丰收农机合作社")
         val details = next(RecruitDetailsActivity::class.java)
