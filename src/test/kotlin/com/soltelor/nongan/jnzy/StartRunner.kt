@@ -41,7 +41,8 @@ import java.time.Duration
  * for and hands a result back to the activity that asked for it, and plays a script of user steps, one a line:
  * `tap ID` (or the view's text), `type ID TEXT`, `back`, `wait MS`, `pick FILE` (answers the app's picture request as
  * the gallery or camera would), `key ID` (the keyboard's search key), `touch ID FRACTION` (a touch at that fraction
- * of the view's width), `item LIST N` (scrolls the list to row N and taps it). After each step it prints the toasts
+ * of the view's width), `item LIST N [ID]` (scrolls the list to row N and
+ * taps it, or the view ID in it). After each step it prints the toasts
  * shown and the intents that left the app, then the screen's class and its visible texts, and saves
  * target/screens/N.png. Run: mvn test -Dtest=StartRunner -Dscript=FILE
  */
@@ -76,7 +77,7 @@ class StartRunner {
                 "pick" -> pick(words[1])
                 "key" -> (find(top, words[1]) as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 "touch" -> touch(find(top, words[1]), words[2].toFloat())
-                "item" -> item(top, words[1], words[2].toInt())
+                "item" -> words[2].split(" ").let { item(top, words[1], it[0].toInt(), it.getOrNull(1)) }
                 else -> error("unknown step $line")
             }
             settle(300)
@@ -158,18 +159,20 @@ class StartRunner {
         }
     }
 
-    /** Scrolls the list [name] to row [n] and taps that row. */
-    private fun item(activity: Activity, name: String, n: Int) {
+    /** Scrolls the list [name] to row [n] and taps that row, or the view [child] (an id) in it. */
+    private fun item(activity: Activity, name: String, n: Int, child: String?) {
+        fun View.tap(row: () -> Unit) = child?.let { findViewById<View>(activity.resources.getIdentifier(it, "id", activity.packageName)).performClick() } ?: row()
         when (val list = find(activity, name)) {
             is RecyclerView -> {
                 list.scrollToPosition(n)
                 settle(200)
-                list.findViewHolderForAdapterPosition(n)!!.itemView.performClick()
+                list.findViewHolderForAdapterPosition(n)!!.itemView.run { tap { performClick() } }
             }
             is AbsListView -> {
                 list.setSelection(n)
                 settle(200)
-                list.performItemClick(list.getChildAt(n - list.firstVisiblePosition), n, list.adapter.getItemId(n))
+                val row = list.getChildAt(n - list.firstVisiblePosition)
+                row.tap { list.performItemClick(row, n, list.adapter.getItemId(n)) }
             }
             else -> error("$name is no list")
         }
@@ -185,29 +188,26 @@ class StartRunner {
 
     /**
      * The visible view with the id [name] or, where no id has that name, with that text (its clickable parent), one on
-     * the screen first, else one a scroll away.
+     * the screen first (not a ViewPager's page beside it), else one a scroll away.
      */
     private fun find(activity: Activity, name: String): View {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
             activity.window.decorView)
-        fun byText(v: View, onScreen: Boolean): View? = when {
+        fun search(v: View, onScreen: Boolean): View? = when {
             !v.isShown || onScreen && !v.getGlobalVisibleRect(Rect()) -> null
-            v is TextView && v.text.toString() == name -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { byText(v.getChildAt(it), onScreen) }
+            if (id != 0) v.id == id else v is TextView && v.text.toString() == name -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it), onScreen) }
             else -> null
         }
-        fun clickable(v: View): View = if (v.isClickable || v.parent !is View) v else clickable(v.parent as View)
-        return listOf(true, false).firstNotNullOfOrNull { onScreen ->
-            roots.firstNotNullOfOrNull { root ->
-                if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown } else byText(root, onScreen)?.let { clickable(it) }
-            }
-        } ?: error("no visible view $name on ${activity.javaClass.simpleName}")
+        fun clickable(v: View): View = if (id != 0 || v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+        return listOf(true, false).firstNotNullOfOrNull { onScreen -> roots.firstNotNullOfOrNull { search(it, onScreen) } }
+            ?.let { clickable(it) } ?: error("no visible view $name on ${activity.javaClass.simpleName}")
     }
 
     /** The texts on the screen (pages of a ViewPager beside the shown one left out). */
     private fun texts(v: View): List<String> = when {
-        v is WebView && v.isShown -> listOf("web ${v.url}")
+        v is WebView && v.isShown -> listOfNotNull(v.url?.let { "web $it" })
         !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
         v is TextView && v.text.isNotBlank() -> listOf(v.text.toString().replace("\n", " "))
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
