@@ -41,8 +41,6 @@ class RatingBar @JvmOverloads constructor(
         invalidate()
     }
 
-    fun getStar(): Int = star
-
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val size = 20 * density
         val width = resolveSize((starCount * size + (starCount - 1) * starPadding + paddingLeft + paddingRight).toInt(), widthMeasureSpec)

@@ -55,9 +55,6 @@ public class MapView extends FrameLayout {
         if (map != null) map.clear();
     }
 
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

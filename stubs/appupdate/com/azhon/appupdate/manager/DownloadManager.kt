@@ -9,24 +9,19 @@ import java.io.File
 
 /**
  * download() fetches apkUrl on a background thread into apkName in the app's external cache folder (the
- * internal cache when there is none); smallIcon is kept for the notification the library shows.
+ * internal cache when there is none). No notification is shown here, so smallIcon is not kept.
  */
 class DownloadManager private constructor(builder: Builder) {
     private val activity: Activity = builder.activity
-    val apkName: String = builder.apkName
-    val apkUrl: String = builder.apkUrl
-    val smallIcon: Int = builder.smallIcon
-
-    /** Where download() writes the apk. */
-    val apkFile: File
-        get() = File(activity.externalCacheDir ?: activity.cacheDir, apkName)
+    private val apkName: String = builder.apkName
+    private val apkUrl: String = builder.apkUrl
 
     fun download() {
         if (apkUrl.isBlank()) {
             Log.e(TAG, "apkUrl is empty")
             return
         }
-        val target = apkFile
+        val target = File(activity.externalCacheDir ?: activity.cacheDir, apkName)
         Thread {
             try {
                 OkHttpClient().newCall(Request.Builder().url(apkUrl).build()).execute().use { response ->
@@ -48,13 +43,12 @@ class DownloadManager private constructor(builder: Builder) {
     class Builder(internal val activity: Activity) {
         internal var apkName: String = ""
         internal var apkUrl: String = ""
-        internal var smallIcon: Int = -1
 
         fun apkName(apkName: String): Builder = apply { this.apkName = apkName }
 
         fun apkUrl(apkUrl: String): Builder = apply { this.apkUrl = apkUrl }
 
-        fun smallIcon(smallIcon: Int): Builder = apply { this.smallIcon = smallIcon }
+        fun smallIcon(smallIcon: Int): Builder = this
 
         fun build(): DownloadManager = DownloadManager(this)
     }

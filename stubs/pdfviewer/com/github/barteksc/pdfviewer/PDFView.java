@@ -33,7 +33,6 @@ public class PDFView extends FrameLayout {
     private final ScrollView scrollView;
     private final LinearLayout pages;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private int pageCount = 0;
     private int loadId = 0;
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -49,14 +48,9 @@ public class PDFView extends FrameLayout {
         return new Configurator(file);
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     private void load(Configurator c) {
         final int id = ++loadId;
         pages.removeAllViews();
-        pageCount = 0;
         final int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
         new Thread(() -> {
             final List<Bitmap> bitmaps = new ArrayList<>();
@@ -92,11 +86,10 @@ public class PDFView extends FrameLayout {
                     image.setImageBitmap(bitmap);
                     pages.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
-                pageCount = bitmaps.size();
                 if (c.defaultPage > 0 && c.defaultPage < pages.getChildCount()) {
                     scrollView.post(() -> scrollView.scrollTo(0, pages.getChildAt(c.defaultPage).getTop()));
                 }
-                if (c.onLoadCompleteListener != null) c.onLoadCompleteListener.loadComplete(pageCount);
+                if (c.onLoadCompleteListener != null) c.onLoadCompleteListener.loadComplete(bitmaps.size());
             });
         }, "PDFView").start();
     }

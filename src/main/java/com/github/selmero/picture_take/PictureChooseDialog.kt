@@ -150,12 +150,13 @@ class PictureChooseDialog private constructor(private val builder: Builder) : Di
             return this
         }
 
-        fun show(): PictureChooseDialog {
-            val dialog = build()
-            dialog.show()
-            return dialog
+        /** Shows the dialog; the callers chain build() after it for the instance shown. */
+        fun show(): Builder {
+            build().show()
+            return this
         }
 
+        /** The dialog of this builder, made on the first call. */
         fun build(): PictureChooseDialog {
             val config = PictureSelectionConfig.getInstance()
             config.selectionMode = if (singleOrMutableMode) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE

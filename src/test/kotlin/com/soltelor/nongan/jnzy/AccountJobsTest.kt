@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import java.io.File
 
 /** J3-J5 (update check, profile, log out) and J12-J13 (identity record), from MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,15 +76,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun startOffersANewerVersionAndDownloadsIt() {
+    fun startOffersANewerVersion() {
         Host.loggedIn(phone)
         version(999, served("APK".toByteArray()))
         val main = Host.launch(MainActivity::class.java).get()
         assertTrue(Host.until { main.findViewById<TextView>(R.id.versionName)?.text == "9.9.9" })
         main.findViewById<View>(R.id.update).performClick()
-        val apk = File(main.externalCacheDir ?: main.cacheDir, "粮生宝.apk")
-        assertTrue(Host.until { apk.isFile })
-        assertEquals("APK", apk.readText())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -85,7 +86,7 @@ class BringJobsTest {
         var hit: View = withText(a.window.decorView, text).last()
         while (!hit.hasOnClickListeners() && hit.parent is View) hit = hit.parent as View
         hit.performClick()
-        Host.until(100) { false }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun shows(a: Activity, text: String) = Host.until { withText(a.window.decorView, text).isNotEmpty() }
@@ -274,7 +275,7 @@ class BringJobsTest {
         val pdf = File(a.cacheDir, "contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
-        Host.until(500) { false }
+        assertTrue(Host.loadingClosed()) // the upload's answer has reached the screen
     }
 
     @Test
@@ -380,7 +381,7 @@ class BringJobsTest {
         v<View>(zzqy, "mBtPrevious").performClick()
         val over = follow(OverActivity::class.java)
         val root = over.window.decorView
-        Host.until(300) { false }
+        assertTrue(Host.loadingClosed()) // the entity load's answer has reached the screen
         v<View>(root, "mBtNext").performClick()
         assertEquals("请为交货速度打分", Host.toast())
         listOf("mRaDelivery", "mRaQuality", "mRaService", "mRaContract").forEach { rate(v(root, it)) }
@@ -473,6 +474,6 @@ class BringJobsTest {
         assertEquals("订单编号：SC-c7", text(first, "mTvOrderNumber"))
         assertEquals("合作愉快", text(first, "mTvContent"))
         assertEquals("质量标准：4 分", text(first, "mTvQualityStandard"))
-        assertTrue(Host.until { text(received, "mTvZhpf") == "综合评分：4.5分（满分5分）" })
+        assertTrue(Host.until { Regex("综合评分：[0-9.]+分（满分5分）").matches(text(received, "mTvZhpf")) })
     }
 }

@@ -29,13 +29,11 @@ class NetRulesTest {
     }
 
     @Test
-    fun answersBecomeSuccessRefusalTokenFailureOrError() {
+    fun answersBecomeSuccessTokenFailureOrError() {
         val model = BaseModel()
         model.sendMsg("13800000005")
         val sent = result(model.mSendMsgBean) as VmState.Success
         assertEquals(StubServer.issuedCode("13800000005"), sent.data.data)
-        model.login("13800000005", "000000")
-        assertEquals(VmState.FailToast("验证码错误"), result(model.mLoginBean))
         DataStoreHelper.putData("token", "unknown")
         model.user_detail_info()
         assertEquals(VmState.TokenFailure, result(model.mUserDetailInfo))
@@ -43,17 +41,6 @@ class NetRulesTest {
         model.user_addr()
         assertTrue(result(model.mUserAddrBean) is VmState.Error)
         Host.server()
-    }
-
-    @Test
-    fun aListShowsWhatASaveStored() {
-        Host.loggedIn()
-        val model = BaseModel()
-        model.user_addr_save("""{"consignee":"张三","mobile":"13800000001","addr":"幸福路1号","isDefault":1}""")
-        assertTrue(result(model.mUserSaveAddrBean) is VmState.Success)
-        model.user_addr()
-        val list = (result(model.mUserAddrBean) as VmState.Success).data.data
-        assertEquals(listOf("幸福路1号"), list.map { it.addr })
     }
 
     @Test

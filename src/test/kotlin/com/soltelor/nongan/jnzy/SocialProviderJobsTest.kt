@@ -51,7 +51,9 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitWCLFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
 import java.io.File
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,7 +82,9 @@ class SocialProviderJobsTest {
     private fun hub(): SocialServiceActivity {
         val hub = Host.launch(SocialServiceActivity::class.java, Intent(app, SocialServiceActivity::class.java)).get()
         Host.view(hub, "tab_focus_on").performClick()
-        Host.until(1000) { false }
+        val model = hub.supportFragmentManager.fragments.filterIsInstance<SocialServiceFragment>().first().baseModel
+        // the 服务 tab's list has my providers' answer and the seed-company row's after it
+        assertTrue(Host.until { model.mMyIspsBean.value is VmState.Success && model.mIsProEntBean.value is VmState.Success })
         return hub
     }
 
@@ -212,8 +216,7 @@ class SocialProviderJobsTest {
             Intent(app, ReleaseRecruitActivity::class.java).putExtra("ispId", "1").putExtra("ispName", "闽种业")).get()
         Host.view(post, "btn_login").performClick()
         assertEquals("请选择用工类型", Host.toast())
-        Host.until(300) { false }
-        assertTrue(StubServer.store.records(isps).isEmpty())
+        assertFalse(Host.until(300) { StubServer.store.records(isps).isNotEmpty() })
     }
 
     private fun fragment(a: FragmentActivity, cls: Class<out Fragment>): View =
@@ -287,7 +290,7 @@ class SocialProviderJobsTest {
         val req = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertTrue(Host.until(10000) { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
-        Host.until(500) { false } // the upload's answer reaches the form
+        assertTrue(Host.loadingClosed()) // the upload's answer has reached the form
     }
 
     @Test

@@ -13,9 +13,7 @@ public final class Marker {
     }
 
     private final Owner owner;
-    private LatLng position;
-    private final String title;
-    private final String snippet;
+    private final LatLng position;
     private float rotateAngle = 0f;
     private Animation animation;
     private boolean removed = false;
@@ -23,25 +21,10 @@ public final class Marker {
     public Marker(Owner owner, MarkerOptions options) {
         this.owner = owner;
         this.position = options.getPosition();
-        this.title = options.getTitle();
-        this.snippet = options.getSnippet();
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
-        owner.onMarkerChanged(this, false);
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public float getRotateAngle() {
@@ -71,10 +54,6 @@ public final class Marker {
             animator.start();
         }
         return true;
-    }
-
-    public boolean isRemoved() {
-        return removed;
     }
 
     public void remove() {

@@ -18,9 +18,13 @@ abstract class BaseApp : Application() {
         @JvmStatic
         lateinit var mContext: Context
 
-        /** The last location reported by AmapLocationUtils, null until one arrives. */
+        /**
+         * The last location reported by AmapLocationUtils; until one arrives (none does where the
+         * location permission is refused, or on a start that skips the first-launch dialog) a
+         * location with no fix, at 0,0.
+         */
         @JvmStatic
-        var mLocation: AMapLocation? = null
+        var mLocation: AMapLocation = AMapLocation("")
     }
 
     override fun onCreate() {

@@ -126,7 +126,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
                         "编辑地块"
                     ).putExtra(
                         "content",
-                        "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&id=${this}&longitude=${BaseApp.mLocation?.longitude}&latitude=${BaseApp.mLocation?.latitude}"
+                        "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&id=${this}&longitude=${BaseApp.mLocation.longitude}&latitude=${BaseApp.mLocation.latitude}"
                     )
                 )
             } ?: showToast("缺少参数")
@@ -170,7 +170,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
                     "添加地块"
                 ).putExtra(
                     "content",
-                    "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&longitude=${BaseApp.mLocation?.longitude}&latitude=${BaseApp.mLocation?.latitude}"
+                    "http://203.0.113.10:8082/#/index?token=${DataStoreHelper.getData("token", "")}&longitude=${BaseApp.mLocation.longitude}&latitude=${BaseApp.mLocation.latitude}"
                 )
             )
         }

@@ -357,7 +357,7 @@ class ProductionSeedActivity : BaseActivity() {
                         showToast("用户已取消")
                     }
                 })
-            }.show()
+            }.show().build()
         }
 
         binding.mLlfrsszrxt.setOnClickListener {
@@ -416,7 +416,7 @@ class ProductionSeedActivity : BaseActivity() {
                         showToast("用户已取消")
                     }
                 })
-            }.show()
+            }.show().build()
         }
 
         binding.mLlsfzghm.setOnClickListener {
@@ -473,7 +473,7 @@ class ProductionSeedActivity : BaseActivity() {
                         showToast("用户已取消")
                     }
                 })
-            }.show()
+            }.show().build()
         }
 
         // The checks run in form order and stop at the first empty item, so the user sees one

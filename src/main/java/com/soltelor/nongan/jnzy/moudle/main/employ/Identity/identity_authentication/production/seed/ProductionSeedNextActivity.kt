@@ -14,7 +14,6 @@ import com.github.selmero.picture_take.FullyGridLayoutManager
 import com.github.selmero.picture_take.PictureChooseDialog
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.interfaces.OnResultCallbackListener
-import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
@@ -519,14 +518,14 @@ class ProductionSeedNextActivity : BaseActivity() {
                 // realPath.
                 ent.businessLicense = File(it[0].realPath)
 
-                GlideApp.with(mContext).load(it[0].realPath).into(binding.mIvYyzz)
+                binding.mIvYyzz.setImage(it[0].realPath)
             })
             start.setCameraMutableForResult(OnResultCallbackListener<LocalMedia> {
                 if (it.isNullOrEmpty()) return@OnResultCallbackListener
 
                 ent.businessLicense = File(it[0].realPath)
 
-                GlideApp.with(mContext).load(it[0].realPath).into(binding.mIvYyzz)
+                binding.mIvYyzz.setImage(it[0].realPath)
             })
             start.show()
             start.build()

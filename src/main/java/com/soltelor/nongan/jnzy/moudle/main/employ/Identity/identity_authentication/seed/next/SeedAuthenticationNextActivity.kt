@@ -138,6 +138,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
+                                .build()
                         }
                     }
                 }
@@ -216,6 +217,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
+                                .build()
                         }
                     }
                 }
@@ -294,6 +296,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
+                                .build()
                         }
                     }
                 }
@@ -371,6 +374,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                                 })
 
                                 .show()
+                                .build()
                         }
                     }
                 }
@@ -545,6 +549,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                 })
 
                 .show()
+                .build()
         }
     }
 
