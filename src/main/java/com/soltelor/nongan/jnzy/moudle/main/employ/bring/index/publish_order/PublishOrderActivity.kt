@@ -49,13 +49,13 @@ class PublishOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener, OnF
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // getStringExtra gives null for an absent extra, and toString() turns that into the text
-        // "null", not an empty string.
-        mRoleType = intent.getStringExtra("roleType").toString()
+        // getStringExtra gives null for an absent extra (the forward button passes only
+        // "orderNumber"), and that null becomes the text "null", not an empty string.
+        mRoleType = intent.getStringExtra("roleType") ?: "null"
         orderNumber = intent.getStringExtra("orderNumber")
-        ename = intent.getStringExtra("ename").toString()
+        ename = intent.getStringExtra("ename") ?: "null"
         // eId and ename are later copied onto the order passed to step two.
-        eId = intent.getStringExtra("eId").toString()
+        eId = intent.getStringExtra("eId") ?: "null"
         initViewPager()
     }
 
