@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadState.LoadState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -455,7 +456,8 @@ class MallJobsTest {
         assertEquals("订单号:9111", item(rows, needs = R.id.mTvOrderNumber).findViewById<TextView>(R.id.mTvOrderNumber).text)
         val shown = fragment.mOrderAfterSaleAdapter
         assertTrue(Host.until { shown.items.size == 10 })
-        Host.until(3000) { false } // the tab's opening loads (more than one) all land before the pull
+        // the tab's opening loads land before the pull: its first page shown, no further page loading
+        assertTrue(Host.until { fragment.helper?.trailingLoadState is LoadState.NotLoading })
         // a new request, then a pull: page 1 comes again and takes the old page 1's place (11 requests make 2 pages)
         afterSale(9112)
         fragment.onRefresh(fragment.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
