@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
@@ -51,7 +52,6 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitWCLFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
 import java.io.File
-import com.github.valvivo.kt.android_mvvm.ext.VmState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
