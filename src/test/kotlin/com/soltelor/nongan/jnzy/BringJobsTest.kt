@@ -35,6 +35,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply.BringAfootApplyFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply.order_progress.OrderProgressActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.order.over.OverActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.BringReceiveFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.apply.AgreeActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.apply.ContractConfirmationActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.BringSubscribeFragment
@@ -308,6 +309,21 @@ class BringJobsTest {
         assertEquals("1", saved.get("cooperationStatus").asString)
         assertTrue(saved.get("contractUrl").asString.endsWith("contract.pdf"))
         assertTrue(contract.isFinishing)
+    }
+
+    @Test
+    fun j24RejectAnApplication() {
+        StubServer.store.insert(collabs, collaboration("c6", "0"), me)
+        val bring = bring(role = "2")
+        v<View>(bring, "tabMessage").performClick()
+        val received = bring.supportFragmentManager.fragments.first { it is BringReceiveFragment }.requireView()
+        v<View>(row(v(received, "mRecyclerView"), mark = "listItem"), "listItem").performClick()
+        val details = follow(BringSubscribeDetails::class.java)
+        assertEquals(null, Host.nextStarted())
+        v<View>(page(details, BringSubscribeApplyFragment::class.java), "mBtPrevious").performClick()
+        tap(details, "返回")
+        assertEquals("2", StubServer.store.records(collabs).single().get("cooperationStatus").asString)
+        assertTrue(details.isFinishing)
     }
 
     @Test

@@ -105,6 +105,7 @@ class FinanceJobsTest {
         tap(hub, "贷款记录")
         val records = next<Activity>("$fin.dkjl.DKJLActivity")
         assertTrue(texts(records).toString(), Host.until { texts(records).any { it.contains("王五") } })
+        assertTrue(texts(records).contains("贷款金额：300.0"))
     }
 
     @Test
@@ -156,9 +157,25 @@ class FinanceJobsTest {
         val hub = hub()
         tap(hub, "投保记录")
         val records = next<Activity>("$fin.record.InsuranceRecordActivity")
+        assertTrue(Host.until { texts(records).contains("等待保险员审核") })
         tap(records, "种植地段名称：东段")
         val details = next<Activity>("$fin.record.details.InsuranceRecordDetailsActivity")
         assertTrue(Host.until { details.findViewById<TextView>(R.id.mTvLocationName).text.toString() == "东段" })
+    }
+
+    @Test
+    fun j85_aFarmersInsuranceRecordsFromFarmerManagement() {
+        val farmer = StubServer.store.insert("/jnzy-stand/member", JsonObject().apply { addProperty("name", "赵六") }, phone)
+        listOf("东段" to farmer["id"].asString, "西段" to "1").forEach { (place, by) ->
+            StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
+                addProperty("locationName", place); addProperty("createdBy", by) }, null)
+        }
+        val manage = hub().let { tap(it, "农户管理"); next<Activity>("$fin.manage.NHManageActivity") }
+        assertTrue(Host.until { texts(manage).contains("赵六") })
+        Host.view(manage, "mTvRecord").performClick()
+        val records = next<Activity>("$fin.record.InsuranceRecordActivity")
+        assertTrue(Host.until { texts(records).contains("种植地段名称：东段") })
+        assertTrue(!texts(records).contains("种植地段名称：西段"))
     }
 
     @Test

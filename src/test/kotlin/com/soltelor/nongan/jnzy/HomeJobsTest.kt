@@ -16,6 +16,8 @@ import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.ZhongZiQYActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.more.enterprises_more.EnterprisesMoreActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.more.policy_notice_more.PolicyNoticeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -142,6 +144,20 @@ class HomeJobsTest {
         assertTrue(shows(page, "春耕备耕工作有序开展"))
         val web = page.findViewById<WebView>(R.id.mWebView)
         assertEquals("<p>各乡镇春耕物资准备情况。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun moreListsOfPoliciesAndBrandsKeepTheirOnlyPage() {
+        StubServer.store.insert("/jnzy-site/brand", JsonObject().apply { addProperty("brandId", "3"); addProperty("introduce", "丰收种业简介") }, null)
+        val main = main("tab_focus_on")
+        listOf(Triple(R.id.include_main_policy_notice, PolicyNoticeActivity::class.java, "补贴对象、标准和申领流程"),
+            Triple(R.id.include_main_enterprises, EnterprisesMoreActivity::class.java, "丰收种业简介")).forEach { (section, cls, title) ->
+            main.findViewById<View>(section).findViewById<View>(R.id.mLlYjMore).performClick()
+            val more = Host.launch(cls, started(cls)).get()
+            assertTrue(shows(more, title))
+            Host.until(1000) { false }
+            assertTrue(cls.simpleName, shows(more, title))
+        }
     }
 
     @Test

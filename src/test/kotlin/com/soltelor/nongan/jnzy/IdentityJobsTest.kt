@@ -24,6 +24,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authenticat
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.success.SeedAuthenticationSuccessActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQYDSFProductionAgentNextActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -192,6 +193,25 @@ class IdentityJobsTest {
         form.findViewById<View>(R.id.btn_login).performClick()
         val page = open(ProductionAgentNextActivity::class.java)
         type(page, R.id.mEtYwfgqy to "建阳区")
+        addVariety(page)
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val ent = ents().single()
+        assertEquals("JJR-0017", ent.get("brokerCertificateNumber").asString)
+        assertEquals("3", ent.get("type").asString)
+        assertEquals("建阳区", ent.get("seedBusinessScope").asString)
+        assertEquals("[\"闽优1号\"]", ent.get("variety").asString)
+        // once the backend's staff approve it, 我的 > 身份信息 > 完善信息 reads the varieties back
+        StubServer.store.find("/jnzy-order/orderEnt") { true }.single().addProperty("STATUS", "1")
+        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
+        assertTrue(Host.until { card.isShown })
+        card.findViewById<View>(R.id.mTvRecord).performClick()
+        val more = open(ZZQYDSFProductionAgentNextActivity::class.java)
+        assertTrue(Host.until { shown(more, "闽优1号") })
+    }
+
+    /** Adds the variety 闽优1号 through the 添加 dialog and the variety picker. */
+    private fun addVariety(page: Activity) {
         page.findViewById<View>(R.id.mTvAddMember).performClick()
         Host.until { true }
         tapText(page, "添加")
@@ -200,13 +220,6 @@ class IdentityJobsTest {
         type(variety, R.id.mEtSearchEnt to "闽优1号")
         variety.findViewById<View>(R.id.mBtSearch).performClick()
         shadowOf(page).receiveResult(req.intent, shadowOf(variety).resultCode, shadowOf(variety).resultIntent)
-        page.findViewById<View>(R.id.btn_login).performClick()
-        next(SeedAuthenticationWaitActivity::class.java)
-        val ent = ents().single()
-        assertEquals("JJR-0017", ent.get("brokerCertificateNumber").asString)
-        assertEquals("3", ent.get("type").asString)
-        assertEquals("建阳区", ent.get("seedBusinessScope").asString)
-        assertEquals("闽优1号,", ent.get("variety").asString)
     }
 
     @Test
@@ -218,12 +231,14 @@ class IdentityJobsTest {
         form.findViewById<View>(R.id.btn_login).performClick()
         val page = open(FarmersNextActivity::class.java)
         type(page, R.id.mEtDiary to "制种十年")
+        addVariety(page)
         page.findViewById<View>(R.id.btn_login).performClick()
-        assertTrue(Host.until { ents().isNotEmpty() && Host.toast() == "提交成功" })
+        next(SeedAuthenticationWaitActivity::class.java)
         val ent = ents().single()
         assertEquals("3", ent.get("role").asString)
         assertEquals("30", ent.get("plantingArea").asString)
         assertEquals("制种十年", ent.get("experience").asString)
+        assertEquals("[\"闽优1号\"]", ent.get("variety").asString)
     }
 
     @Test

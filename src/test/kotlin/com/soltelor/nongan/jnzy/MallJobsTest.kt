@@ -36,6 +36,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.logistics.LogisticsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_after_sale.OrderAfterSaleFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_all.OrderAllFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.OrderObligationFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity
@@ -296,8 +297,8 @@ class MallJobsTest {
 
     @Test
     fun j44TheCartTabCountsTheCheckedGoods() {
-        StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""
-            {"id": "61", "tenantName": "丰收农资", "cardShops": [{"id": "62", "goodsName": "复合肥", "goodsNormId": "21",
+        for (shop in listOf("61", "63")) StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""
+            {"id": "$shop", "tenantName": "丰收农资", "cardShops": [{"id": "6$shop", "goodsName": "复合肥", "goodsNormId": "21",
              "specification": "50kg", "unitPrice": 80.0, "addNumber": 2}]}""").asJsonObject, "13800000001")
         val mall = mall()
         mall.findViewById<View>(R.id.tab_message).performClick()
@@ -306,6 +307,10 @@ class MallJobsTest {
         mall.findViewById<View>(R.id.check_box).performClick()
         assertTrue(shows(mall, "共1件商品"))
         assertTrue(shows(mall, "¥ 160.0"))
+        // checkout hands on each shop with its own checked goods: one line in all, not one per shop
+        mall.findViewById<View>(R.id.cart_shopp_moular).performClick()
+        val confirm = next(ConfirmInformationActivity::class.java)
+        assertEquals(1, confirm.listGetMyCardBean2.sumOf { it.cardShops.size })
     }
 
     @Test
@@ -375,6 +380,20 @@ class MallJobsTest {
         assertEquals("9003", saved.get("orderNumber").asString)
         assertEquals(5, saved.get("asterisk").asInt)
         assertTrue(Host.until { review.isFinishing })
+    }
+
+    @Test
+    fun j50ReviewFromTheAllTab() {
+        order("9004", "待评价")
+        val orders = myOrders(0)
+        item(list<OrderAllFragment>(orders), needs = R.id.mTvPj).findViewById<View>(R.id.mTvPj).performClick()
+        val review = next(EvaluateActivity::class.java)
+        review.findViewById<EditText>(R.id.mEtQa).setText("颗粒均匀")
+        val stars = review.findViewById<View>(R.id.ratingbar)
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width - 1f, 1f, 0))
+        review.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").isNotEmpty() })
+        assertEquals("9004", StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").single().get("orderNumber").asString)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
@@ -374,6 +375,14 @@ class SocialProviderJobsTest {
         assertEquals(isp["id"].asString, barn["ispId"].asString)
         assertEquals("福建省鼓楼区鼓东街道", barn["address"].asString)
         assertEquals("控温精准", barn["performanceDesc"].asString)
+        // 修改 from the barn's page fills each field from its own value
+        val again = Host.launch(KFFwEquipmentActivity::class.java, manage.intent).get()
+        assertTrue(Host.until { again.findViewById<View>(R.id.mLinearLayout) != null })
+        again.findViewById<View>(R.id.mLinearLayout).performClick()
+        val details = follow(BakeryAcDetailsActivity::class.java)
+        assertTrue(Host.until { details.data != null })
+        Host.view(details, "mTvEdit").performClick()
+        assertEquals("5.0", (Host.view(follow(KFFwsInsertionActivity::class.java), "maxWeight") as EditText).text.toString())
     }
 
     @Test

@@ -22,10 +22,8 @@ class DKJLAcAdapter : BaseQuickAdapter<LoanBean.Data.Loanlist, DKJLAcAdapter.VH>
             item.branchDictionary?.let { branch ->
                 branch.name?.let { holder.binding.plantArea.setText("意向网点："+it) }
                 branch.tel?.let { holder.binding.address.setText("意向电话："+it) }
-                // The loan amount label is filled from branch.sort, not from a field on the loan
-                // item.
-                branch.sort?.let { holder.binding.address2.setText("贷款金额："+it) }
             }
+            holder.binding.address2.setText("贷款金额："+item.amount)
         }
     }
 

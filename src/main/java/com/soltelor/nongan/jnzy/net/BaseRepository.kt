@@ -1957,6 +1957,7 @@ class BaseRepository {
         val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-finance/insuranceInformation/page")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
+            .addQuery("createdBy", createdBy)
             .addQuery("insuredStatus", insuredStatus)
             .addQuery("pageSize", "10")
             .toAwait<InsuranceInformationBean>()

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import org.json.JSONObject
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.WindCartExpandAdapter
 import com.soltelor.nongan.jnzy.bean.GetMyCardBean2
@@ -62,10 +63,14 @@ class ConfirmInformationActivity : BaseActivity() {
                 }
                 is VmState.Success->{
                     val data = it.data
-                    // typeWxPay 不为 0 时发起支付宝支付
+                    // typeWxPay 不为 0 时发起支付宝支付，为 0 时发起微信支付
                     if (typeWxPay!=0){
                         // data.data.order is passed unchanged as the Alipay order string.
                         startAliPay(data.data.order)
+                    } else {
+                        // For WeChat Pay data.data.order holds the signed request's fields as JSON.
+                        val o = JSONObject(data.data.order)
+                        weChatPay(o.optString("appid"), o.optString("partnerid"), o.optString("prepayid"), o.optString("noncestr"), o.optString("timestamp"), o.optString("sign"))
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }

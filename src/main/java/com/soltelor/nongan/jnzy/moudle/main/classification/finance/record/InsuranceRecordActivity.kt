@@ -45,6 +45,8 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initData() {
+        // 农户管理 passes the farmer's id; the hub's 投保记录 passes none and lists every record.
+        createdBy = intent.getStringExtra("id") ?: ""
         initInsuranceInformationBean()
     }
 

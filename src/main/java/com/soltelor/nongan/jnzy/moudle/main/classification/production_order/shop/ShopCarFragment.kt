@@ -172,10 +172,10 @@ class ShopCarFragment : BaseFragment() {
                 return@click
             }
             val data = ArrayList<GetMyCardBean2.Data>()
-            val cartList = ArrayList<GetMyCardBean2.Data.CardShop>()
             // Every group gets exactly one entry in data, in order, whether it is checked or not.
             // That keeps data[i] pointing at the entry just added for mShopData[i].
             for (i in mShopData!!.indices) {
+                val cartList = ArrayList<GetMyCardBean2.Data.CardShop>()
                 if (mShopData!![i].ischeck) {
                     var aaa = GetMyCardBean2.Data()
                     aaa.createTime = mShopData!![i].createTime

@@ -91,7 +91,7 @@ class EnterprisesMoreActivity : BaseActivity(), OnRefreshListener {
                     state.data.data?.let {
                         binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.pages
-                        pagerIndex = it.pages
+                        pagerIndex = it.pageNum
                         // When pagerIndex is 1 the list is replaced; any other value appends the
                         // page to what is shown.
                         if (pagerIndex == 1) {
@@ -107,10 +107,10 @@ class EnterprisesMoreActivity : BaseActivity(), OnRefreshListener {
                         } else {
                             if (pagerIndex < pagerCount) {
                                 // 数据不为空 加载更多时
-                                helper?.trailingLoadState = LoadState.NotLoading(true)
+                                helper?.trailingLoadState = LoadState.NotLoading(false)
                             } else {
                                 // 数据已加载完或者以后没有数据时
-                                helper?.trailingLoadState = LoadState.NotLoading(false)
+                                helper?.trailingLoadState = LoadState.NotLoading(true)
                             }
                         }
                     }

@@ -92,8 +92,8 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
                     if (data != null) {
                         // The refresh spinner is stopped only when data is non-null.
                         binding.mSmartRefreshLayout.finishRefresh()
-                        pagerCount = data.pageNum
-                        pagerIndex = data.pages
+                        pagerCount = data.pages
+                        pagerIndex = data.pageNum
                         // Whether the list is replaced or appended to is decided by pagerIndex
                         // from the response, not by the page that was requested.
                         if (pagerIndex == 1) {
@@ -106,13 +106,13 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
                             helper?.trailingLoadState = (LoadState.None)
                         } else {
                             // Reached once pagerIndex is at least pagerCount, e.g. 3 >= 3; before
-                            // that, as with 2 < 3, true is passed instead.
+                            // that, as with 2 < 3, false is passed instead.
                             if (pagerIndex >= pagerCount) {
                                 helper?.trailingLoadState = (
-                                    LoadState.NotLoading(false)
+                                    LoadState.NotLoading(true)
                                 )
                             } else {
-                                helper?.trailingLoadState = (LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }

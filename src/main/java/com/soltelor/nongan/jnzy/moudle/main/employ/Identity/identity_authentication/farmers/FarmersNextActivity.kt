@@ -58,11 +58,8 @@ class FarmersNextActivity : BaseActivity() {
 
     val baseModel by lazy { BaseModel() }
     private fun initOrderEntBean() {
-        // Only success is handled here. The loading text is shown while orderEnt_register is
-        // running.
-        baseModel.mOrderEntBean.vmObserverLoading(this,"提交中..."){
-            Toast.makeText(mContext, "提交成功", Toast.LENGTH_SHORT).show()
-        }
+        // On success OrderEntObserver closes both steps and opens the review-waiting screen.
+        baseModel.mOrderEntBean.observe(this, OrderEntObserver<Any>(this, "提交中...", this))
     }
 
     private fun initUploadMoreImageBean() {
@@ -366,16 +363,10 @@ class FarmersNextActivity : BaseActivity() {
         // lifecycle.
         binding.mTvDownload.setOnClickListener { lifecycle.coroutineScope.launch { downloadContractPdf(this@FarmersNextActivity) } }
         binding.btnLogin.click {
-            val buffer = StringBuffer()
-            // Each variety is followed by a comma, so the result keeps a trailing one: ["a","b"]
-            // gives "a,b,". With no varieties, ent.variety keeps whatever value arrived in the
-            // intent.
+            // Varieties go out as a JSON array, as the update page reads them. With no varieties,
+            // ent.variety keeps whatever value arrived in the intent.
             if(mFarmersVarietyAdapter.items.isNotEmpty()) {
-                mFarmersVarietyAdapter.items.forEach {
-                    buffer.append(it)
-                    buffer.append(",")
-                }
-                ent.variety = buffer.toString()
+                ent.variety = mFarmersVarietyAdapter.items.toJsonString()
             }
             // An empty diary leaves ent.experience as it came in, rather than clearing it.
             if(binding.mEtDiary.text.toString().isNotEmpty()) {

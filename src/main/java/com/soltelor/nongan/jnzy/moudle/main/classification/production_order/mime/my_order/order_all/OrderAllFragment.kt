@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OrderAllAdapter
 import com.soltelor.nongan.jnzy.bean.MallOrderOrderListBean
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.databinding.FragmentOrderAllBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.after_sale.AfterSaleActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.evaluate.EvaluateActivity
@@ -47,6 +48,8 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
     }
     private val mOrderAllAdapter  by lazy { OrderAllAdapter(arrayListOf()) }
     private val baseModel by lazy { BaseModel() }
+    // The order whose receipt was last confirmed, handed to the evaluate screen.
+    private var confirmed: String? = null
     override fun initData() {
         initmMallOrderOrderListBean()
         initUserDeAddrBean()
@@ -117,9 +120,9 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     // After receipt is confirmed, the list is reloaded and the evaluate screen
-                    // opens. No order data is passed to that screen.
+                    // opens for the order just confirmed.
                     baseModel.mallOrder_orderList()
-                    startActivity(Intent(mContext, EvaluateActivity::class.java))
+                    startActivity(Intent(mContext, EvaluateActivity::class.java).putExtra("item", OrderListBean.Data(orderNumber = confirmed)))
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -196,6 +199,7 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
                     // If the row or its orderNumber is missing, confirm is never called and no
                     // dialog or evaluate screen follows.
                     adapter.getItem(position)?.orderNumber?.let {
+                        confirmed = it
                         baseModel.confirm(it)
                     }
                 }, null, false).show()
@@ -215,8 +219,8 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
                 )
         }
         //评价
-        mOrderAllAdapter.addOnItemChildClickListener(R.id.mTvPj) { _: BaseQuickAdapter<MallOrderOrderListBean.Data, *>, _: View, _: Int ->
-            startActivity(Intent(mContext, EvaluateActivity::class.java))
+        mOrderAllAdapter.addOnItemChildClickListener(R.id.mTvPj) { adapter: BaseQuickAdapter<MallOrderOrderListBean.Data, *>, _: View, position: Int ->
+            startActivity(Intent(mContext, EvaluateActivity::class.java).putExtra("item", OrderListBean.Data(orderNumber = adapter.getItem(position)?.orderNumber)))
 
         }
         //售后

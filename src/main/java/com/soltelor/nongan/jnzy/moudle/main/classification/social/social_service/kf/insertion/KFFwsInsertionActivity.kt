@@ -102,7 +102,7 @@ class KFFwsInsertionActivity : BaseActivity() {
                 it.scale?.let {
                     binding.scale.setText(it.toDouble().toString())
                 }
-                it.maxVolume?.let {
+                it.maxWeight?.let {
                     binding.maxWeight.setText(it.toDouble().toString())
                 }
                 it.maxVolume?.let {

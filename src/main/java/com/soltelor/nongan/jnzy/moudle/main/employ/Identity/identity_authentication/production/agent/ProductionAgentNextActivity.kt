@@ -684,14 +684,10 @@ class ProductionAgentNextActivity : BaseActivity() {
                     ent.seedInformation = builder.toString()
                 }
             }
-            val builder = StringBuffer()
-            // Varieties are joined the same way: "x" and "y" give "x,y,". With none added,
-            // ent.variety keeps its earlier value.
+            // Varieties go out as a JSON array, as the other roles' pages send and the update page
+            // reads them. With none added, ent.variety keeps its earlier value.
             if (mVarietyAdapter.items.isNotEmpty()) {
-                for (stringJAVA in mVarietyAdapter.items) {
-                    builder.append(stringJAVA).append(",")
-                }
-                ent.variety = builder.toString()
+                ent.variety = mVarietyAdapter.items.toJsonString()
             }
             // A blank field keeps the earlier seedBusinessScope.
             if (binding.mEtYwfgqy.text.toString().isNotEmpty()) {
