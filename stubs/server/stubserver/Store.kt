@@ -15,12 +15,15 @@ import java.util.Date
  * What the backend holds: one collection of JSON records per service resource, keyed like "/jnzy-site/qa"
  * (service + resource word of the path; "front", "a", "ma", "ua", "feign", "app" in front of a resource are
  * skipped, so /jnzy-site/front/qa/page and /jnzy-site/qa/save share "/jnzy-site/qa"). Records the app saves get
- * an "id", a "createTime" and the hidden "_owner" (the caller's phone); keys starting with "_" are never sent.
+ * their own id under the name their beans read ([keyOf]: "id", or e.g. "addrId"; the hidden "_key" names it when it
+ * is not "id"), a "createTime" and the hidden "_owner" (the caller's phone); keys starting with "_" are never sent.
  * A resource whose paths save several kinds keeps each apart, e.g. "/jnzy-social/isp/Machine" (see StubServer).
  */
 class Store {
     private val collections = LinkedHashMap<String, MutableList<JsonObject>>()
     private var nextId = 1000L
+    /** The name of a resource's own id ("id", or the "...Id" its beans read, e.g. "addrId"); StubServer sets it. */
+    var keyOf: (String) -> String = { "id" }
 
     @Synchronized
     fun load(seed: File) {
@@ -28,7 +31,7 @@ class Store {
         if (!seed.isFile) return
         val root = JsonParser.parseString(seed.readText()).asJsonObject
         for ((resource, records) in root.entrySet()) {
-            collections[resource] = records.asJsonArray.map { it.asJsonObject }.toMutableList()
+            collections[resource] = records.asJsonArray.map { own(resource, it.asJsonObject) }.toMutableList()
         }
     }
 
@@ -42,10 +45,17 @@ class Store {
     @Synchronized
     fun newId(): String = (++nextId).toString()
 
+    /** Gives [record] its own id under the name its beans read (its "...Id" fields link it to others). */
+    private fun own(resource: String, record: JsonObject): JsonObject {
+        val key = keyOf(resource)
+        if (key != "id") record.addProperty("_key", key)
+        if (text(record.get(key)) == null) record.addProperty(key, newId())
+        return record
+    }
+
     @Synchronized
     fun insert(resource: String, record: JsonObject, owner: String?): JsonObject {
-        // a kind's record ("<resource>/<Kind>") is keyed by its own id: its "...Id" fields link it to others
-        if (identity(record) == null || resource.count { it == '/' } > 2 && !record.has("id")) record.addProperty("id", newId())
+        own(resource, record)
         if (!record.has("createTime")) record.addProperty("createTime", now())
         if (owner != null) record.addProperty("_owner", owner)
         collections.getOrPut(resource) { ArrayList() }.add(record)
@@ -88,11 +98,11 @@ class Store {
             return "/" + seg[0] + if (seg.size > 1) "/" + seg[minOf(i, seg.size - 1)] else ""
         }
 
-        /** The record's own key: "id", or else its first field named like "policyId". */
-        fun identity(record: JsonObject): String? {
-            record.get("id")?.takeIf { !it.isJsonNull }?.let { return text(it) }
-            return record.entrySet().firstOrNull { it.key.endsWith("Id") && !it.value.isJsonNull }?.let { text(it.value) }
-        }
+        /** The record's own id: under the name its "_key" gives (e.g. "policyId"), else "id". */
+        fun identity(record: JsonObject): String? = text(record.get(text(record.get("_key")) ?: "id")) ?: text(record.get("id"))
+
+        /** The request states a list asks by, which a request saved without one holds as "0"; "-1" asks for any other. */
+        val STATES = setOf("isReserve", "isEmploy", "insuredStatus", "cooperationStatus")
 
         fun text(e: JsonElement?): String? = when {
             e == null || e.isJsonNull -> null
@@ -102,14 +112,15 @@ class Store {
 
         /**
          * Does [record] carry what [params] ask for? A param the record has must be equal (names, titles and
-         * contents: contained); "id", "ids" and "...Id" params the record lacks are compared with its identity;
-         * other params it lacks do not filter.
+         * contents: contained; a request state: see [STATES]; "pid": its parentId); "id", "ids" and "...Id" params
+         * the record lacks are compared with its identity; other params it lacks do not filter.
          */
         fun matches(record: JsonObject, params: Map<String, String>): Boolean = params.all { (k, v) ->
-            val have = text(record.get(k))
+            val have = text(record.get(k)) ?: if (k in STATES) "0" else if (k == "pid") text(record.get("parentId")) else null
             when {
                 have != null && (k.contains("name", true) || k.contains("title", true) || k.contains("content", true)) ->
                     have.contains(v)
+                k in STATES && v == "-1" -> have != "0"
                 have != null -> have == v
                 k == "ids" -> v.split(',').contains(identity(record))
                 k == "id" || k.endsWith("Id") -> identity(record) == v

@@ -12,6 +12,10 @@ import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.WildcardType
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -29,8 +33,16 @@ import java.util.concurrent.Executors
  * - Every other call needs an issued token in the Authorization header, else it answers [TOKEN_FAILURE].
  * - POST calls change what the store holds by the words of the last path segment ([ACTIONS]); GET calls read it:
  *   a page ({list, pageNum, pageSize, pages, total}), a list, one record or a count, as the bean reads. Path words
- *   with "my"/"mine" read only the caller's own records. A list asked for by an id that no record holds as its own
- *   lists the records that link to it (a field named like "ispId" or "wid" holding it).
+ *   with "my"/"mine" (and questions "is...") read only the caller's own records, except where the callers mean
+ *   another thing ([reader]); a read of one record without parameters answers the caller's own (or a shared one).
+ *   A list asked for by an id that no record holds as its own lists the records that link to it (a field named like
+ *   "ispId" or "wid" holding it). A request saved without its state waits ([Store.STATES]); a confirm or reply
+ *   marks it handled, a GET .../confirm/... (receipt) moves a mall order on to 待评价.
+ * - Every record answered carries the records it links to where its bean reads them ([join]): an object field such
+ *   as "isp" or "orderDemand" gets the record that "ispId" or "demandId" names, a link whose record the bean reads
+ *   flat gives the fields it reads (a cart line's goods name, a favourite's goods). A list of groups whose lines the
+ *   records are (a cart's shops) groups them by shop. Saved records carry their own id under the name the beans read
+ *   and the caller as "createdBy"; a placed order is kept one per shop in the order beans' shape ([placed]).
  * - A resource whose paths save several kinds of record (POST .../save<Kind>, e.g. /jnzy-social/isp/saveMachine)
  *   keeps each kind apart in "<resource>/<Kind>"; a path that names a kind (modifyUav, confirmMachineReserve,
  *   getSeeker) reaches it, an update by id also the resource's other kinds. Where the social services ask by a
@@ -69,10 +81,20 @@ object StubServer {
     /** The last path segments on which a category picks the kind (a page or a dictionary reads it as a field). */
     private val KIND_READS = Regex("Devices|ById|Reserve|^remove$")
     private val MINE = Regex("(^|[a-z_])(my|mine)([A-Z_]|$)", RegexOption.IGNORE_CASE)
+    private val ASKS = Regex("^is[A-Z]")
+    /** A mall order's state on the tab (and count) paths that ask for it. */
+    private val ORDER_TABS = mapOf("waitPay" to "待支付", "waitSend" to "待发货", "waitCollect" to "待收货", "finish" to "待评价,已完成", "cancelPay" to "已取消")
+    /** What a record copies from a linked one only where it has none: its own bookkeeping. */
+    private val BOOKKEEPING = setOf("id", "createTime", "updateTime", "createBy", "createdBy", "updateBy", "updatedBy")
     private const val FILES = "/jnzy-biz/attach_file"
+    private const val ORDERS = "/jnzy-mall/mallOrder"
+    private const val ENTS = "/jnzy-order/orderEnt"
+    private const val USERS = "/jnzy-user/user"
 
     /** The shape of a bean's data field. */
     private enum class Shape { PAGE, ARRAY, OBJECT, COUNT, NUMBER, TEXT, ANY, FLAG, NONE }
+    /** What a bean reads in data: its shape, the key of a page's list, the classes of the records in it. */
+    private class Bean(val shape: Shape, val pageKey: String = "", val items: List<Class<*>> = emptyList())
 
     val store = Store()
     private val gson = GsonBuilder().serializeNulls().create()
@@ -81,25 +103,25 @@ object StubServer {
     private val tokens = ConcurrentHashMap<String, String>()
     private val files = ConcurrentHashMap<String, ByteArray>()
     private val routes = HashMap<String, List<String>>()
-    private val shapes = ConcurrentHashMap<String, Pair<Shape, String>>()
+    private val beans = ConcurrentHashMap<String, Bean>()
+    private val keys = ConcurrentHashMap<String, String>()
     private var server: HttpServer? = null
 
     /** The directory of seed.json and routes.tsv (property stubserver.dir, default stubs/server). */
     private val dir get() = File(System.getProperty("stubserver.dir") ?: "stubs/server")
-
-    val port: Int get() = server?.address?.port ?: -1
 
     /** Starts the server on 127.0.0.1 (once), holding what seed.json holds; answers its port. */
     @JvmStatic
     @Synchronized
     fun start(): Int {
         server?.let { return it.address.port }
-        reset()
         routes.clear()
         File(dir, "routes.tsv").takeIf { it.isFile }?.readLines()?.forEach { line ->
             val c = line.split('\t')
             if (c.size >= 4 && !line.startsWith("#")) routes["${c[0]} ${c[2]}"] = routes["${c[0]} ${c[2]}"].orEmpty() + c[3]
         }
+        store.keyOf = ::keyOf
+        reset()
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         s.createContext("/") { ex ->
             ex.use {
@@ -180,6 +202,7 @@ object StubServer {
         val last = path.trimEnd('/').substringAfterLast('/')
         val action = when {
             verb == "GET" && last == "sendMsg" -> Action.SMS
+            verb == "GET" && "/confirm/" in path -> Action.UPDATE // confirm receipt
             verb == "GET" -> Action.READ
             else -> ACTIONS.firstOrNull { last.contains(it.first, ignoreCase = true) }?.second ?: Action.READ
         }
@@ -210,9 +233,8 @@ object StubServer {
         codes.remove(phone)
         val token = newToken()
         tokens[token] = phone
-        val users = Store.resourceOf("/jnzy-user/a/user/ma/user_detail_info")
-        if (store.find(users) { Store.text(it.get("tel")) == phone }.isEmpty()) {
-            store.insert(users, JsonObject().apply { addProperty("userId", store.newId()); addProperty("tel", phone) }, phone)
+        if (store.find(USERS) { Store.text(it.get("tel")) == phone }.isEmpty()) {
+            store.insert(USERS, JsonObject().apply { addProperty("userId", store.newId()); addProperty("tel", phone) }, phone)
         }
         val data = JsonObject().apply {
             addProperty("accessToken", token)
@@ -225,8 +247,8 @@ object StubServer {
         action: Action, verb: String, path: String, host: String, phone: String,
         query: Map<String, String>, form: Map<String, String>, body: JsonElement, parts: List<Part>
     ): JsonObject {
-        val (shape, pageKey) = shapeOf(action, verb, path, query)
-        val mine = MINE.containsMatchIn(path.trimEnd('/').substringAfterLast('/'))
+        val bean = beanOf(action, verb, path, query)
+        val last = path.trimEnd('/').substringAfterLast('/')
         val params = LinkedHashMap<String, String>()
         (query + form).forEach { (k, v) -> if (v.isNotEmpty() && k != "pageNum" && k != "pageSize") params[k] = v }
         val objects = when {
@@ -235,20 +257,24 @@ object StubServer {
             else -> emptyList()
         }
         // a body's plain values (or a list of ids) select records like query parameters do
-        if (action == Action.DELETE || action == Action.READ) {
+        if (action == Action.DELETE || action == Action.READ && !body.isJsonArray) {
             objects.forEach { o -> o.entrySet().forEach { (k, v) -> if (v.isJsonPrimitive) params[k] = v.asString } }
-            if (body.isJsonArray && objects.isEmpty()) params["ids"] = body.asJsonArray.joinToString(",") { Store.text(it).orEmpty() }
         }
+        if (action == Action.DELETE && body.isJsonArray && objects.isEmpty()) params["ids"] = body.asJsonArray.joinToString(",") { Store.text(it).orEmpty() }
         val resource = collectionOf(path, params)
-        fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(shape, pageKey, records, query))
+        // the files a path names by its last word (getMallCarousel: the carousel's pictures)
+        if (resource == FILES && action == Action.READ) params["category"] = words(last).last().lowercase()
+        fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(bean, records, query))
+        val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
         return when (action) {
             Action.PAY -> envelope(FAILURE, "unpaid", false, JsonNull.INSTANCE)
             Action.SAVE -> {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
-                ok((objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }).map { o ->
-                    val id = Store.identity(o)
+                val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
+                ok((if (resource == ORDERS) placed(saved.single()) else saved).map { o ->
+                    val id = idOf(resource, o)
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
-                        ?: store.insert(resource, o.deepCopy(), phone)
+                        ?: store.insert(resource, o.deepCopy().apply { if (!has("createdBy")) add("createdBy", userOf(phone)) }, phone)
                 })
             }
             // a subject checked before it registers: "1" when the caller already registered one, "2" when another
@@ -257,16 +283,18 @@ object StubServer {
                 val o = objects.firstOrNull() ?: return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val held = store.find(resource) { true }
                 val code = when {
-                    held.any { it.get("_owner")?.asString == phone } -> "1"
+                    held.any(mine) -> "1"
                     held.any { Store.text(it.get("name")) == Store.text(o.get("name")) && Store.text(it.get("legal")) != Store.text(o.get("legal")) } -> "2"
                     else -> "0"
                 }
                 envelope(OK, "操作成功", true, JsonPrimitive(code))
             }
             Action.UPDATE -> {
-                val changes = objects.ifEmpty { listOf(JsonObject()) }
+                val changes = objects.ifEmpty { listOf(JsonObject()) }.onEach { moved(path, resource, it) }
+                // a list of records without ids that share a link (a warehouse's packages by whId): they replace what it holds
+                if (body.isJsonArray && changes.none { idOf(resource, it) != null }) return ok(relinked(resource, changes, phone))
                 val hit = changes.flatMap { o ->
-                    val id = Store.identity(o)
+                    val id = idOf(resource, o)
                     when {
                         id != null -> store.update(resource, o.deepCopy()) { Store.identity(it) == id }.ifEmpty {
                             val base = Store.resourceOf(path)
@@ -274,7 +302,7 @@ object StubServer {
                                 .flatMap { r -> store.update(r, o.deepCopy()) { Store.identity(it) == id } }
                         }
                         params.isNotEmpty() -> store.update(resource, o.deepCopy()) { Store.names(it, params) && Store.matches(it, params) }
-                        else -> store.find(resource) { it.get("_owner")?.asString == phone }.takeLast(1)
+                        else -> store.find(resource, mine).takeLast(1)
                             .let { own -> store.update(resource, o.deepCopy()) { r -> own.any { it === r } } }
                     }
                 }
@@ -304,28 +332,119 @@ object StubServer {
                 else ok(saved)
             }
             else -> {
-                val own = { r: JsonObject -> !mine || r.get("_owner")?.asString == phone }
-                val found = store.find(resource) { Store.matches(it, params) && own(it) }.ifEmpty {
-                    if (shape == Shape.PAGE || shape == Shape.ARRAY) store.find(resource) { Store.links(it, params) && own(it) } else emptyList()
+                // the identity registration passes at once (no reviewer on this host): "1" once the caller registered
+                if (last == "getUserStatus") return envelope(OK, "操作成功", true, JsonPrimitive(if (store.find(ENTS, mine).isEmpty()) "0" else "1"))
+                // an object of lists named by the resource's kinds (a provider's machines; drones and pilots): the caller's
+                val lists = bean.items.flatMap { it.declaredFields.toList() }.filter { List::class.java.isAssignableFrom(it.type) }
+                val base = Store.resourceOf(path)
+                if (bean.shape == Shape.OBJECT && lists.isNotEmpty() && lists.all { f -> kindsOf(base).any { it.equals(f.name, true) } }) {
+                    return envelope(OK, "操作成功", true, JsonObject().apply { lists.forEach { f -> add(f.name, JsonArray().apply {
+                        store.find("$base/" + f.name.replaceFirstChar { it.uppercase() }, mine).forEach { add(Store.visible(join(it, listOfNotNull(elem(f))))) } }) } })
+                }
+                // a list of items (the freight of each cart line): each item with what the record it links to adds
+                if (body.isJsonArray && objects.isNotEmpty()) return ok(objects.map { o ->
+                    val links = o.entrySet().filter { (k, v) -> k.endsWith("Id") && Store.text(v) != null }.map { it.key to Store.text(it.value) }
+                    o.deepCopy().also { item -> store.find(resource) { r -> links.any { r.has(it.first) } && links.all { (k, v) -> !r.has(k) || Store.text(r.get(k)) == v } }
+                        .firstOrNull()?.entrySet()?.forEach { (k, v) -> if (!item.has(k)) item.add(k, v.deepCopy()) } }
+                })
+                val who = reader(last, phone)
+                val state = ORDER_TABS.entries.firstOrNull { (k, _) -> resource == ORDERS && "/$k" in path }?.value?.split(',')
+                val found = store.find(resource) { Store.matches(it, params) && who(it) && (state == null || Store.text(it.get("showState")) in state) }.ifEmpty {
+                    if (bean.shape == Shape.PAGE || bean.shape == Shape.ARRAY) store.find(resource) { Store.links(it, params) && who(it) } else emptyList()
                 }.reversed()
-                val pick = if (shape == Shape.OBJECT || shape == Shape.ANY) {
-                    listOfNotNull(if (params.isEmpty()) found.firstOrNull { it.get("_owner")?.asString == phone } ?: found.firstOrNull() else found.firstOrNull())
+                val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
+                    listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
                 ok(pick)
             }
         }
     }
 
+    /** Which records a read lists for the caller: the "my" paths (and questions "is...") in the sense their callers read. */
+    private fun reader(last: String, phone: String): (JsonObject) -> Boolean {
+        val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
+        return when (last) {
+            // applications to orders I published, evaluations of my company: others' records that link to one of mine
+            "myReception", "myReceive" -> {
+                val ids = store.resources().flatMap { store.find(it, mine) }.mapNotNull { Store.identity(it) }.toSet()
+                return { r -> !mine(r) && r.entrySet().any { (k, v) -> k.endsWith("id", true) && k != "id" && v.isJsonPrimitive && v.asString in ids } }
+            }
+            "partnersList" -> { r -> !mine(r) }
+            // the accepted applications (not waiting, not refused)
+            "achievedCooperation" -> { r -> (Store.text(r.get("cooperationStatus")) ?: "0") !in setOf("0", "2") }
+            else -> if (MINE.containsMatchIn(last) || ASKS.containsMatchIn(last)) mine else { _ -> true }
+        }
+    }
+
+    /** The state a call moves a record to: confirmed, a booking is handled; replied to, an application is agreed ("1") or refused ("2"). */
+    private fun moved(path: String, resource: String, o: JsonObject) {
+        val last = path.substringAfterLast('/')
+        if ("/confirm/" in path) o.addProperty("showState", "待评价")
+        else if (last.startsWith("confirm") || last.startsWith("reply")) ("is" + words(resource).last()).takeIf { it in Store.STATES }
+            ?.let { o.addProperty(it, if (Store.text(o.get("reply")) == "拒绝") "2" else "1") }
+    }
+
+    /** Records without ids, sharing a link (whId): they take, in turn, the places of the records holding that link. */
+    private fun relinked(resource: String, objects: List<JsonObject>, phone: String): List<JsonObject> =
+        objects.groupBy { o -> o.entrySet().firstOrNull { (k, v) -> k.endsWith("Id") && Store.text(v) != null }?.let { it.key to Store.text(it.value) } }
+            .flatMap { (link, list) ->
+                val held = if (link == null) emptyList() else store.find(resource) { Store.text(it.get(link.first)) == link.second }
+                store.delete(resource) { r -> held.drop(list.size).any { it === r } }
+                list.mapIndexed { i, o -> held.getOrNull(i)?.let { h -> store.update(resource, o) { it === h }.single() } ?: store.insert(resource, o, phone) }
+            }
+
     /**
-     * The collection a call reaches: "<resource>/<Kind>" for a kind its last segment names or, on the social
-     * services' [KIND_READS] paths, the kind its category asks for (the category param then drops out); else the
-     * resource.
+     * A placed order ({cardShops: its lines, expressPrice: the freight of each, remark, payType}) as the order beans
+     * read it: one order per shop, waiting for payment, its prices summed and its lines kept as orderGoods.
+     */
+    private fun placed(o: JsonObject): List<JsonObject> {
+        fun num(e: JsonObject, k: String) = Store.text(e.get(k))?.toDoubleOrNull() ?: 0.0
+        val freight = o.getAsJsonArray("expressPrice")?.filter { it.isJsonObject }?.map { it.asJsonObject }.orEmpty()
+        val lines = o.getAsJsonArray("cardShops")?.filter { it.isJsonObject }?.map { it.asJsonObject }.orEmpty()
+        return lines.groupBy { Store.text(it.get("tenantId")) }.map { (tenant, goods) ->
+            val number = store.newId()
+            val rows = freight.filter { Store.text(it.get("tenantId")) == tenant }
+            val price = goods.sumOf { num(it, "unitPrice") * num(it, "addNumber") }
+            JsonObject().apply {
+                addProperty("orderNumber", number); addProperty("tenantId", tenant); add("remark", o.get("remark"))
+                addProperty("goodsPrice", price); addProperty("expressPrice", rows.sumOf { num(it, "money") })
+                addProperty("totalPrice", price + rows.sumOf { num(it, "money") })
+                addProperty("showState", "待支付"); addProperty("payState", "0"); addProperty("payWay", if (num(o, "payType") == 1.0) "微信" else "支付宝")
+                rows.firstOrNull()?.let { r -> listOf("consignee", "phone", "recAddress", "sendAddress").forEach { add(it, r.get(it)) } }
+                add("orderGoods", JsonArray().apply { goods.forEach { l -> add(l.deepCopy().apply { add("buyNum", remove("addNumber")); addProperty("orderNumber", number) }) } })
+            }
+        }
+    }
+
+    /** The caller's user id, as a saved record's "createdBy". */
+    private fun userOf(phone: String): JsonElement = store.find(USERS) { Store.text(it.get("tel")) == phone }.firstOrNull()
+        ?.let { Store.text(it.get("userId")) ?: Store.identity(it) }?.let { id -> id.toLongOrNull()?.let { JsonPrimitive(it) } ?: JsonPrimitive(id) } ?: JsonNull.INSTANCE
+
+    /** The own id of a record the app sends for [resource]: under the name the beans read ([keyOf]), else "id". */
+    private fun idOf(resource: String, o: JsonObject) = Store.text(o.get(keyOf(resource))) ?: Store.text(o.get("id"))
+
+    /** The name under which the beans of [resource]'s GET paths read a record's own id: "id", or one like "addrId" (user_addr). */
+    private fun keyOf(resource: String): String = keys.getOrPut(resource) {
+        val word = resource.substringAfterLast('/').replace("_", "").lowercase()
+        val items = routes.filterKeys { it.startsWith("get ") && Store.resourceOf(it.substring(4)) == resource }.values.flatten()
+            .flatMap { b -> (beans[b] ?: beanShape(b))?.items.orEmpty() }
+        if (items.isEmpty() || items.any { c -> c.declaredFields.any { it.name == "id" } }) "id"
+        else items.flatMap { c -> c.declaredFields.map { it.name } }.firstOrNull { it.endsWith("Id") && word.endsWith(it.removeSuffix("Id").lowercase()) } ?: "id"
+    }
+
+    /** The kinds of record a resource's paths save apart (POST .../save<Kind>). */
+    private fun kindsOf(resource: String) = routes.keys.filter { it.startsWith("post ") && Store.resourceOf(it.substring(5)) == resource }
+        .mapNotNull { Regex("^save([A-Z]\\w*)$").find(it.substringAfterLast('/'))?.groupValues?.get(1) }
+
+    /**
+     * The collection a call reaches: "<resource>/<Kind>" for a kind its last segment names (messages of a resource
+     * with kinds are one too) or, on the social services' [KIND_READS] paths, the kind its category asks for (the
+     * category param then drops out); else the resource.
      */
     private fun collectionOf(path: String, params: MutableMap<String, String>): String {
         val resource = Store.resourceOf(path)
         val last = path.trimEnd('/').substringAfterLast('/')
-        val kinds = routes.keys.filter { it.startsWith("post ") && Store.resourceOf(it.substring(5)) == resource }
-            .mapNotNull { Regex("^save([A-Z]\\w*)$").find(it.substringAfterLast('/'))?.groupValues?.get(1) }
+        val kinds = kindsOf(resource).let { if (it.isEmpty()) it else it + "Message" }
         kinds.filter { last.contains(it) }.maxByOrNull { it.length }?.let { return "$resource/$it" }
         val kind = CATEGORIES[params["category"]]?.takeIf { resource.startsWith("/jnzy-social/") && KIND_READS.containsMatchIn(last) }
             ?: return resource
@@ -334,15 +453,96 @@ object StubServer {
         return if (last.contains("Reserve")) "$service/reserve/${kind.second}" else "$service/isp/${kind.first}"
     }
 
+    private fun words(name: String) = name.substringAfterLast('/').split(Regex("(?=[A-Z])")).filter { it.isNotEmpty() }
+
+    /**
+     * [record] as the beans' [classes] read it, with what it links to joined in: an object field ("isp", "orderDemand",
+     * "ent") the record lacks gets the record that its link names ("ispId", "demandId", "eid", "bdId" for
+     * "branchDictionary", or an "...Number" it shares); a link whose record the bean reads no object for gives the
+     * fields the bean reads and the record lacks (a cart line's goods name and price from its goodsNormId), or all of
+     * them where the record is no more than the link (a favourite reads as its goods). Lists and objects held are joined too.
+     */
+    private fun join(record: JsonObject, classes: List<Class<*>>, depth: Int = 0): JsonObject {
+        val out = record.deepCopy()
+        val fields = classes.flatMap { c -> c.declaredFields.filter { !Modifier.isStatic(it.modifiers) } }.distinctBy { it.name }
+        if (fields.isEmpty() || depth > 2) return out
+        val names = fields.map { it.name }.toSet()
+        val objects = fields.filter { !plain(it.type) && !List::class.java.isAssignableFrom(it.type) }
+        val embedded = objects.flatMap { linksOf(it.name, out, false) }.toSet()
+        val done = HashSet<String>()
+        while (true) {
+            val (k, v) = out.entrySet().firstOrNull { (k, v) -> k !in done && k !in embedded && k.endsWith("Id") && v.isJsonPrimitive && k != Store.text(out.get("_key")) } ?: break
+            done += k
+            val target = linked(k.removeSuffix("Id"), k, v.asString) ?: continue
+            val bare = k !in names && out.keySet().none { it in names && it !in BOOKKEEPING }
+            for ((f, e) in flat(target)) if (f in names && (bare || f !in BOOKKEEPING && (out.get(f)?.isJsonNull ?: true))) out.add(f, e.deepCopy())
+        }
+        for (f in fields) {
+            val e = out.get(f.name)
+            when {
+                List::class.java.isAssignableFrom(f.type) -> if (e?.isJsonArray == true) elem(f)?.let { c ->
+                    out.add(f.name, JsonArray().apply { e.asJsonArray.forEach { add(if (it.isJsonObject) join(it.asJsonObject, listOf(c), depth + 1) else it) } }) }
+                plain(f.type) -> {}
+                e != null && e.isJsonObject -> out.add(f.name, join(e.asJsonObject, listOf(f.type), depth + 1))
+                e == null || e.isJsonNull -> linksOf(f.name, out, f.type != Any::class.java).firstNotNullOfOrNull { k -> linked(f.name, k, out.get(k).asString) }
+                    ?.let { out.add(f.name, Store.visible(join(it, listOf(f.type), depth + 1))) }
+            }
+        }
+        return out
+    }
+
+    private fun plain(t: Class<*>) = t.isPrimitive || CharSequence::class.java.isAssignableFrom(t) || Number::class.java.isAssignableFrom(t) ||
+        t == java.lang.Boolean::class.java || Map::class.java.isAssignableFrom(t)
+
+    /** The fields of [record] that may name what a field [f] reads: "<f>Id", "<its last word>Id", "<initials>Id" (eid), "...Number" ([numbers]). */
+    private fun linksOf(f: String, record: JsonObject, numbers: Boolean): List<String> {
+        val w = words(f)
+        val initials = w.joinToString("") { it.take(1).lowercase() }
+        return (listOf(f + "Id", w.last().replaceFirstChar { it.lowercase() } + "Id", initials + if (initials.length == 1) "id" else "Id") +
+            record.keySet().filter { numbers && it.endsWith("Number") }).distinct().filter { record.get(it)?.isJsonPrimitive == true }
+    }
+
+    /** A record's fields and those of the objects it holds (a tenant's name in its "tenant"). */
+    private fun flat(record: JsonObject): List<Pair<String, JsonElement>> = record.entrySet().map { it.key to it.value } +
+        record.entrySet().filter { it.value.isJsonObject }.flatMap { o -> o.value.asJsonObject.entrySet().filter { !record.has(it.key) }.map { it.key to it.value } }
+
+    /**
+     * The record a field named [f] reads ("isp", "orderDemand", "goodsNorm"), whose [key] (a "...Id": its own id) is
+     * [value]: in the collection named like it, else in a list named like it that a record holds (a goods' "norms").
+     */
+    private fun linked(f: String, key: String, value: String): JsonObject? {
+        if (f.isEmpty()) return null
+        fun hit(o: JsonObject) = (if (key.endsWith("id", true)) Store.identity(o) else Store.text(o.get(key))) == value
+        val all = store.resources().filter { !it.startsWith(FILES) }
+        val word = { r: String -> r.substringAfterLast('/') }
+        val f1 = f.replaceFirstChar { it.uppercase() }
+        (all.filter { word(it).equals(f, true) } + all.filter { word(it).endsWith(f1) || word(it).startsWith(f, true) })
+            .forEach { r -> store.find(r, ::hit).firstOrNull()?.let { return it } }
+        val one = f.lowercase().removeSuffix("s")
+        for (r in all) for (rec in store.find(r) { true }) for ((k, e) in rec.entrySet()) {
+            val name = k.lowercase().removeSuffix("s")
+            if (e.isJsonArray && (name.endsWith(one) || one.endsWith(name))) e.asJsonArray.firstOrNull { it.isJsonObject && hit(it.asJsonObject) }?.let { return it.asJsonObject }
+        }
+        return null
+    }
+
     /** The data of an answer in the shape the bean reads, from the records read or changed. */
-    private fun shaped(shape: Shape, pageKey: String, records: List<JsonObject>, query: Map<String, String>): JsonElement {
-        val list = JsonArray().apply { records.forEach { add(Store.visible(it)) } }
-        return when (shape) {
+    private fun shaped(bean: Bean, records: List<JsonObject>, query: Map<String, String>): JsonElement {
+        // a list of groups whose lines the records are (a cart's shops, each with its cardShops): the lines grouped by shop
+        val group = bean.items.flatMap { it.declaredFields.toList() }
+            .firstOrNull { f -> List::class.java.isAssignableFrom(f.type) && elem(f)?.declaredFields?.any { it.name == "tenantId" } == true }
+        val rows = if (bean.shape == Shape.ARRAY && group != null && records.none { it.has(group.name) }) {
+            records.map { join(it, listOfNotNull(elem(group))) }.groupBy { Store.text(it.get("tenantId")) }.map { (shop, lines) ->
+                join(JsonObject().apply { addProperty("id", shop); addProperty("tenantId", shop); add(group.name, JsonArray().apply { lines.forEach { add(it) } }) }, bean.items)
+            }
+        } else records.map { join(it, bean.items) }
+        val list = JsonArray().apply { rows.forEach { add(Store.visible(it)) } }
+        return when (bean.shape) {
             Shape.PAGE -> {
                 val size = query["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
                 val num = query["pageNum"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1
                 JsonObject().apply {
-                    add(pageKey, JsonArray().apply { list.drop((num - 1) * size).take(size).forEach { add(it) } })
+                    add(bean.pageKey, JsonArray().apply { list.drop((num - 1) * size).take(size).forEach { add(it) } })
                     addProperty("pageNum", num)
                     addProperty("pageSize", size)
                     addProperty("pages", (records.size + size - 1) / size)
@@ -362,38 +562,39 @@ object StubServer {
         }
     }
 
-    /** The shape of the data field of the bean routes.tsv names for this call (first bean that loads). */
-    private fun shapeOf(action: Action, verb: String, path: String, query: Map<String, String>): Pair<Shape, String> {
-        val beans = routes["${if (verb == "GET") "get" else "post"} $path"].orEmpty()
-        for (bean in beans) {
-            val s = shapes[bean] ?: beanShape(bean)?.also { shapes[bean] = it } ?: continue
-            return s
-        }
+    /** What the beans routes.tsv names for this call read (the first bean that loads, with the others of its shape). */
+    private fun beanOf(action: Action, verb: String, path: String, query: Map<String, String>): Bean {
+        val found = routes["${if (verb == "GET") "get" else "post"} $path"].orEmpty().mapNotNull { beans[it] ?: beanShape(it)?.also { b -> beans[it] = b } }
+        found.firstOrNull()?.let { first -> return Bean(first.shape, first.pageKey, found.filter { it.shape == first.shape }.flatMap { it.items }) }
         return when {
-            "pageNum" in query -> Shape.PAGE to "list"
-            action == Action.UPLOAD -> Shape.ARRAY to ""
-            verb != "GET" -> Shape.ANY to ""
-            path.contains("list", ignoreCase = true) -> Shape.ARRAY to ""
-            else -> Shape.OBJECT to ""
+            "pageNum" in query -> Bean(Shape.PAGE, "list")
+            action == Action.UPLOAD -> Bean(Shape.ARRAY)
+            verb != "GET" -> Bean(Shape.ANY)
+            path.contains("list", ignoreCase = true) -> Bean(Shape.ARRAY)
+            else -> Bean(Shape.OBJECT)
         }
     }
 
-    private fun beanShape(bean: String): Pair<Shape, String>? {
+    private fun beanShape(bean: String): Bean? {
         val cls = runCatching { Class.forName(bean, false, StubServer::class.java.classLoader) }.getOrNull() ?: return null
-        val f = cls.declaredFields.firstOrNull { it.name == "data" } ?: return Shape.NONE to ""
+        val f = cls.declaredFields.firstOrNull { it.name == "data" } ?: return Bean(Shape.NONE)
         val t = f.type
         return when {
-            Collection::class.java.isAssignableFrom(t) || t.isArray -> Shape.ARRAY to ""
-            CharSequence::class.java.isAssignableFrom(t) -> Shape.TEXT to ""
+            Collection::class.java.isAssignableFrom(t) || t.isArray -> Bean(Shape.ARRAY, "", listOfNotNull(elem(f)))
+            CharSequence::class.java.isAssignableFrom(t) -> Bean(Shape.TEXT)
             t in listOf(Int::class.javaPrimitiveType, Int::class.javaObjectType, Long::class.javaPrimitiveType,
-                Long::class.javaObjectType, Short::class.javaObjectType) -> Shape.COUNT to ""
-            t in listOf(Double::class.javaPrimitiveType, Double::class.javaObjectType, Float::class.javaObjectType) -> Shape.NUMBER to ""
-            t == Boolean::class.javaPrimitiveType || t == Boolean::class.javaObjectType -> Shape.FLAG to ""
-            t == Any::class.java -> Shape.ANY to ""
-            else -> t.declaredFields.map { it.name }.firstOrNull { it in setOf("list", "records", "rows") }
-                ?.let { Shape.PAGE to it } ?: (Shape.OBJECT to "")
+                Long::class.javaObjectType, Short::class.javaObjectType) -> Bean(Shape.COUNT)
+            t in listOf(Double::class.javaPrimitiveType, Double::class.javaObjectType, Float::class.javaObjectType) -> Bean(Shape.NUMBER)
+            t == Boolean::class.javaPrimitiveType || t == Boolean::class.javaObjectType -> Bean(Shape.FLAG)
+            t == Any::class.java -> Bean(Shape.ANY)
+            else -> t.declaredFields.firstOrNull { it.name in setOf("list", "records", "rows") }
+                ?.let { Bean(Shape.PAGE, it.name, listOfNotNull(elem(it))) } ?: Bean(Shape.OBJECT, "", listOf(t))
         }
     }
+
+    /** The class of a list field's elements. */
+    private fun elem(f: Field): Class<*>? = (f.genericType as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+        ?.let { (it as? WildcardType)?.upperBounds?.firstOrNull() ?: it } as? Class<*>
 
     private fun envelope(code: String, msg: String, success: Boolean, data: JsonElement) = JsonObject().apply {
         addProperty("code", code)

@@ -93,11 +93,10 @@ class BringJobsTest {
     private fun page(a: Activity, cls: Class<out Fragment>): View =
         (a as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
-    /** Logged in as [me] with an enterprise of [role], identity status [status]; opens BringActivity from the tile. */
-    private fun bring(role: String = "2", status: String = "1"): BringActivity {
+    /** Logged in as [me] with an enterprise of [role] (registered: identity passed); opens BringActivity from the tile. */
+    private fun bring(role: String = "2"): BringActivity {
         Host.loggedIn(me)
-        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "e1", "name" to "我的公司", "role" to role), me)
-        StubServer.store.insert("/jnzy-order/orderCreditRecords", record("id" to status), me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to role), me)
         val main = Host.launch(MainActivity::class.java).get()
         val tiles = v<RecyclerView>(main, "mClassificationRecyclerView")
         row(tiles).performClick()
@@ -188,19 +187,20 @@ class BringJobsTest {
         assertEquals("玉米B", saved.get("seedName").asString)
         assertEquals("三明市城关1号", saved.get("address").asString)
         assertEquals("9", saved.get("price").asString)
-        assertEquals("e1", saved.get("eid").asString)
+        assertEquals("101", saved.get("eid").asString)
     }
 
     @Test
     fun j21ForwardAReceivedOrder() {
+        published("109", "SC2025009")
         StubServer.store.insert("/jnzy-order/orderCollaboration", record("id" to "c1", "orderNumber" to "SC2025009",
-            "ename" to "种业公司", "cooperationStatus" to "0"), me)
+            "ename" to "种业公司", "cooperationStatus" to "0", "demandId" to "109"), other)
         val bring = bring(role = "2")
         v<View>(row(list(bring, "includeBringReceive"), mark = "mTvZhuanfa"), "mTvZhuanfa").performClick()
         val publish = follow(PublishOrderActivity::class.java)
         assertEquals("SC2025009", text(page(publish, PrintOneStepFragment::class.java), "mTvBelongingOrder"))
         publishSteps(publish)
-        assertEquals("SC2025009", StubServer.store.records(demands).single().get("orderNumber").asString)
+        assertEquals("SC2025009", StubServer.store.records(demands).last().get("orderNumber").asString)
     }
 
     @Test
@@ -261,6 +261,10 @@ class BringJobsTest {
         assertTrue(StubServer.store.records(demands).isEmpty())
     }
 
+    /** An order I published, which others' applications (myReception) name by its id. */
+    private fun published(id: String, number: String) = StubServer.store.insert(demands, record("id" to id, "orderNumber" to number,
+        "ename" to "我的公司", "seedName" to "玉米C", "quantity" to 200.0, "unit" to "公斤", "auditStatus" to "2"), me)
+
     private fun collaboration(id: String, status: String, vararg more: Pair<String, Any?>) = record("id" to id,
         "orderNumber" to "SC-$id", "ename" to "合作社甲", "cooperationStatus" to status, *more).apply {
         add("orderDemand", record("orderNumber" to "SC-$id", "combinationCode" to "ZH-3", "ename" to "我的公司"))
@@ -279,7 +283,8 @@ class BringJobsTest {
 
     @Test
     fun j24AgreeToAnApplicationAndSendTheContract() {
-        StubServer.store.insert(collabs, collaboration("c3", "0", "productionLocation" to "三明"), me)
+        published("103", "SC-c3")
+        StubServer.store.insert(collabs, collaboration("c3", "0", "productionLocation" to "三明", "demandId" to "103"), other)
         val bring = bring(role = "2")
         v<View>(row(list(bring, "includeBringReceive"), mark = "listItem"), "listItem").performClick()
         val details = follow(BringSubscribeDetails::class.java)
@@ -466,7 +471,7 @@ class BringJobsTest {
     @Test
     fun j31EvaluationManagementShowsReceivedEvaluations() {
         StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1001, "orderNumber" to "SC-c7",
-            "content" to "合作愉快", "type" to "1", "deliverySpeed" to 5, "qualityStandard" to 4), me)
+            "content" to "合作愉快", "type" to "1", "deliverySpeed" to 5, "qualityStandard" to 4, "eid" to "101"), other)
         val evaluations = fromMe("mLlEvaluationManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.EvaluationManagementActivity::class.java)
         val received = evaluations.supportFragmentManager.fragments.first { it.javaClass.simpleName == "EvaluationManagementEmitFragment" }.requireView()
         val first = row(v(received, "mRecyclerView"), mark = "mTvOrderNumber")

@@ -296,9 +296,10 @@ class MallJobsTest {
 
     @Test
     fun j44TheCartTabCountsTheCheckedGoods() {
-        StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""
-            {"id": "61", "tenantName": "丰收农资", "cardShops": [{"id": "62", "goodsName": "复合肥", "goodsNormId": "21",
-             "specification": "50kg", "unitPrice": 80.0, "addNumber": 2}]}""").asJsonObject, "13800000001")
+        fertiliser()
+        StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
+            {"id": "5", "tenant": {"id": "5", "tenantName": "丰收农资"}}""").asJsonObject, null)
+        StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""{"goodsNormId": "21", "addNumber": 2}""").asJsonObject, "13800000001")
         val mall = mall()
         mall.findViewById<View>(R.id.tab_message).performClick()
         assertTrue(shows(mall, "丰收农资"))
@@ -327,7 +328,8 @@ class MallJobsTest {
         confirm.findViewById<View>(R.id.cart_shopp_moular).performClick()
         toasted("支付失败")
         val order = StubServer.store.records("/jnzy-mall/mallOrder").single()
-        assertEquals("21", order.getAsJsonArray("cardShops")[0].asJsonObject.get("goodsNormId").asString)
+        assertEquals("21", order.getAsJsonArray("orderGoods")[0].asJsonObject.get("goodsNormId").asString)
+        assertEquals("待支付", order.get("showState").asString)
         assertTrue(!confirm.isFinishing)
     }
 

@@ -201,7 +201,10 @@ class SocialUserJobsTest {
         view(form, "leaseDateStart").performClick(); pickTime()
         view(form, "leaseDateEnd").performClick(); pickTime()
         view(form, "mLlAddress").performClick()
-        listOf("长春市", "农安县", "合隆镇").forEach { assertTrue(it, Host.until { shows(form, it) }); tap(form, it) }
+        // the form's picker starts at 福建省 (pid 35) and lists each level's children
+        listOf(Triple("3501", "福州市", "35"), Triple("350102", "鼓楼区", "3501"), Triple("350102001", "鼓东街道", "350102")).forEachIndexed { i, (id, name, parent) ->
+            StubServer.store.insert("/jnzy-user/area", JsonObject().apply { addProperty("areaId", id); addProperty("areaName", name); addProperty("parentId", parent); addProperty("level", i + 2) }, null) }
+        listOf("福州市", "鼓楼区", "鼓东街道").forEach { assertTrue(it, Host.until { shows(form, it) }); tap(form, it) }
         view(form, "mLlSeed").performClick()
         val ask = shadowOf(form).nextStartedActivityForResult
         val seeds = Host.launch(BakeryAcSeedNameActivity::class.java, ask.intent).get()
@@ -215,7 +218,7 @@ class SocialUserJobsTest {
         form.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(Host.until { shows(form, "提交成功,是否立即返回?") })
         val booked = StubServer.store.records("/jnzy-social/reserve/UavReserve").single()
-        assertEquals("长春市农安县合隆镇", booked.get("leaseAddress").asString)
+        assertEquals("福州市鼓楼区鼓东街道", booked.get("leaseAddress").asString)
         assertEquals("吉烟9号", booked.get("seedCategory").asString)
         assertEquals("吡虫啉", booked.getAsJsonArray("medDelivers")[0].asJsonObject.get("name").asString)
     }
@@ -334,7 +337,7 @@ class SocialUserJobsTest {
 
     @Test
     fun j65AMessageTapMarksItReadAndOpensTheBooking() {
-        StubServer.store.insert("/jnzy-social/reserve", JsonObject().apply {
+        StubServer.store.insert("/jnzy-social/reserve/Message", JsonObject().apply {
             addProperty("id", "601"); addProperty("category", "reserve"); addProperty("remindType", "农机"); addProperty("remindStatus", "0")
             addProperty("reserveId", "602"); addProperty("deviceId", "603"); addProperty("ispName", "丰收农机合作社")
         }, "13800000001")
@@ -346,7 +349,7 @@ class SocialUserJobsTest {
         assertTrue(Host.until { intent = Host.nextStarted(); intent != null })
         assertEquals(ReservationRecordDetailsActivity::class.java.name, intent!!.component!!.className)
         assertEquals("602", intent!!.getStringExtra("id"))
-        assertTrue(Host.until { StubServer.store.records("/jnzy-social/reserve").single().get("remindStatus").asString == "1" })
+        assertTrue(Host.until { StubServer.store.records("/jnzy-social/reserve/Message").single().get("remindStatus").asString == "1" })
     }
 
     @Test
