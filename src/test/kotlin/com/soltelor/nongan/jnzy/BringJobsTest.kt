@@ -93,10 +93,10 @@ class BringJobsTest {
     private fun page(a: Activity, cls: Class<out Fragment>): View =
         (a as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
-    /** Logged in as [me] with an enterprise of [role] (registered: identity passed); opens BringActivity from the tile. */
-    private fun bring(role: String = "2"): BringActivity {
+    /** Logged in as [me] with an enterprise of [role] (registered: identity passed; none where [role] is null); opens BringActivity from the tile. */
+    private fun bring(role: String? = "2"): BringActivity {
         Host.loggedIn(me)
-        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to role), me)
+        if (role != null) StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to role), me)
         val main = Host.launch(MainActivity::class.java).get()
         val tiles = v<RecyclerView>(main, "mClassificationRecyclerView")
         row(tiles).performClick()
@@ -172,6 +172,14 @@ class BringJobsTest {
         assertEquals("发布者：种业公司", text(root, "mTvEname"))
         assertEquals("招募中", text(root, "mTvStatus"))
         assertEquals("申请合作", text(root, "mBtNext"))
+    }
+
+    @Test
+    fun aGatedTabSendsAnUnregisteredUserToRegister() {
+        val bring = bring(role = null)
+        v<View>(bring, "tabFocusOn").performClick()
+        assertTrue(shows(bring, "您当前尚未完成身份认证，请认证后进入此系统"))
+        assertTrue(withText(bring.window.decorView, "去认证").isNotEmpty())
     }
 
     @Test

@@ -162,9 +162,11 @@ class SocialProviderJobsTest {
     @Test
     fun j67EditMyProviderDetails() {
         val isp = provider("农机", "闽农机合作社")
+        StubServer.store.insert("$isps/Machine", JsonObject().apply { addProperty("ispId", isp["id"].asString); addProperty("brand", "东方红") }, phone)
         val hub = hub()
         row(hub, R.id.mLlDetails).performClick()
         val details = follow(NjFwsDetailsActivity::class.java)
+        assertTrue(Host.until { (Host.view(details, "machineNums") as TextView).text.toString() == "1个" })
         assertEquals("闽农机合作社", (Host.view(details, "name") as TextView).text.toString())
         type(details, "name", "闽东农机合作社")
         Host.view(details, "btn_login").performClick()
