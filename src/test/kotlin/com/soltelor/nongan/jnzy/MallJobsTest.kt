@@ -298,9 +298,12 @@ class MallJobsTest {
 
     @Test
     fun j44TheCartTabCountsTheCheckedGoods() {
-        for (shop in listOf("61", "63")) StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""
-            {"id": "$shop", "tenantName": "丰收农资", "cardShops": [{"id": "6$shop", "goodsName": "复合肥", "goodsNormId": "21",
-             "specification": "50kg", "unitPrice": 80.0, "addNumber": 2}]}""").asJsonObject, "13800000001")
+        fertiliser()
+        StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
+            {"id": "3", "goodsName": "尿素", "unitPrice": 90.0, "tenantId": "7", "norms": [{"id": "31", "unitPrice": 90.0, "goodsId": 3}]}""").asJsonObject, null)
+        for ((tenant, name) in listOf("5" to "丰收农资", "7" to "绿野农资")) StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
+            {"id": "$tenant", "tenant": {"id": "$tenant", "tenantName": "$name"}}""").asJsonObject, null)
+        for (norm in listOf("21", "31")) StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""{"goodsNormId": "$norm", "addNumber": 2}""").asJsonObject, "13800000001")
         val mall = mall()
         mall.findViewById<View>(R.id.tab_message).performClick()
         assertTrue(shows(mall, "丰收农资"))
@@ -333,7 +336,8 @@ class MallJobsTest {
         confirm.findViewById<View>(R.id.cart_shopp_moular).performClick()
         toasted("支付失败")
         val order = StubServer.store.records("/jnzy-mall/mallOrder").single()
-        assertEquals("21", order.getAsJsonArray("cardShops")[0].asJsonObject.get("goodsNormId").asString)
+        assertEquals("21", order.getAsJsonArray("orderGoods")[0].asJsonObject.get("goodsNormId").asString)
+        assertEquals("待支付", order.get("showState").asString)
         assertTrue(!confirm.isFinishing)
     }
 
