@@ -161,7 +161,9 @@ object StubServer {
         }
         val fileId = Regex("^$FILES/file/([^/]+)/").find(path)?.groupValues?.get(1)
         if (verb == "GET" && fileId != null) {
-            val bytes = files[fileId] ?: return send(ex, 404, "".toByteArray(), "text/plain")
+            // a seeded picture is served from stubs/server/files by its name
+            val bytes = files[fileId] ?: File(dir, "files/" + path.substringAfterLast('/')).takeIf { it.isFile }?.readBytes()
+                ?: return send(ex, 404, "".toByteArray(), "text/plain")
             return send(ex, 200, bytes, "application/octet-stream")
         }
         val query = parseForm(uri.rawQuery)
