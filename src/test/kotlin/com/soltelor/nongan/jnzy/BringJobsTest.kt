@@ -273,7 +273,7 @@ class BringJobsTest {
         val req = shadowOf(a).nextStartedActivityForResult
         val pdf = File(a.cacheDir, "contract.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        assertTrue(Host.until { Host.uploads().isNotEmpty() })
         Host.until(500) { false }
     }
 
@@ -425,10 +425,12 @@ class BringJobsTest {
         v<View>(bring, "tabFocusOn").performClick()
         val tab = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "PartnerFragment" }.requireView()
         assertTrue(Host.until { tab.isShown })
-        val hit = rowWith(v(tab, "mRecyclerView"), "mTvName", "种业伙伴")
+        rowWith(v(tab, "mRecyclerView"), "mTvName", "种业伙伴")
         v<View>(tab, "selectCountClick").performClick()
         tap(bring, "好评最多")
         assertEquals("好评最多", text(tab, "selectCount"))
+        // the row again once the sorted list has replaced it (the seed's enterprise is listed too)
+        val hit = rowWith(v(tab, "mRecyclerView"), "mTvName", "种业伙伴")
         assertEquals("4.5", text(hit, "mTvScore"))
         hit.performClick()
         val next = Host.nextStarted()!!

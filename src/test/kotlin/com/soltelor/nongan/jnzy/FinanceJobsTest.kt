@@ -94,7 +94,7 @@ class FinanceJobsTest {
         val loan = StubServer.store.records("/jnzy-finance/loan").single()
         assertEquals("李四", loan.get("name").asString)
         assertEquals("13800000099", loan.get("tel").asString)
-        assertEquals(StubServer.store.records("/jnzy-finance/branchDictionary").single().get("id").asString, loan.get("bdId").asString)
+        assertEquals(StubServer.store.records("/jnzy-finance/branchDictionary").single { it["name"].asString == "城关信用社" }.get("id").asString, loan.get("bdId").asString)
     }
 
     @Test
@@ -144,7 +144,7 @@ class FinanceJobsTest {
         assertTrue("${Host.toast()} ${StubServer.store.records("/jnzy-finance/insuranceInformation")}",
             Host.until { texts(form).contains("提交成功,是否立即返回?") })
         val saved = StubServer.store.records("/jnzy-finance/insuranceInformation").single()
-        assertEquals(StubServer.store.records("/jnzy-stand/fieldCrop").single().get("id").asString, saved.get("plotId").asString)
+        assertEquals(StubServer.store.records("/jnzy-stand/fieldCrop").single { it["name"].asString == "三号地" }.get("id").asString, saved.get("plotId").asString)
         assertEquals("郑单958", saved.get("variety").asString)
         assertTrue(saved.get("earingStage").asString.isNotEmpty())
     }
@@ -191,7 +191,7 @@ class FinanceJobsTest {
         StubServer.store.insert("/jnzy-site/knowledgeDict", JsonObject().apply { addProperty("dictId", 1); addProperty("name", "病虫防治") }, null)
         val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
         assertTrue(texts(home).toString(), Host.until { texts(home).containsAll(listOf("病虫防治", "玉米螟的防治", "小麦锈病的防治")) })
-        assertEquals(1, Host.view(home, "view_pager").let { (it as androidx.viewpager.widget.ViewPager).adapter!!.count })
+        assertEquals(3, Host.view(home, "view_pager").let { (it as androidx.viewpager.widget.ViewPager).adapter!!.count })
         Host.view(home, "search_layout").performClick()
         val search = next<Activity>("$know.search.KnowledgeSearchActivity")
         val box = search.findViewById<TextView>(R.id.mEtSearchEnt)

@@ -89,7 +89,7 @@ class HomeJobsTest {
         val req = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         val next = started(WebActivity::class.java)
-        val path = StubServer.store.records("/jnzy-biz/attach_file").single()["filePath"].asString
+        val path = Host.uploads().single()["filePath"].asString
         assertTrue(loaded(next)!!.endsWith("&url=$path"))
     }
 

@@ -50,6 +50,9 @@ object Host {
     fun view(activity: Activity, name: String): View =
         activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))
 
+    /** The files the app uploaded to the stand-in (seed.json's pictures left out). */
+    fun uploads() = StubServer.store.records("/jnzy-biz/attach_file").filter { it.has("_owner") }
+
     /** Logs [phone] in at the stand-in as the app does (SMS code, then login) and stores the token as the app does. */
     fun loggedIn(phone: String = "13800000001") {
         val http = OkHttpClient()

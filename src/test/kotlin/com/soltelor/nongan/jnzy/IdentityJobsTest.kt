@@ -102,7 +102,7 @@ class IdentityJobsTest {
         return open(cls)
     }
 
-    private fun ents(): List<JsonObject> = StubServer.store.records("/jnzy-order/orderEnt")
+    private fun ents(): List<JsonObject> = StubServer.store.records("/jnzy-order/orderEnt").filter { it["_owner"]?.asString == phone }
 
     /** The licence and ID part of the enterprise forms, filled by pictures and typing. */
     private fun enterpriseForm(form: Activity) {

@@ -112,7 +112,7 @@ class MallJobsTest {
         }
         val pick = Shadows.shadowOf(a).nextStartedActivityForResult
         Shadows.shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        assertTrue(Host.until { Host.uploads().isNotEmpty() })
         assertTrue(Host.until { !ShadowDialog.getLatestDialog().isShowing })
     }
 
@@ -269,7 +269,7 @@ class MallJobsTest {
         assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallOpinion").isNotEmpty() })
         val saved = StubServer.store.records("/jnzy-mall/mallOpinion").single()
         assertEquals("化肥到货慢", saved.get("content").asString)
-        assertEquals(StubServer.store.records("/jnzy-biz/attach_file").single().get("filePath").asString,
+        assertEquals(Host.uploads().single().get("filePath").asString,
             saved.getAsJsonArray("attachFileApiVos")[0].asJsonObject.get("filePath").asString)
     }
 
@@ -494,6 +494,6 @@ class MallJobsTest {
         toasted("修改成功")
         val user = StubServer.store.records("/jnzy-user/user").single()
         assertEquals("老王", user.get("nickName").asString)
-        assertEquals(StubServer.store.records("/jnzy-biz/attach_file").single().get("filePath").asString, user.get("pic").asString)
+        assertEquals(Host.uploads().single().get("filePath").asString, user.get("pic").asString)
     }
 }

@@ -40,8 +40,8 @@ class PictureTakeTest {
                 .apply { addItem(ClipData.Item(Uri.fromFile(png(feedback, "b")))) }
         }
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, picked)
-        assertTrue(Host.until { StubServer.store.records("/jnzy-biz/attach_file").size == 2 })
-        assertEquals(listOf("_a.png", "_b.png"), StubServer.store.records("/jnzy-biz/attach_file").map { it["fileName"].asString.takeLast(6) }.sorted())
+        assertTrue(Host.until { Host.uploads().size == 2 })
+        assertEquals(listOf("_a.png", "_b.png"), Host.uploads().map { it["fileName"].asString.takeLast(6) }.sorted())
         Host.until(500) { false }
         assertEquals(3, grid.adapter!!.itemCount)
     }

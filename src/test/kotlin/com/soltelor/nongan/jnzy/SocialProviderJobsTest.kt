@@ -286,7 +286,7 @@ class SocialProviderJobsTest {
         }
         val req = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        assertTrue(Host.until(10000) { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        assertTrue(Host.until(10000) { Host.uploads().isNotEmpty() })
         Host.until(500) { false } // the upload's answer reaches the form
     }
 
