@@ -292,7 +292,7 @@ class SocialProviderJobsTest {
         }
         val req = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        assertTrue(Host.until(10000) { StubServer.store.records("/jnzy-biz/attach_file").isNotEmpty() })
+        assertTrue(Host.until(10000) { Host.uploads().isNotEmpty() })
         assertTrue(Host.loadingClosed()) // the upload's answer has reached the form
     }
 
