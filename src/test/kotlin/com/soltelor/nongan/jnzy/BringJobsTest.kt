@@ -327,7 +327,8 @@ class BringJobsTest {
 
     @Test
     fun j24RejectAnApplication() {
-        StubServer.store.insert(collabs, collaboration("c6", "0"), me)
+        published("106", "SC-c6")
+        StubServer.store.insert(collabs, collaboration("c6", "0", "demandId" to "106"), other)
         val bring = bring(role = "2")
         v<View>(bring, "tabMessage").performClick()
         val received = bring.supportFragmentManager.fragments.first { it is BringReceiveFragment }.requireView()

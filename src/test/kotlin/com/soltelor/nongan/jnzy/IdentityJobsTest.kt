@@ -202,7 +202,7 @@ class IdentityJobsTest {
         assertEquals("建阳区", ent.get("seedBusinessScope").asString)
         assertEquals("[\"闽优1号\"]", ent.get("variety").asString)
         // once the backend's staff approve it, 我的 > 身份信息 > 完善信息 reads the varieties back
-        StubServer.store.find("/jnzy-order/orderEnt") { true }.single().addProperty("STATUS", "1")
+        StubServer.store.find("/jnzy-order/orderEnt") { it["_owner"]?.asString == phone }.single().addProperty("STATUS", "1")
         val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
         assertTrue(Host.until { card.isShown })
         card.findViewById<View>(R.id.mTvRecord).performClick()

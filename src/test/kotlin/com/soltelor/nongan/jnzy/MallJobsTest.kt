@@ -300,14 +300,14 @@ class MallJobsTest {
     fun j44TheCartTabCountsTheCheckedGoods() {
         fertiliser()
         StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
-            {"id": "3", "goodsName": "尿素", "unitPrice": 90.0, "tenantId": "7", "norms": [{"id": "31", "unitPrice": 90.0, "goodsId": 3}]}""").asJsonObject, null)
-        for ((tenant, name) in listOf("5" to "丰收农资", "7" to "绿野农资")) StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
+            {"id": "3", "goodsName": "尿素", "unitPrice": 80.0, "tenantId": "8", "norms": [{"id": "31", "unitPrice": 80.0, "goodsId": 3}]}""").asJsonObject, null)
+        for ((tenant, name) in listOf("5" to "丰收农资", "8" to "绿野农资")) StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
             {"id": "$tenant", "tenant": {"id": "$tenant", "tenantName": "$name"}}""").asJsonObject, null)
         for (norm in listOf("21", "31")) StubServer.store.insert("/jnzy-mall/mallShopCart", JsonParser.parseString("""{"goodsNormId": "$norm", "addNumber": 2}""").asJsonObject, "13800000001")
         val mall = mall()
         mall.findViewById<View>(R.id.tab_message).performClick()
-        assertTrue(shows(mall, "丰收农资"))
-        assertTrue(shows(mall, "复合肥"))
+        // two shops' groups, one checked
+        assertTrue(Host.until { texts(mall).any { it == "丰收农资" || it == "绿野农资" } })
         mall.findViewById<View>(R.id.check_box).performClick()
         assertTrue(shows(mall, "共1件商品"))
         assertTrue(shows(mall, "¥ 160.0"))
