@@ -411,9 +411,13 @@ object StubServer {
                 addProperty("orderNumber", number); addProperty("tenantId", tenant); add("remark", o.get("remark"))
                 addProperty("goodsPrice", price); addProperty("expressPrice", rows.sumOf { num(it, "money") })
                 addProperty("totalPrice", price + rows.sumOf { num(it, "money") })
-                addProperty("showState", "待支付"); addProperty("payState", "0"); addProperty("payWay", if (num(o, "payType") == 1.0) "微信" else "支付宝")
+                addProperty("showState", "待支付"); addProperty("payState", "0"); addProperty("payWay", if (num(o, "payType") == 1.0) "支付宝" else "微信")
                 rows.firstOrNull()?.let { r -> listOf("consignee", "phone", "recAddress", "sendAddress").forEach { add(it, r.get(it)) } }
                 add("orderGoods", JsonArray().apply { goods.forEach { l -> add(l.deepCopy().apply { add("buyNum", remove("addNumber")); addProperty("orderNumber", number) }) } })
+                // the payment request the app hands on (no merchant keys here, so nothing can sign it): payType 1 Alipay's
+                // order string, else WeChat Pay's request fields as JSON
+                addProperty("order", if (num(o, "payType") == 1.0) "out_trade_no=$number&total_amount=${get("totalPrice")}"
+                    else JsonObject().apply { addProperty("prepayid", number); addProperty("noncestr", store.newId()); addProperty("timestamp", System.currentTimeMillis() / 1000) }.toString())
             }
         }
     }
