@@ -126,7 +126,7 @@ class IdentityJobsTest {
     fun j14SeedCompanyAuthenticatesAndWaitsForReview() {
         // 我的 > 身份信息 with no subject yet: the send panel's button opens the hub
         val material = Host.launch(MaterialActivity::class.java).get()
-        Host.until(1000) { false }
+        assertTrue(Host.until { material.findViewById<View>(R.id.mBtNext).isShown })
         material.findViewById<View>(R.id.mBtNext).performClick()
         Host.view(open(IdentityAuthenticationActivity::class.java), "mIvSeedEnterprises").performClick()
         val form = open(SeedAuthenticationActivity::class.java)
