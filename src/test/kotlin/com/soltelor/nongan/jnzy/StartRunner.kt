@@ -41,9 +41,9 @@ import java.time.Duration
  * for and hands a result back to the activity that asked for it, and plays a script of user steps, one a line:
  * `tap ID` (or the view's text), `type ID TEXT`, `back`, `wait MS`, `pick FILE` (answers the app's picture request as
  * the gallery or camera would), `key ID` (the keyboard's search key), `touch ID FRACTION` (a touch at that fraction
- * of the view's width), `item LIST N [ID]` (scrolls the list to row N and
- * taps it, or the view ID in it). After each step it prints the toasts
- * shown and the intents that left the app, then the screen's class and its visible texts, and saves
+ * of the view's width), `item LIST N [ID]` (scrolls the list to row N and taps it, or the view ID in it). After each
+ * step it prints the toasts shown, the intents that left the app and the results handed back, then the screen's class
+ * and its visible texts, and saves
  * target/screens/N.png. Run: mvn test -Dtest=StartRunner -Dscript=FILE
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +128,10 @@ class StartRunner {
             if (done === top) done.pause().stop()
             done.destroy()
             val (caller, intent) = callers.remove(done.get()) ?: continue
-            if (!caller.isFinishing) shadowOf(caller).receiveResult(intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            if (caller.isFinishing) continue
+            val result = shadowOf(done.get())
+            println("[result] ${done.get().javaClass.simpleName} -> ${caller.javaClass.simpleName}: ${result.resultCode} ${result.resultIntent?.let { describe(it) } ?: ""}")
+            shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent)
         }
         if (stack.isEmpty()) {
             println("[host] the app closed its last screen; the user starts it again")
