@@ -353,7 +353,9 @@ object StubServer {
                 val state = ORDER_TABS.entries.firstOrNull { (k, _) -> resource == ORDERS && "/$k" in path }?.value?.split(',')
                 val found = store.find(resource) { Store.matches(it, params) && who(it) && (state == null || Store.text(it.get("showState")) in state) }.ifEmpty {
                     if (bean.shape == Shape.PAGE || bean.shape == Shape.ARRAY) store.find(resource) { Store.links(it, params) && who(it) } else emptyList()
-                }.reversed()
+                }.reversed().let { f -> // a tree's records (areas): those whose parent is not among them, holding their children
+                    f.filter { r -> !r.has("parentId") || f.none { Store.text(it.get(keyOf(resource))) == Store.text(r.get("parentId")) } }
+                }
                 val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
