@@ -200,10 +200,10 @@ class SocialUserJobsTest {
         type(form, "leaseName" to "王五", "leaseTel" to "13800000001", "area" to "30", "remark" to "无")
         view(form, "leaseDateStart").performClick(); pickTime()
         view(form, "leaseDateEnd").performClick(); pickTime()
-        view(form, "mLlAddress").performClick()
         // the form's picker starts at 福建省 (pid 35) and lists each level's children
         listOf(Triple("3501", "福州市", "35"), Triple("350102", "鼓楼区", "3501"), Triple("350102001", "鼓东街道", "350102")).forEachIndexed { i, (id, name, parent) ->
             StubServer.store.insert("/jnzy-user/area", JsonObject().apply { addProperty("areaId", id); addProperty("areaName", name); addProperty("parentId", parent); addProperty("level", i + 2) }, null) }
+        view(form, "mLlAddress").performClick()
         listOf("福州市", "鼓楼区", "鼓东街道").forEach { assertTrue(it, Host.until { shows(form, it) }); tap(form, it) }
         view(form, "mLlSeed").performClick()
         val ask = shadowOf(form).nextStartedActivityForResult
