@@ -20,6 +20,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceA
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkNextActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.KFFWAppointmentActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
@@ -441,6 +442,18 @@ class SocialProviderJobsTest {
         val house = StubServer.store.records("$isps/Warehouse").single()
         assertEquals(isp["id"].asString, house["ispId"].asString)
         assertEquals("A区", house["districts"].asJsonArray[0].asJsonObject["name"].asString)
+        // then its package, saved under the warehouse's id
+        val next = follow(AddCkNextActivity::class.java)
+        listOf("mEttcName" to "基础套餐", "mEtshoufeibiaozhun" to "8", "mEtdingqizhiliangjiance" to "6", "mEtbaozhigenghuan" to "12",
+            "mEtzhongzizhonglei" to "水稻", "mEtcunchushichang" to "720", "mEtcunchurongliang" to "50", "mEttaocanbuchong" to "无")
+            .forEach { (id, text) -> type(next, id, text) }
+        Host.view(next, "mTvTcType").performClick()
+        tap(next, "存储重量")
+        Host.view(next, "btn_login").performClick()
+        assertTrue(Host.until { StubServer.store.records("$reserve/WhPackage").isNotEmpty() })
+        val pack = StubServer.store.records("$reserve/WhPackage").single()
+        assertEquals(house["id"].asString, pack["whId"].asString)
+        assertEquals("一号仓", pack["whName"].asString)
     }
 
     @Test

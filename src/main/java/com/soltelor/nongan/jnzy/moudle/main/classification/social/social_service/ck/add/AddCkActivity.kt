@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -207,6 +208,10 @@ class AddCkActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
+                    // A new warehouse goes on to its packages (AddCkNextActivity, which closes both
+                    // screens once they are saved), by the id that the save answers.
+                    if (viewBinding.btnLogin.text.toString() != "修改") startActivity(Intent(mContext, AddCkNextActivity::class.java)
+                        .putExtra("whId", state.data.data).putExtra("whName", bean.name))
                     // After a successful submit, confirming closes the screen. Cancelling keeps
                     // the form open with its current contents.
                     XPopup.Builder(mContext)
