@@ -89,6 +89,7 @@ object StubServer {
     private const val FILES = "/jnzy-biz/attach_file"
     private const val ORDERS = "/jnzy-mall/mallOrder"
     private const val ENTS = "/jnzy-order/orderEnt"
+    private const val DEMANDS = "/jnzy-order/orderDemand"
     private const val USERS = "/jnzy-user/user"
 
     /** The shape of a bean's data field. */
@@ -277,6 +278,8 @@ object StubServer {
                     val id = idOf(resource, o)
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
                         ?: store.insert(resource, o.deepCopy().apply { if (!has("createdBy")) add("createdBy", userOf(phone)) }, phone)
+                            // a published order is numbered by the backend (a forwarded one carries its parent's number)
+                            .also { r -> if (resource == DEMANDS && !r.has("orderNumber")) r.addProperty("orderNumber", "SC" + Store.identity(r)) }
                 })
             }
             // a subject checked before it registers: "1" when the caller already registered one, "2" when another
@@ -349,7 +352,7 @@ object StubServer {
                     o.deepCopy().also { item -> store.find(resource) { r -> links.any { r.has(it.first) } && links.all { (k, v) -> !r.has(k) || Store.text(r.get(k)) == v } }
                         .firstOrNull()?.entrySet()?.forEach { (k, v) -> if (!item.has(k)) item.add(k, v.deepCopy()) } }
                 })
-                val who = reader(last, phone)
+                val who = reader(last, phone, params)
                 val state = ORDER_TABS.entries.firstOrNull { (k, _) -> resource == ORDERS && "/$k" in path }?.value?.split(',')
                 val found = store.find(resource) { Store.matches(it, params) && who(it) && (state == null || Store.text(it.get("showState")) in state) }.ifEmpty {
                     if (bean.shape == Shape.PAGE || bean.shape == Shape.ARRAY) store.find(resource) { Store.links(it, params) && who(it) } else emptyList()
@@ -365,7 +368,7 @@ object StubServer {
     }
 
     /** Which records a read lists for the caller: the "my" paths (and questions "is...") in the sense their callers read. */
-    private fun reader(last: String, phone: String): (JsonObject) -> Boolean {
+    private fun reader(last: String, phone: String, params: MutableMap<String, String>): (JsonObject) -> Boolean {
         val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
         return when (last) {
             // applications to orders I published, evaluations of my company: others' records that link to one of mine
@@ -374,8 +377,12 @@ object StubServer {
                 return { r -> !mine(r) && r.entrySet().any { (k, v) -> k.endsWith("id", true) && k != "id" && v.isJsonPrimitive && v.asString in ids } }
             }
             "partnersList" -> { r -> !mine(r) }
-            // the accepted applications (not waiting, not refused)
-            "achievedCooperation" -> { r -> (Store.text(r.get("cooperationStatus")) ?: "0") !in setOf("0", "2") }
+            // the accepted applications (not waiting, not refused) of an enterprise (eid): its own or those to its orders
+            "achievedCooperation" -> {
+                val eid = params.remove("eid")
+                return { r -> (Store.text(r.get("cooperationStatus")) ?: "0") !in setOf("0", "2") && (eid == null || Store.text(r.get("eid")) == eid ||
+                    store.find(DEMANDS) { Store.identity(it) == Store.text(r.get("demandId")) }.any { Store.text(it.get("eid")) == eid }) }
+            }
             else -> if (MINE.containsMatchIn(last) || ASKS.containsMatchIn(last)) mine else { _ -> true }
         }
     }
