@@ -569,9 +569,11 @@ object StubServer {
             Shape.ANY, Shape.TEXT -> records.firstOrNull()?.let { Store.primitive(Store.identity(it)) } ?: JsonNull.INSTANCE
             Shape.COUNT -> JsonPrimitive(records.size)
             Shape.FLAG -> JsonPrimitive(records.isNotEmpty())
-            // a number (e.g. an average score): the mean of the numbers the records hold, their keys (id, ...Id, ...By) left out
+            // a number (e.g. an average score): the mean of the numbers the records hold, their keys (id, ...Id, ...By) and
+            // zeros (a score not given) left out
             Shape.NUMBER -> records.flatMap { r -> r.entrySet().filter { (k, v) -> !k.endsWith("id", true) && !k.endsWith("By")
                 && v.isJsonPrimitive && v.asJsonPrimitive.isNumber }.map { it.value.asDouble } }
+                .let { all -> all.filter { it != 0.0 }.ifEmpty { all } }
                 .takeIf { it.isNotEmpty() }?.let { JsonPrimitive(it.average()) } ?: JsonNull.INSTANCE
             Shape.NONE -> JsonNull.INSTANCE
         }
