@@ -90,6 +90,8 @@ object StubServer {
     private const val ORDERS = "/jnzy-mall/mallOrder"
     private const val ENTS = "/jnzy-order/orderEnt"
     private const val DEMANDS = "/jnzy-order/orderDemand"
+    private const val COLLABORATIONS = "/jnzy-order/orderCollaboration"
+    private const val EVALUATIONS = "/jnzy-order/orderEvaluate"
     private const val USERS = "/jnzy-user/user"
 
     /** The shape of a bean's data field. */
@@ -362,6 +364,14 @@ object StubServer {
                 val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
+                // partners as a backend counts them: the mean of the evaluations of each, its achieved cooperations, the
+                // list ordered by what "sort" names (SCORE, COOPERATE_NUMBER)
+                if (last == "partnersList") return ok(pick.map { e -> e.deepCopy().apply {
+                    val id = Store.identity(e) ?: ""
+                    mean(store.find(EVALUATIONS) { Store.text(it.get("eid")) == id })?.let { addProperty("score", it) }
+                    addProperty("cooperateNumber", store.find(COLLABORATIONS, reader("achievedCooperation", phone, mutableMapOf("eid" to id))).size)
+                } }.sortedByDescending { r -> query["sort"]?.lowercase()?.split('_')?.mapIndexed { i, w -> if (i > 0) w.replaceFirstChar { it.uppercase() } else w }
+                    ?.joinToString("")?.let { r.get(it)?.asDouble } ?: 0.0 })
                 ok(pick)
             }
         }
@@ -497,7 +507,8 @@ object StubServer {
             when {
                 List::class.java.isAssignableFrom(f.type) -> if (e?.isJsonArray == true) elem(f)?.let { c ->
                     out.add(f.name, JsonArray().apply { e.asJsonArray.forEach { add(if (it.isJsonObject) join(it.asJsonObject, listOf(c), depth + 1) else it) } }) }
-                plain(f.type) -> {}
+                // a field the bean reads in capitals (a column's name: NAME, STATUS) is the record's field of that name
+                plain(f.type) -> if (e == null && f.name.none { it.isLowerCase() }) out.get(f.name.lowercase())?.let { out.add(f.name, it.deepCopy()) }
                 e != null && e.isJsonObject -> out.add(f.name, join(e.asJsonObject, listOf(f.type), depth + 1))
                 e == null || e.isJsonNull -> linksOf(f.name, out, f.type != Any::class.java).firstNotNullOfOrNull { k -> linked(f.name, k, out.get(k).asString) }
                     ?.let { out.add(f.name, Store.visible(join(it, listOf(f.type), depth + 1))) }
@@ -541,6 +552,11 @@ object StubServer {
         return null
     }
 
+    /** The mean of the numbers [records] hold, their keys (id, ...Id, ...By) and zeros (a score not given) left out. */
+    private fun mean(records: List<JsonObject>): Double? = records.flatMap { r -> r.entrySet().filter { (k, v) -> !k.endsWith("id", true)
+        && !k.endsWith("By") && v.isJsonPrimitive && v.asJsonPrimitive.isNumber }.map { it.value.asDouble } }
+        .let { all -> all.filter { it != 0.0 }.ifEmpty { all } }.takeIf { it.isNotEmpty() }?.average()
+
     /** The data of an answer in the shape the bean reads, from the records read or changed. */
     private fun shaped(bean: Bean, records: List<JsonObject>, query: Map<String, String>): JsonElement {
         // a list of groups whose lines the records are (a cart's shops, each with its cardShops): the lines grouped by shop
@@ -569,12 +585,8 @@ object StubServer {
             Shape.ANY, Shape.TEXT -> records.firstOrNull()?.let { Store.primitive(Store.identity(it)) } ?: JsonNull.INSTANCE
             Shape.COUNT -> JsonPrimitive(records.size)
             Shape.FLAG -> JsonPrimitive(records.isNotEmpty())
-            // a number (e.g. an average score): the mean of the numbers the records hold, their keys (id, ...Id, ...By) and
-            // zeros (a score not given) left out
-            Shape.NUMBER -> records.flatMap { r -> r.entrySet().filter { (k, v) -> !k.endsWith("id", true) && !k.endsWith("By")
-                && v.isJsonPrimitive && v.asJsonPrimitive.isNumber }.map { it.value.asDouble } }
-                .let { all -> all.filter { it != 0.0 }.ifEmpty { all } }
-                .takeIf { it.isNotEmpty() }?.let { JsonPrimitive(it.average()) } ?: JsonNull.INSTANCE
+            // a number (e.g. an average score): the mean of the numbers the records hold
+            Shape.NUMBER -> mean(records)?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE
             Shape.NONE -> JsonNull.INSTANCE
         }
     }

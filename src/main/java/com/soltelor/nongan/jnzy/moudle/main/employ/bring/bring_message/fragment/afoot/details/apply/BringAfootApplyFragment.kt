@@ -297,9 +297,8 @@ class BringAfootApplyFragment : BaseFragment() {
             showToast("去生产")
 
         }
-        // The third-party path sends createdBy under "id". The farmer path below sends createdBy
-        // and the collaboration id separately. OverActivity receives different extras depending on
-        // "type".
+        // Both paths open OverActivity for a collaboration that has a creator; "id" is the collaboration's id, which
+        // OverActivity saves as the evaluation's collaborationId.
         binding.mIncludzzqy.mBtPrevious.setOnClickListener {
             orderCollaborationList?.createdBy?.let {
                 startActivity(
@@ -309,7 +308,7 @@ class BringAfootApplyFragment : BaseFragment() {
                     ).putExtra(
                         "type",
                         "第三方"
-                    ).putExtra("id", it).putExtra("eid",eid)
+                    ).putExtra("id", orderCollaborationList?.id).putExtra("eid",eid)
                 )
             }
 
