@@ -14,6 +14,7 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +32,9 @@ class AccountJobsTest {
 
     @Before
     fun setUp() = Host.server()
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun main(): MainActivity {
         Host.loggedIn(phone)

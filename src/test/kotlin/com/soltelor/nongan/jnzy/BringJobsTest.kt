@@ -20,6 +20,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.Pub
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.fragment.PrintOneStepFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.fragment.PrintThreeStepFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.fragment.PrintTwoStepFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,6 +55,9 @@ class BringJobsTest {
 
     @Before
     fun setUp() = Host.server()
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun record(vararg kv: Pair<String, Any?>) = JsonObject().apply {
         kv.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v?.toString()) }

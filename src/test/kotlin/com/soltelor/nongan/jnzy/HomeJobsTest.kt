@@ -18,6 +18,7 @@ import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.more.enterprises_more.EnterprisesMoreActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.more.policy_notice_more.PolicyNoticeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +39,9 @@ class HomeJobsTest {
 
     @Before
     fun setUp() = Host.server()
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun main(tab: String? = null): MainActivity {
         Host.loggedIn(phone)

@@ -18,10 +18,16 @@ import stubserver.StubServer
 
 /** The host's part for the job tests: the backend stand-in, time for the app's requests, and what it started. */
 object Host {
+    private val opened = ArrayList<ActivityController<*>>()
+
     fun server() {
         StubServer.startWithProxy()
         StubServer.reset()
     }
+
+    /** Closes the screens the test opened: their requests still under way, answered 401 once the next test has reset
+     *  the stand-in, would log out that test's screens. */
+    fun close() = opened.toList().also { opened.clear() }.forEach { it.close() }
 
     /** Runs the main looper until [done] holds (the app's requests run on their own threads meanwhile). */
     fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
@@ -41,7 +47,7 @@ object Host {
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup()
-            .also { shadowOf(Looper.getMainLooper()).idle() }
+            .also { opened += it; shadowOf(Looper.getMainLooper()).idle() }
 
     /** The next activity the app started (permission requests and other system intents passed over). */
     fun nextStarted(): Intent? {

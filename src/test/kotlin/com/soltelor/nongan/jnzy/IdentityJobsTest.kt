@@ -25,6 +25,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authenticat
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQYDSFProductionAgentNextActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +49,9 @@ class IdentityJobsTest {
         Host.server()
         Host.loggedIn(phone)
     }
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun png(): File = File(app.filesDir, "id.png").also { f ->
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

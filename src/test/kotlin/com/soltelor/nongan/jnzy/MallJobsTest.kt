@@ -43,6 +43,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity
 import com.soltelor.nongan.jnzy.moudle.production_order.shop.confirm.ConfirmInformationActivity
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,6 +63,9 @@ class MallJobsTest {
         Host.server()
         Host.loggedIn()
     }
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun texts(a: Activity): List<String> {
         val out = ArrayList<String>()

@@ -9,6 +9,7 @@ import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import com.soltelor.nongan.jnzy.moudle.login.LoginActivity
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +23,9 @@ import stubserver.StubServer
 class NetRulesTest {
     @Before
     fun setUp() = Host.server()
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun <T> result(live: MutableLiveData<VmState<T>>): VmState<T>? {
         Host.until(10000) { live.value != null && live.value !is VmState.Loading }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.feedback.FeedbackActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ import java.io.File
 /** picture_take as the feedback screen uses it: two pictures picked from the gallery show in its grid and are uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class PictureTakeTest {
+    @After
+    fun tearDown() = Host.close()
+
     private fun png(activity: Activity, name: String): File = File(activity.cacheDir, "$name.png").also { f ->
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -53,6 +53,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitWCLFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,6 +79,9 @@ class SocialProviderJobsTest {
         Host.server()
         Host.loggedIn(phone)
     }
+
+    @After
+    fun tearDown() = Host.close()
 
     /** The social-service hub as the 社会化服务 tile starts it, on its "服务" tab. */
     private fun hub(): SocialServiceActivity {

@@ -32,6 +32,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricult
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.ReservationActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.production_abor.ProductionLaborActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,6 +54,9 @@ class SocialUserJobsTest {
         Host.server()
         Host.loggedIn()
     }
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun hub(): SocialServiceActivity =
         Host.launch(SocialServiceActivity::class.java, Intent(app, SocialServiceActivity::class.java)).get()

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import com.soltelor.nongan.jnzy.moudle.login.LoginActivity
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ class StartJobsTest {
 
     @Before
     fun setUp() = Host.server()
+
+    @After
+    fun tearDown() = Host.close()
 
     private fun launcher(): LoginActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
