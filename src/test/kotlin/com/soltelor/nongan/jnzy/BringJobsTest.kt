@@ -426,6 +426,7 @@ class BringJobsTest {
         assertEquals("交货及时", saved.get("content").asString)
         assertEquals(5, saved.get("deliverySpeed").asInt)
         assertEquals("e9", saved.get("eid").asString)
+        assertEquals("c5", saved.get("collaborationId").asString) // the cooperation rated, not its creator (9)
         assertTrue(over.isFinishing)
     }
 
@@ -475,7 +476,8 @@ class BringJobsTest {
 
     @Test
     fun j29PartnerManagementListsPartnersByType() {
-        StubServer.store.insert("/jnzy-order/orderEnt", partner.deepCopy().apply { addProperty("cooperateNumber", 3) }, other)
+        StubServer.store.insert("/jnzy-order/orderEnt", partner, other)
+        listOf("1", "3", "1", "0").forEachIndexed { i, status -> StubServer.store.insert(collabs, collaboration("k$i", status, "eid" to "e7"), other) }
         val manage = fromMe("mLlPartnerManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.PartnerManagementActivity::class.java)
         val hit = rowWith(v(manage, "mRecyclerView"), "mTvName", "种业伙伴")
         assertEquals("3", text(hit, "mIvCooperateNumber"))
