@@ -364,14 +364,16 @@ object StubServer {
                 val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
-                // partners as a backend counts them: the mean of the evaluations of each, its achieved cooperations, the
-                // list ordered by what "sort" names (SCORE, COOPERATE_NUMBER)
-                if (last == "partnersList") return ok(pick.map { e -> e.deepCopy().apply {
-                    val id = Store.identity(e) ?: ""
-                    mean(store.find(EVALUATIONS) { Store.text(it.get("eid")) == id })?.let { addProperty("score", it) }
-                    addProperty("cooperateNumber", store.find(COLLABORATIONS, reader("achievedCooperation", phone, mutableMapOf("eid" to id))).size)
-                } }.sortedByDescending { r -> query["sort"]?.lowercase()?.split('_')?.mapIndexed { i, w -> if (i > 0) w.replaceFirstChar { it.uppercase() } else w }
-                    ?.joinToString("")?.let { r.get(it)?.asDouble } ?: 0.0 })
+                // partners as a backend counts them: the mean of the evaluations of each and its achieved cooperations,
+                // ordered by the field that "sort" names (SCORE, COOPERATE_NUMBER)
+                if (last == "partnersList") {
+                    val sort = query["sort"]?.replace("_", "")
+                    return ok(pick.map { e -> e.deepCopy().apply {
+                        val id = Store.identity(e) ?: ""
+                        mean(store.find(EVALUATIONS) { Store.text(it.get("eid")) == id })?.let { addProperty("score", it) }
+                        addProperty("cooperateNumber", store.find(COLLABORATIONS, reader("achievedCooperation", phone, mutableMapOf("eid" to id))).size)
+                    } }.sortedByDescending { r -> r.entrySet().firstOrNull { it.key.equals(sort, true) }?.value?.asDouble ?: 0.0 })
+                }
                 ok(pick)
             }
         }
