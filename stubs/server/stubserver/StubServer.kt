@@ -49,7 +49,8 @@ import java.util.concurrent.Executors
  *   category ([CATEGORIES]) on a path that reads devices, records by id or bookings, or removes, the category picks
  *   the kind (the record's own "category" is another thing: a machine's is its type).
  * - Multipart uploads keep the files (served back at their filePath) and answer their records.
- * - POST /jnzy-mall/pay/... answers "unpaid"; hosts other than the backend's (203.0.113.x) get 404.
+ * - POST /jnzy-mall/pay/... answers the caller's order with its payment request, as a placed order does (the payment
+ *   stand-in then answers unpaid); hosts other than the backend's (203.0.113.x) get 404.
  *
  * Tests: [startWithProxy] once, then read what it holds with store.records("/jnzy-site/qa") (resource keys:
  * [Store.resourceOf]), the code issued for a phone with [issuedCode]; [reset] goes back to seed.json.
@@ -65,7 +66,7 @@ object StubServer {
     /** The words of a POST's last path segment that say what it does (first match wins); other POSTs read. */
     private val ACTIONS = listOf(
         "smsLogin" to Action.LOGIN,
-        "delete" to Action.DELETE, "remove" to Action.DELETE, "cancel" to Action.DELETE,
+        "delete" to Action.DELETE, "remove" to Action.DELETE, "cancelPay" to Action.UPDATE, "cancel" to Action.DELETE,
         "update" to Action.UPDATE, "modify" to Action.UPDATE, "confirm" to Action.UPDATE,
         "reply" to Action.UPDATE, "read" to Action.UPDATE,
         "save" to Action.SAVE, "register" to Action.SAVE, "check" to Action.CHECK,
@@ -84,10 +85,13 @@ object StubServer {
     private val ASKS = Regex("^is[A-Z]")
     /** A mall order's state on the tab (and count) paths that ask for it. */
     private val ORDER_TABS = mapOf("waitPay" to "待支付", "waitSend" to "待发货", "waitCollect" to "待收货", "finish" to "待评价,已完成", "cancelPay" to "已取消")
+    /** The mall's orders, after-sale requests and messages: each buyer reads their own (lists and counts). */
+    private val OWN = setOf(ORDERS, "/jnzy-mall/mallAfterSales", "/jnzy-mall/mallMessageCenter")
     /** What a record copies from a linked one only where it has none: its own bookkeeping. */
     private val BOOKKEEPING = setOf("id", "createTime", "updateTime", "createBy", "createdBy", "updateBy", "updatedBy")
     private const val FILES = "/jnzy-biz/attach_file"
     private const val ORDERS = "/jnzy-mall/mallOrder"
+    private const val REVIEWS = "/jnzy-mall/mallGoodsEvaluate"
     private const val ENTS = "/jnzy-order/orderEnt"
     private const val DEMANDS = "/jnzy-order/orderDemand"
     private const val COLLABORATIONS = "/jnzy-order/orderCollaboration"
@@ -272,11 +276,14 @@ object StubServer {
         fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(bean, records, query))
         val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
         return when (action) {
-            Action.PAY -> envelope(FAILURE, "unpaid", false, JsonNull.INSTANCE)
+            // paying an order answers its payment request as the placed order does (Alipay's order string here)
+            Action.PAY -> store.find(ORDERS) { mine(it) && Store.text(it.get("orderNumber")) == Store.text(objects.firstOrNull()?.get("orderNumber")) }
+                .map { it.deepCopy().apply { addProperty("order", alipay(it)) } }
+                .let { if (it.isEmpty()) envelope(FAILURE, "订单不存在", false, JsonNull.INSTANCE) else ok(it) }
             Action.SAVE -> {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
-                ok((if (resource == ORDERS) placed(saved.single()) else saved).map { o ->
+                ok(when (resource) { ORDERS -> placed(saved.single()); REVIEWS -> saved.flatMap { reviewed(it, phone) }; else -> saved }.map { o ->
                     val id = idOf(resource, o)
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
                         ?: store.insert(resource, o.deepCopy().apply { if (!has("createdBy")) add("createdBy", userOf(phone)) }, phone)
@@ -354,7 +361,7 @@ object StubServer {
                     o.deepCopy().also { item -> store.find(resource) { r -> links.any { r.has(it.first) } && links.all { (k, v) -> !r.has(k) || Store.text(r.get(k)) == v } }
                         .firstOrNull()?.entrySet()?.forEach { (k, v) -> if (!item.has(k)) item.add(k, v.deepCopy()) } }
                 })
-                val who = reader(last, phone, params)
+                val who = if (resource in OWN) mine else reader(last, phone, params)
                 val state = ORDER_TABS.entries.firstOrNull { (k, _) -> resource == ORDERS && "/$k" in path }?.value?.split(',')
                 val found = store.find(resource) { Store.matches(it, params) && who(it) && (state == null || Store.text(it.get("showState")) in state) }.ifEmpty {
                     if (bean.shape == Shape.PAGE || bean.shape == Shape.ARRAY) store.find(resource) { Store.links(it, params) && who(it) } else emptyList()
@@ -364,6 +371,8 @@ object StubServer {
                 val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
+                // a goods' overall evaluation: the rounded mean of its reviews' stars
+                if (last == "overallEvaluation") return envelope(OK, "操作成功", true, JsonPrimitive(mean(pick)?.let { Math.round(it) } ?: 0L))
                 // partners as a backend counts them: the mean of the evaluations of each and its achieved cooperations,
                 // ordered by the field that "sort" names (SCORE, COOPERATE_NUMBER)
                 if (last == "partnersList") {
@@ -399,10 +408,14 @@ object StubServer {
         }
     }
 
-    /** The state a call moves a record to: confirmed, a booking is handled; replied to, an application is agreed ("1") or refused ("2"). */
+    /**
+     * The state a call moves a record to: confirmed, a booking is handled; replied to, an application is agreed ("1") or
+     * refused ("2"); cancelled, an unpaid mall order is 已取消.
+     */
     private fun moved(path: String, resource: String, o: JsonObject) {
         val last = path.substringAfterLast('/')
         if ("/confirm/" in path) o.addProperty("showState", "待评价")
+        else if (last == "cancelPay") o.addProperty("showState", "已取消")
         else if (last.startsWith("confirm") || last.startsWith("reply")) ("is" + words(resource).last()).takeIf { it in Store.STATES }
             ?.let { o.addProperty(it, if (Store.text(o.get("reply")) == "拒绝") "2" else "1") }
     }
@@ -437,11 +450,25 @@ object StubServer {
                 add("orderGoods", JsonArray().apply { goods.forEach { l -> add(l.deepCopy().apply { add("buyNum", remove("addNumber")); addProperty("orderNumber", number) }) } })
                 // the payment request the app hands on (no merchant keys here, so nothing can sign it): payType 1 Alipay's
                 // order string, else WeChat Pay's request fields as JSON
-                addProperty("order", if (num(o, "payType") == 1.0) "out_trade_no=$number&total_amount=${get("totalPrice")}"
+                addProperty("order", if (num(o, "payType") == 1.0) alipay(this)
                     else JsonObject().apply { addProperty("prepayid", number); addProperty("noncestr", store.newId()); addProperty("timestamp", System.currentTimeMillis() / 1000) }.toString())
             }
         }
     }
+
+    /** Alipay's order string for a placed [order]. */
+    private fun alipay(order: JsonObject) = "out_trade_no=${Store.text(order.get("orderNumber"))}&total_amount=${Store.text(order.get("totalPrice"))}"
+
+    /**
+     * A review of an order ({orderNumber, asterisk, content}) as the goods' reviews are read: one for each of the
+     * caller's order's goods, carrying its goodsId and goodsNormId; the order moves on to 已完成.
+     */
+    private fun reviewed(o: JsonObject, phone: String): List<JsonObject> =
+        store.update(ORDERS, JsonObject().apply { addProperty("showState", "已完成") }) {
+            it.get("_owner")?.asString == phone && Store.text(it.get("orderNumber")) == Store.text(o.get("orderNumber"))
+        }.flatMap { it.getAsJsonArray("orderGoods")?.filter { g -> g.isJsonObject }.orEmpty() }.map { g ->
+            o.deepCopy().apply { listOf("goodsId", "goodsNormId").forEach { k -> g.asJsonObject.get(k)?.let { add(k, it.deepCopy()) } } }
+        }.ifEmpty { listOf(o) }
 
     /** The caller's user id, as a saved record's "createdBy". */
     private fun userOf(phone: String): JsonElement = store.find(USERS) { Store.text(it.get("tel")) == phone }.firstOrNull()

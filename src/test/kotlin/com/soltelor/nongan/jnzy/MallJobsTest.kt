@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadState.LoadState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.hedgehog.ratingbar.RatingBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.ProductionOrderActivity
@@ -127,7 +128,7 @@ class MallJobsTest {
 
     /** An order of the logged-in user with one line of goods, in the shape the order lists read. */
     private fun order(number: String, state: String) {
-        val goods = """{"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "orderNumber": "$number",
+        val goods = """{"goodsId": "2", "goodsNormId": "21", "goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "orderNumber": "$number",
             "attachFileApiVos": [{"filePath": ""}]}"""
         StubServer.store.insert("/jnzy-mall/mallOrder", JsonParser.parseString("""
             {"id": "$number", "orderNumber": "$number", "showState": "$state", "consignee": "王五", "phone": "13800000001",
@@ -188,8 +189,11 @@ class MallJobsTest {
         StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
             {"id": "5", "tenant": {"id": "5", "tenantName": "丰收农资", "tel": "0431-8888"}}""").asJsonObject, null)
         StubServer.store.insert("/jnzy-mall/mallGoodsEvaluate", JsonObject().apply {
-            addProperty("id", 7); addProperty("goodsId", "2"); addProperty("nickName", "老张"); addProperty("content", "出苗整齐")
+            addProperty("id", 7); addProperty("goodsId", "2"); addProperty("nickName", "老张"); addProperty("content", "出苗整齐"); addProperty("asterisk", 5)
         }, "13800000009")
+        StubServer.store.insert("/jnzy-mall/mallGoodsEvaluate", JsonObject().apply {
+            addProperty("id", 8); addProperty("goodsId", "2"); addProperty("nickName", "老李"); addProperty("content", "颗粒饱满"); addProperty("asterisk", 4)
+        }, "13800000008")
         val mall = mall()
         assertTrue(shows(mall, "复合肥"))
         val like = mall.findViewById<View>(R.id.include_index_like).findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -200,6 +204,9 @@ class MallJobsTest {
         details.findViewById<View>(R.id.ll_comment).performClick()
         val comments = next(CommentActivity::class.java)
         assertTrue(shows(comments, "出苗整齐"))
+        // the overall stars: the rounded mean of the reviews' (4.5), not their number
+        val stars = RatingBar::class.java.getDeclaredField("star").apply { isAccessible = true }
+        assertTrue(Host.until { stars.getInt(comments.findViewById(R.id.ratingbar)) == 5 })
         details.findViewById<View>(R.id.mLlShopDetails).performClick()
         val shop = next(ShopDetailsActivity::class.java)
         assertTrue(shows(shop, "丰收农资"))
@@ -339,7 +346,7 @@ class MallJobsTest {
         confirm.findViewById<View>(R.id.ali_pay).performClick()
         confirm.findViewById<View>(R.id.cart_shopp_moular).performClick()
         toasted("支付失败")
-        val order = StubServer.store.records("/jnzy-mall/mallOrder").single()
+        val order = StubServer.store.records("/jnzy-mall/mallOrder").single { it.get("_owner").asString == "13800000001" }
         assertEquals("21", order.getAsJsonArray("orderGoods")[0].asJsonObject.get("goodsNormId").asString)
         assertEquals("待支付", order.get("showState").asString)
         assertTrue(!confirm.isFinishing)
@@ -348,10 +355,22 @@ class MallJobsTest {
     @Test
     fun j47MyOrdersFromTheMallsMineTab() {
         order("9001", "待支付")
-        val orders = myOrders(0)
+        StubServer.store.insert("/jnzy-mall/mallAfterSales", JsonObject().apply { addProperty("orderNumber", "2026061001") }, "13800000030")
+        val mall = mall()
+        mall.findViewById<View>(R.id.tab_mine).performClick()
+        // the caller's own counts and orders: not the seed's received orders nor the after-sale request of 13800000030
+        assertTrue(Host.until { badge(mall, R.id.mLlOrderObligation) == "1" })
+        assertEquals(listOf(null, null), listOf(badge(mall, R.id.mLlDSH), badge(mall, R.id.mLlSH)))
+        mall.findViewById<View>(R.id.mLlOrder).performClick()
+        val orders = next(MyOrderActivity::class.java)
         assertTrue(shows(orders, "9001"))
         assertTrue(shows(orders, "复合肥"))
+        assertEquals(1, (list<OrderAllFragment>(orders).adapter as BaseQuickAdapter<*, *>).items.size)
     }
+
+    /** The count QBadgeViewUtils shows on the view [id] (its frame's second child), if any. */
+    private fun badge(a: Activity, id: Int): String? = (a.findViewById<View>(id).parent as ViewGroup)
+        .takeIf { it.javaClass.simpleName == "BadgeContainer" }?.getChildAt(1)?.takeIf { it.isShown }?.let { (it as TextView).text.toString() }
 
     @Test
     fun j48PayIsRefusedThenTheUnpaidOrderIsCancelled() {
@@ -359,11 +378,13 @@ class MallJobsTest {
         val orders = myOrders(1)
         val rows = list<OrderObligationFragment>(orders)
         item(rows, needs = R.id.mTvPay).findViewById<View>(R.id.mTvPay).performClick()
-        toasted("unpaid")
-        assertEquals(1, StubServer.store.records("/jnzy-mall/mallOrder").size)
+        // the pay stand-in answers the order's payment request unpaid
+        toasted("支付失败")
         item(rows, needs = R.id.mTvCacel).findViewById<View>(R.id.mTvCacel).performClick()
         tap(orders, "确认")
-        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallOrder").isEmpty() })
+        assertTrue(Host.until { (rows.adapter as BaseQuickAdapter<*, *>).items.isEmpty() })
+        // cancelled, not deleted: 全部 keeps it as 已取消
+        assertTrue(shows(myOrders(0), "已取消"))
     }
 
     @Test
@@ -403,6 +424,12 @@ class MallJobsTest {
         review.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").isNotEmpty() })
         assertEquals("9004", StubServer.store.records("/jnzy-mall/mallGoodsEvaluate").single().get("orderNumber").asString)
+        // the order is 已完成 and its goods' 评价详情 lists the review
+        val row = item(list<OrderAllFragment>(myOrders(0)), needs = R.id.mTvshowState)
+        assertEquals("已完成", row.findViewById<TextView>(R.id.mTvshowState).text.toString())
+        fertiliser()
+        product("2").findViewById<View>(R.id.ll_comment).performClick()
+        assertTrue(shows(next(CommentActivity::class.java), "颗粒均匀"))
     }
 
     @Test
@@ -501,6 +528,8 @@ class MallJobsTest {
         mall.findViewById<View>(R.id.mLlmessage).performClick()
         val messages = next(MessageActivity::class.java)
         assertTrue(shows(messages, "复合肥,50kg"))
+        // not the seed's message to 13800000030
+        assertTrue(texts(messages).none { it.contains("玉米种子") })
         item(messages.findViewById(R.id.mRecyclerView)).findViewById<View>(R.id.mLldetails).performClick()
         val details = next(MessageDetailsActivity::class.java)
         assertTrue(shows(details, "9005"))
