@@ -3,7 +3,10 @@ package com.soltelor.nongan.jnzy
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -15,6 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /** The host's part for the job tests: the backend stand-in, time for the app's requests, and what it started. */
 object Host {
@@ -54,6 +58,17 @@ object Host {
         while (true) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
             if (next.component != null) return next
+        }
+    }
+
+    /** A finger's left swipe on row [n] of [list]: down near its right edge, a move each 16 ms to its left edge, up. */
+    fun swipe(list: RecyclerView, n: Int) {
+        val row = list.findViewHolderForAdapterPosition(n)!!.itemView
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, list.width * (0.9f - 0.08f * i), row.top + row.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
     }
 

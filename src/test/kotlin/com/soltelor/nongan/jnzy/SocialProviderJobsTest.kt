@@ -18,6 +18,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.MeKFYYActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.fragment.MeKFYYYYReplyFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkNextActivity
@@ -359,6 +361,10 @@ class SocialProviderJobsTest {
         tap(hub, "设备管理")
         val list = follow(EquipmentActivity::class.java)
         assertTrue(Host.until { texts(list.window.decorView).any { it.text.toString() == "农机类型：拖拉机-轮式拖拉机" } })
+        // a left swipe on its row and the confirm delete it
+        Host.swipe(list.findViewById(R.id.mRecyclerView), 0)
+        tap(list, "确定")
+        assertTrue(Host.until { StubServer.store.records("$isps/Machine").isEmpty() })
     }
 
     @Test
@@ -400,6 +406,7 @@ class SocialProviderJobsTest {
         val isp = provider("烤房", "闽烤房")
         StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
             addProperty("bakeryId", "b1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
+            addProperty("bakeryName", "一号烤房")
         }, "13900000009")
         val hub = hub()
         tap(hub, "预约管理")
@@ -417,6 +424,11 @@ class SocialProviderJobsTest {
         val booking = StubServer.store.records("$reserve/BakeryReserve").single()
         assertEquals("拒绝", booking["result"].asString)
         assertEquals("本周已满", booking["reply"].asString)
+        // the farmer's 烤房预约 > 已回复 lists the answered booking
+        Host.loggedIn("13900000009")
+        val mine = Host.launch(MeKFYYActivity::class.java).get()
+        val replied = fragment(mine, MeKFYYYYReplyFragment::class.java)
+        assertTrue(Host.until { texts(replied).any { it.text.toString() == "烤房名称：一号烤房" } })
     }
 
     @Test

@@ -42,7 +42,8 @@ import java.time.Duration
  * for and hands a result back to the activity that asked for it, and plays a script of user steps, one a line:
  * `tap ID` (or the view's text), `type ID TEXT`, `back`, `wait MS`, `pick FILE` (answers the app's picture request as
  * the gallery or camera would), `key ID` (the keyboard's search key), `touch ID FRACTION` (a touch at that fraction
- * of the view's width), `item LIST N [ID]` (scrolls the list to row N and taps it, or the view ID in it). After each
+ * of the view's width), `item LIST N [ID]` (scrolls the list to row N and taps it, or the view ID in it), `swipe LIST N`
+ * (scrolls the RecyclerView to row N and swipes it left as a finger does: down, moves, up). After each
  * step it prints the toasts shown, the intents that left the app and the results handed back, then the screen's class
  * and its visible texts, and saves
  * target/screens/N.png. Run: mvn test -Dtest=StartRunner -Dscript=FILE
@@ -80,6 +81,7 @@ class StartRunner {
                 "key" -> (find(top, words[1]) as TextView).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 "touch" -> touch(find(top, words[1]), words[2].toFloat())
                 "item" -> words[2].split(" ").let { item(top, words[1], it[0].toInt(), it.getOrNull(1)) }
+                "swipe" -> (find(top, words[1]) as RecyclerView).let { it.scrollToPosition(words[2].toInt()); settle(200); Host.swipe(it, words[2].toInt()) }
                 else -> error("unknown step $line")
             }
             settle(300)

@@ -95,7 +95,7 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
-        baseModel.searchReserves_my_kaofangF("烤房", "0")
+        baseModel.searchReserves_my_kaofangF("烤房", "1")
     }
 
     private fun initReservationRecordAdapter() {
