@@ -93,6 +93,8 @@ object StubServer {
     private const val COLLABORATIONS = "/jnzy-order/orderCollaboration"
     private const val EVALUATIONS = "/jnzy-order/orderEvaluate"
     private const val USERS = "/jnzy-user/user"
+    private const val TASKS = "/jnzy-stand/app"
+    private const val PLANT_RECORDS = "/jnzy-stand/plantRecord"
 
     /** The shape of a bean's data field. */
     private enum class Shape { PAGE, ARRAY, OBJECT, COUNT, NUMBER, TEXT, ANY, FLAG, NONE }
@@ -276,6 +278,7 @@ object StubServer {
             Action.SAVE -> {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
+                if (resource == PLANT_RECORDS) saved.forEach(::ofTask)
                 ok((if (resource == ORDERS) placed(saved.single()) else saved).map { o ->
                     val id = idOf(resource, o)
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
@@ -341,6 +344,9 @@ object StubServer {
             else -> {
                 // the identity registration passes at once (no reviewer on this host): "1" once the caller registered
                 if (last == "getUserStatus") return envelope(OK, "操作成功", true, JsonPrimitive(if (store.find(ENTS, mine).isEmpty()) "0" else "1"))
+                // a task's farming record: the caller's record of that task (dutyId), else none saved yet (no saveStatus)
+                if (last == "searchPlantRecord") return ok(listOf(store.find(PLANT_RECORDS) { mine(it) && Store.text(it.get("dutyId")) == params["id"] }.lastOrNull()
+                    ?: JsonObject().apply { addProperty("dutyId", params["id"]); add("saveStatus", JsonNull.INSTANCE) }))
                 // an object of lists named by the resource's kinds (a provider's machines; drones and pilots): the caller's
                 val lists = bean.items.flatMap { it.declaredFields.toList() }.filter { List::class.java.isAssignableFrom(it.type) }
                 val base = Store.resourceOf(path)
@@ -364,6 +370,8 @@ object StubServer {
                 val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
+                // a crop's plant process: its tasks, each a step under its job's name
+                if (last == "selectPlantProcess") return ok(pick.map { t -> t.deepCopy().apply { add("name", get("jobName")) } })
                 // partners as a backend counts them: the mean of the evaluations of each and its achieved cooperations,
                 // ordered by the field that "sort" names (SCORE, COOPERATE_NUMBER)
                 if (last == "partnersList") {
@@ -397,6 +405,17 @@ object StubServer {
             }
             else -> if (MINE.containsMatchIn(last) || ASKS.containsMatchIn(last)) mine else { _ -> true }
         }
+    }
+
+    /**
+     * A farming record saved for a task (dutyId) holds that task (its plot, crop and plan) and belongs to the order its
+     * field crop belongs to.
+     */
+    private fun ofTask(o: JsonObject) {
+        val task = store.find(TASKS) { Store.identity(it) == Store.text(o.get("dutyId")) }.firstOrNull() ?: return
+        listOf("fieldId", "fieldCropId", "plantProId", "plantProgramme").forEach { k -> task.get(k)?.let { o.add(k, it.deepCopy()) } }
+        o.add("duty", Store.visible(task))
+        store.find("/jnzy-stand/fieldCrop") { Store.identity(it) == Store.text(task.get("fieldCropId")) }.firstOrNull()?.get("orderId")?.let { o.add("orderId", it.deepCopy()) }
     }
 
     /** The state a call moves a record to: confirmed, a booking is handled; replied to, an application is agreed ("1") or refused ("2"). */

@@ -8,9 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.ProductionActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.task.fragment.ProductionProcessFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,36 +71,55 @@ class ProductionJobsTest {
     private fun hub(): ProductionActivity =
         Host.launch(ProductionActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ProductionActivity::class.java)).get()
 
-    /** Today's task; the stand-in answers its plant record from the same place ([saveStatus] "0": a saved draft). */
-    private fun task(saveStatus: String = "0"): JsonObject = StubServer.store.insert("/jnzy-stand/app", json(
-        """{"jobName":"追肥","category":"追肥","saveStatus":"$saveStatus","plantProgramme":{"proName":"玉米制种方案"},
-           "field":{"name":"一号地","address":"东村"},"fieldCrop":{"cropName":"玉米","plantDate":"2026-04-01","harvestDate":"2026-09-01"},
-           "duty":{"field":{"name":"一号地"},"fieldCrop":{"cropName":"玉米","plantDate":"2026-04-01"}}}"""), phone)
+    /** Today's task on the crop of [order]'s plot. */
+    private fun task(): JsonObject = StubServer.store.insert("/jnzy-stand/app", json(
+        """{"jobName":"打药","category":"打药","fieldId":"66","fieldCropId":"77","plantProgramme":{"proName":"高粱制种方案"}}"""), phone)
 
-    private fun order(): JsonObject = StubServer.store.insert("/jnzy-stand/farmOrder", json(
-        """{"id":"900","orderNumber":"DD2026001","ename":"示例种业","fieldCropId":"77","fieldId":"66","fieldName":"一号地"}"""), phone)
+    /** An order (900) on plot 66 (三号地), whose crop (77, 高粱) belongs to it. */
+    private fun order(): JsonObject {
+        StubServer.store.insert("/jnzy-stand/field", json("""{"id":"66","name":"三号地","address":"东村"}"""), phone)
+        StubServer.store.insert("/jnzy-stand/fieldCrop", json(
+            """{"id":"77","fieldId":"66","cropName":"高粱","plantDate":"2026-04-01","harvestDate":"2026-09-01","orderId":"900"}"""), phone)
+        return StubServer.store.insert("/jnzy-stand/farmOrder", json(
+            """{"id":"900","orderNumber":"DD2026001","ename":"示例种业","fieldCropId":"77","fieldId":"66","fieldName":"三号地"}"""), phone)
+    }
+
+    /** Records today's task 打药 in 农事生产 (a task date and a diary, 提交); answers the form. */
+    private fun recorded(hub: Activity): Activity {
+        tap(hub, "打药")
+        val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
+        shows(details, "种植作物：高粱")
+        Host.view(details, "mTvedDurationDate").performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Host.until { details.findViewById<TextView>(R.id.mTvedDurationDate).text.isNotEmpty() })
+        details.findViewById<TextView>(R.id.mEtDiary).text = "打药完成"
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        shows(details, "提交成功")
+        return details
+    }
 
     @Test
     fun j32_recordTodaysFarmTask() {
+        order()
         val duty = task()
         val hub = hub()
-        tap(hub, "追肥")
-        val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
-        shows(details, "种植作物：玉米")
-        Host.view(details, "mTvedDurationDate").performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(Host.until { details.findViewById<TextView>(R.id.mTvedDurationDate).text.toString() != "2025-02-23" })
-        Host.view(details, "mBtSaveOrEnd").performClick()
-        shows(details, "提交成功")
+        val date = recorded(hub).findViewById<TextView>(R.id.mTvedDurationDate).text.toString()
         val record = StubServer.store.records("/jnzy-stand/plantRecord").single()
         assertEquals(duty.get("id").asString, record.get("dutyId").asString)
-        assertEquals("追肥", record.get("category").asString)
+        assertEquals("打药", record.get("category").asString)
         assertEquals("0", record.get("saveStatus").asString)
+        // the task opened again shows the draft saved for it
+        tap(hub, "打药")
+        val again = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
+        assertTrue(Host.until { again.findViewById<TextView>(R.id.mEtDiary).text.toString() == "打药完成" })
+        assertEquals(date, again.findViewById<TextView>(R.id.mTvedDurationDate).text.toString())
+        assertEquals("三号地", again.findViewById<TextView>(R.id.mTvFieldName).text.toString())
     }
 
     @Test
     fun j33_workAnOrdersToDoTasks() {
         order()
+        task()
         val hub = hub()
         tap(hub, "生产订单")
         val orders = next<Activity>("$pkg.production.ProductionOrderActivity")
@@ -106,20 +127,26 @@ class ProductionJobsTest {
         Host.view(orders, "mBtPrevious").performClick()
         val todo = next<Activity>("$pkg.production.task.ToDoTaskActivity")
         shows(todo, "今日任务(")
-        shows(todo, "生产过程")
         shows(todo, "基本信息")
+        // the 生产过程 tab lists the crop's steps by name
+        tap(todo, "生产过程")
+        val steps = (todo as FragmentActivity).supportFragmentManager.fragments.single { it is ProductionProcessFragment }.requireView()
+        val names = { all(steps).mapNotNull { (it as? TextView)?.text?.toString() } }
+        assertTrue(names().toString(), Host.until { names().contains("打药") && !names().contains("三号地") })
     }
 
     @Test
     fun j34_orderFarmingHistory() {
-        val order = order()
-        StubServer.store.insert("/jnzy-stand/plantRecord", json(
-            """{"orderId":"${order.get("id").asString}","category":"播种","operateDate":"2026-04-02","diary":"播种完成"}"""), phone)
-        val orders = hub().let { tap(it, "生产订单"); next<Activity>("$pkg.production.ProductionOrderActivity") }
+        order()
+        task()
+        val hub = hub()
+        recorded(hub)
+        tap(hub, "生产订单")
+        val orders = next<Activity>("$pkg.production.ProductionOrderActivity")
         shows(orders, "DD2026001")
         Host.view(orders, "mBtNext").performClick()
         val history = next<Activity>("$pkg.production.history.HistoryActivity")
-        shows(history, "播种完成")
+        shows(history, "打药完成")
     }
 
     @Test
@@ -138,7 +165,7 @@ class ProductionJobsTest {
         val hub = hub()
         tap(hub, "预警中心")
         val warnings = next<Activity>("$pkg.early.EarlyWarningActivity")
-        shows(warnings, "追肥")
+        shows(warnings, "打药")
         tap(warnings, "设备预警")
         shows(warnings, "设备类型：土壤墒情")
     }
@@ -156,26 +183,38 @@ class ProductionJobsTest {
 
     @Test
     fun j38_myProductionRecords() {
-        StubServer.store.insert("/jnzy-stand/plantRecord", json(
-            """{"category":"收获","operateDate":"2026-09-02","diary":"收获完成","field":{"name":"一号地"}}"""), phone)
+        order()
+        task()
         val hub = hub()
+        recorded(hub)
         tap(hub, "个人中心")
         val person = next<Activity>("$pkg.person.ProductionPersonActivity")
         Host.view(person, "mLlOrderManagement").performClick()
         val records = next<Activity>("$pkg.person.record.ProductionRecordActivity")
-        tap(records, "收获完成")
+        shows(records, "所属地块：三号地")
+        shows(records, "高粱")
+        tap(records, "打药完成")
         val details = next<Activity>("$pkg.person.record.ProductionRecordDetailsActivity")
-        shows(details, "收获")
-        assertEquals("收获完成", details.findViewById<TextView>(R.id.mEtDiary).text.toString())
+        shows(details, "种植作物：高粱")
+        assertEquals("2026-04-01", details.findViewById<TextView>(R.id.mTvPlantDate).text.toString())
+        assertEquals("打药完成", details.findViewById<TextView>(R.id.mEtDiary).text.toString())
+        // the order the task's crop belongs to lists the record under 历史订单 > 生产过程
+        Host.view(person, "mLlHistoricalOrders").performClick()
+        val orders = next<Activity>("$pkg.person.historical.HistoricalOrdersActivity")
+        tap(orders, "DD2026001")
+        val order = next<Activity>("$pkg.person.historical.details.production.ProductionInformationActivity")
+        tap(order, "生产过程")
+        shows(order, "打药完成")
     }
 
     @Test
     fun recordRefusesMissingDateOrWeight() {
-        task(saveStatus = "1")
+        order()
+        task()
         val hub = hub()
-        tap(hub, "追肥")
+        tap(hub, "打药")
         val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
-        shows(details, "种植作物：玉米")
+        shows(details, "种植作物：高粱")
         Host.view(details, "mBtSaveOrEnd").performClick()
         assertEquals("请选择任务日期", Host.toast())
         details.findViewById<TextView>(R.id.mTvedDurationDate).text = "2026-04-03"
