@@ -95,6 +95,7 @@ object StubServer {
     private const val USERS = "/jnzy-user/user"
     private const val TASKS = "/jnzy-stand/app"
     private const val PLANT_RECORDS = "/jnzy-stand/plantRecord"
+    private const val INSURANCES = "/jnzy-finance/insuranceInformation"
 
     /** The shape of a bean's data field. */
     private enum class Shape { PAGE, ARRAY, OBJECT, COUNT, NUMBER, TEXT, ANY, FLAG, NONE }
@@ -273,6 +274,11 @@ object StubServer {
         if (resource == FILES && action == Action.READ) params["category"] = words(last).last().lowercase()
         fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(bean, records, query))
         val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
+        // an insurance application waits (0) until the agent's review moves it (1, 2); its status is that state
+        if (resource == INSURANCES && (action == Action.SAVE || action == Action.UPDATE)) objects.forEach { o ->
+            if (action == Action.SAVE && !o.has("insuredStatus")) o.addProperty("insuredStatus", 0)
+            o.get("insuredStatus")?.let { o.add("status", it) }
+        }
         return when (action) {
             Action.PAY -> envelope(FAILURE, "unpaid", false, JsonNull.INSTANCE)
             Action.SAVE -> {

@@ -129,8 +129,8 @@ class FinanceJobsTest {
         assertTrue(Host.until { texts(again.get()).contains("赵六") })
     }
 
-    @Test
-    fun j84_insureAPlot() {
+    /** Insures the plot 三号地 as a role-2 enterprise does (保险服务 > 投保, the form sent); answers the hub. */
+    private fun insured(): FinanceActivity {
         StubServer.store.insert("/jnzy-stand/fieldCrop", JsonObject().apply { addProperty("name", "三号地"); addProperty("plantArea", 12.5) }, phone)
         val hub = hub(role = "2")
         tap(hub, "保险服务")
@@ -148,6 +148,12 @@ class FinanceJobsTest {
         Host.view(form, "btn_login").performClick()
         assertTrue("${Host.toast()} ${StubServer.store.records("/jnzy-finance/insuranceInformation")}",
             Host.until { texts(form).contains("提交成功,是否立即返回?") })
+        return hub
+    }
+
+    @Test
+    fun j84_insureAPlot() {
+        insured()
         val saved = StubServer.store.records("/jnzy-finance/insuranceInformation").single()
         assertEquals(StubServer.store.records("/jnzy-stand/fieldCrop").single { it["name"].asString == "三号地" }.get("id").asString, saved.get("plotId").asString)
         assertEquals("郑单958", saved.get("variety").asString)
@@ -156,15 +162,16 @@ class FinanceJobsTest {
 
     @Test
     fun j85_insuranceRecordsAndDetails() {
-        StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
-            addProperty("locationName", "东段"); addProperty("insured", "赵六"); addProperty("insuredStatus", 0) }, phone)
-        val hub = hub()
+        val hub = insured()
         tap(hub, "投保记录")
         val records = next<Activity>("$fin.record.InsuranceRecordActivity")
         assertTrue(Host.until { texts(records).contains("等待保险员审核") })
         tap(records, "种植地段名称：东段")
         val details = next<Activity>("$fin.record.details.InsuranceRecordDetailsActivity")
         assertTrue(Host.until { details.findViewById<TextView>(R.id.mTvLocationName).text.toString() == "东段" })
+        // a record still waiting shows the waiting section alone
+        assertEquals(View.VISIBLE, Host.view(details, "mLlStatus2").visibility)
+        assertEquals(View.GONE, Host.view(details, "mLlStatus").visibility)
     }
 
     @Test
@@ -185,7 +192,7 @@ class FinanceJobsTest {
     @Test
     fun j87_insurerRejectsAnApplication() {
         StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
-            addProperty("locationName", "西段"); addProperty("insured", "孙七"); addProperty("insuredStatus", 0) }, null)
+            addProperty("locationName", "西段"); addProperty("insured", "孙七"); addProperty("insuredStatus", 0); addProperty("status", 0) }, null)
         val hub = hub()
         Host.view(hub, "mIvBxy").performClick()
         val tabs = next<Activity>("$fin.bxy.BXYFinaceActivity")
@@ -199,6 +206,9 @@ class FinanceJobsTest {
         val record = StubServer.store.records("/jnzy-finance/insuranceInformation").single()
         assertEquals("2", record.get("insuredStatus").asString)
         assertEquals("面积不符", record.get("rejectReason").asString)
+        // the agent's 已处理 rows show the refusal
+        val again = Host.launch(tabs.javaClass).get()
+        assertTrue(texts(again).toString(), Host.until { texts(again).contains("保险员已拒绝") && !texts(again).contains("已提交到保险公司") })
     }
 
     private val know = "com.soltelor.nongan.jnzy.moudle.main.classification.knowledge"

@@ -48,7 +48,7 @@ class InsuranceRecordAdapter :
             // Status codes: 0 waiting for the insurance agent's review, 1 submitted to the
             // insurance company, 2 rejected by the agent. Any other value matches no branch, so
             // the status text is not set.
-            item.insuredStatus?.let {
+            item.status?.let {
                 when (it.toInt()) {
                     0 -> {
                         holder.binding.mTvStatus.text = "等待保险员审核"
