@@ -85,8 +85,8 @@ object StubServer {
     private val ASKS = Regex("^is[A-Z]")
     /** A mall order's state on the tab (and count) paths that ask for it. */
     private val ORDER_TABS = mapOf("waitPay" to "待支付", "waitSend" to "待发货", "waitCollect" to "待收货", "finish" to "待评价,已完成", "cancelPay" to "已取消")
-    /** The mall's orders, after-sale requests and messages: each buyer reads their own (lists and counts). */
-    private val OWN = setOf(ORDERS, "/jnzy-mall/mallAfterSales", "/jnzy-mall/mallMessageCenter")
+    /** The mall's orders, after-sale requests and messages, and the social services' messages: each reads their own (lists and counts). */
+    private val OWN = setOf(ORDERS, "/jnzy-mall/mallAfterSales", "/jnzy-mall/mallMessageCenter", "/jnzy-social/reserve/Message")
     /** What a record copies from a linked one only where it has none: its own bookkeeping. */
     private val BOOKKEEPING = setOf("id", "createTime", "updateTime", "createBy", "createdBy", "updateBy", "updatedBy")
     private const val FILES = "/jnzy-biz/attach_file"
@@ -292,6 +292,8 @@ object StubServer {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
                 if (resource == PLANT_RECORDS) saved.forEach(::ofTask)
+                // a seasonal job is posted by the enterprise its ispId names (isProEnt's): its "ent" reads that one
+                if (resource.endsWith("/Recruit")) saved.forEach { o -> o.get("ispId")?.let { o.add("eid", it.deepCopy()) } }
                 ok(when (resource) { ORDERS -> placed(saved.single()); REVIEWS -> saved.flatMap { reviewed(it, phone) }; else -> saved }.map { o ->
                     val id = idOf(resource, o)
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
@@ -313,7 +315,7 @@ object StubServer {
                 envelope(OK, "操作成功", true, JsonPrimitive(code))
             }
             Action.UPDATE -> {
-                val changes = objects.ifEmpty { listOf(JsonObject()) }.onEach { moved(path, resource, it) }
+                val changes = objects.ifEmpty { listOf(JsonObject()) }.onEach { moved(path, resource, it); told(path, resource, it) }
                 // a list of records without ids that share a link (a warehouse's packages by whId): they replace what it holds
                 if (body.isJsonArray && changes.none { idOf(resource, it) != null }) return ok(relinked(resource, changes, phone))
                 val hit = changes.flatMap { o ->
@@ -357,6 +359,8 @@ object StubServer {
             else -> {
                 // the identity registration passes at once (no reviewer on this host): "1" once the caller registered
                 if (last == "getUserStatus") return envelope(OK, "操作成功", true, JsonPrimitive(if (store.find(ENTS, mine).isEmpty()) "0" else "1"))
+                // the seed-production enterprise the caller registered (it may post seasonal jobs), or none
+                if (last == "isProEnt") return ok(store.find(ENTS, mine))
                 // a task's farming record: the caller's record of that task (dutyId), else none saved yet (no saveStatus)
                 if (last == "searchPlantRecord") return ok(listOf(store.find(PLANT_RECORDS) { mine(it) && Store.text(it.get("dutyId")) == params["id"] }.lastOrNull()
                     ?: JsonObject().apply { addProperty("dutyId", params["id"]); add("saveStatus", JsonNull.INSTANCE) }))
@@ -383,6 +387,8 @@ object StubServer {
                 val pick = if (bean.shape == Shape.OBJECT || bean.shape == Shape.ANY) {
                     listOfNotNull(if (params.isEmpty()) found.firstOrNull(mine) ?: found.firstOrNull { !it.has("_owner") } else found.firstOrNull())
                 } else found
+                // machines (a detail or a list): their location as the forms and lists read it
+                if (resource.endsWith("/Machine")) return ok(pick.map(::located))
                 // a goods' overall evaluation: the rounded mean of its reviews' stars
                 if (last == "overallEvaluation") return envelope(OK, "操作成功", true, JsonPrimitive(mean(pick)?.let { Math.round(it) } ?: 0L))
                 // a crop's plant process: its tasks, each a step under its job's name
@@ -431,6 +437,42 @@ object StubServer {
         listOf("fieldId", "fieldCropId", "plantProId", "plantProgramme").forEach { k -> task.get(k)?.let { o.add(k, it.deepCopy()) } }
         o.add("duty", Store.visible(task))
         store.find("/jnzy-stand/fieldCrop") { Store.identity(it) == Store.text(task.get("fieldCropId")) }.firstOrNull()?.get("orderId")?.let { o.add("orderId", it.deepCopy()) }
+    }
+
+    /**
+     * A booking answered or an application replied to: an unread message to the one who made it, of its category and
+     * with its result (同意 or 拒绝), as 消息 lists it.
+     */
+    private fun told(path: String, resource: String, o: JsonObject) {
+        val last = path.substringAfterLast('/')
+        val (category, kinds) = CATEGORIES.entries.firstOrNull { resource.endsWith("/" + it.value.second) } ?: return
+        if (!last.startsWith("confirm") && !last.startsWith("reply")) return
+        val r = store.find(resource) { Store.identity(it) == idOf(resource, o) }.firstOrNull() ?: return
+        val owner = r.get("_owner")?.asString ?: return
+        store.insert(resource.substringBeforeLast('/') + "/Message", JsonObject().apply {
+            addProperty("category", "reserve"); addProperty("remindType", category); addProperty("remindStatus", "0")
+            addProperty("reserveId", Store.identity(r)); r.get(kinds.first.replaceFirstChar { it.lowercase() } + "Id")?.let { add("deviceId", it.deepCopy()) }
+            (o.get("result") ?: o.get("reply"))?.let { add("result", it.deepCopy()) }
+            listOf("ispId", "ispName").forEach { k -> r.get(k)?.let { add(k, it.deepCopy()) } }
+            // an application's answer carries the enterprise's phone (a booking's, its provider's: joined by ispId)
+            store.find(ENTS) { Store.identity(it) == Store.text(r.get("ispId")) }.firstOrNull()?.get("phone")?.let { add("tel", it.deepCopy()) }
+        }, owner)
+    }
+
+    /**
+     * [r] with its location as the forms read it: the province, city, county and town (names and codes) of the area its
+     * deepest code names and of the areas above it, as the areas held name them.
+     */
+    private fun located(r: JsonObject): JsonObject {
+        val areas = store.find("/jnzy-user/area") { true }.associateBy { Store.text(it.get("areaId")) }
+        val start = listOf("townCode", "countyCode", "cityCode", "provinceCode").firstNotNullOfOrNull { areas[Store.text(r.get(it))] }
+        return r.deepCopy().apply {
+            generateSequence(start) { a -> areas[Store.text(a.get("parentId"))] }.forEach { a ->
+                listOf("province", "city", "county", "town").getOrNull((Store.text(a.get("level"))?.toIntOrNull() ?: 0) - 1)?.let {
+                    addProperty(it, Store.text(a.get("areaName"))); addProperty(it + "Code", Store.text(a.get("areaId")))
+                }
+            }
+        }
     }
 
     /**

@@ -17,7 +17,9 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.MeKFYYActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.fragment.MeKFYYYYReplyFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
@@ -187,9 +189,17 @@ class SocialProviderJobsTest {
         assertEquals("闽东农机合作社", StubServer.store.find(isps) { it["id"].asString == isp["id"].asString }.single()["name"].asString)
     }
 
+    /** The seed-production enterprise the caller registered (生产订单 > 主体信息). */
+    private fun enterprise(name: String): JsonObject =
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("name", name); addProperty("role", "2") }, phone)
+
     @Test
     fun j76PostASeasonalJob() {
-        val isp = provider("农机", "闽种业")
+        provider("农机", "闽种业")
+        // a provider without a registered enterprise gets no job-posting row
+        val plain = hub().supportFragmentManager.fragments.filterIsInstance<SocialServiceFragment>().first().mSocialServiceAdapter
+        assertFalse(plain.items.any { it.category == "种子生产临时用工" })
+        val ent = enterprise("闽种业有限公司")
         val hub = hub()
         jobRow(hub)
         tap(hub, "发布新的用工")
@@ -204,9 +214,12 @@ class SocialProviderJobsTest {
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
         val job = StubServer.store.records("$isps/Recruit").single()
-        assertEquals(isp["id"].asString, job["ispId"].asString)
+        assertEquals(ent["id"].asString, job["ispId"].asString)
         assertEquals("机械播种", job["sow"].asString)
         assertEquals("日结", job["payment"].asString)
+        // the job's details name the enterprise that posted it
+        val details = Host.launch(LaborMarketDetailsActivity::class.java, Intent(app, LaborMarketDetailsActivity::class.java).putExtra("id", job["id"].asString)).get()
+        assertTrue(Host.until { (Host.view(details, "name") as TextView).text.toString() == "主体名称：闽种业有限公司" })
     }
 
     @Test
@@ -361,6 +374,15 @@ class SocialProviderJobsTest {
         tap(hub, "设备管理")
         val list = follow(EquipmentActivity::class.java)
         assertTrue(Host.until { texts(list.window.decorView).any { it.text.toString() == "农机类型：拖拉机-轮式拖拉机" } })
+        // its edit form opens with 设备位置 filled from the machine's detail, and saves
+        list.findViewById<RecyclerView>(R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mLinearLayout).performClick()
+        val details = follow(AgriculturalDetailsActivity::class.java)
+        assertTrue(Host.until { details.data != null })
+        Host.view(details, "mTvEdit").performClick()
+        val edit = follow(EquipmentInsertionActivity::class.java)
+        assertEquals("福建省福州市鼓楼区鼓东街道", (Host.view(edit, "address") as TextView).text.toString())
+        Host.view(edit, "btn_login").performClick()
+        tap(edit, "确认")
         // a left swipe on its row and the confirm delete it
         Host.swipe(list.findViewById(R.id.mRecyclerView), 0)
         tap(list, "确定")
@@ -429,6 +451,10 @@ class SocialProviderJobsTest {
         val mine = Host.launch(MeKFYYActivity::class.java).get()
         val replied = fragment(mine, MeKFYYYYReplyFragment::class.java)
         assertTrue(Host.until { texts(replied).any { it.text.toString() == "烤房名称：一号烤房" } })
+        // and the farmer's 消息 tells the refusal (J65)
+        val messages = Host.launch(SocialServiceActivity::class.java, Intent(app, SocialServiceActivity::class.java)).get()
+        Host.view(messages, "tab_message").performClick()
+        assertTrue(Host.until { texts(messages.window.decorView).any { it.text.toString() == "预约失败" } })
     }
 
     @Test
@@ -517,6 +543,7 @@ class SocialProviderJobsTest {
     @Test
     fun j77ReplyToAJobApplicant() {
         val isp = provider("农机", "闽种业")
+        enterprise("闽种业有限公司")
         val post = StubServer.store.insert("$isps/Recruit", JsonObject().apply {
             addProperty("category", "播种用工"); addProperty("recruitStatus", "1"); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽种业")
         }, phone)
