@@ -292,6 +292,10 @@ object StubServer {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
                 if (resource == PLANT_RECORDS) saved.forEach(::ofTask)
+                // an application waits ("0") for its reply; an evaluation moves the cooperation it rates to the state it sends
+                if (resource == COLLABORATIONS) saved.forEach { if (Store.text(it.get("cooperationStatus")) == null) it.addProperty("cooperationStatus", "0") }
+                if (resource == EVALUATIONS) saved.forEach { o -> Store.text(o.get("cooperationStatus"))?.let { s -> store.update(COLLABORATIONS,
+                    JsonObject().apply { addProperty("cooperationStatus", s) }) { Store.identity(it) == Store.text(o.get("collaborationId")) } } }
                 ok(when (resource) { ORDERS -> placed(saved.single()); REVIEWS -> saved.flatMap { reviewed(it, phone) }; else -> saved }.map { o ->
                     val id = idOf(resource, o)
                     store.update(resource, o.deepCopy()) { id != null && Store.identity(it) == id }.firstOrNull()
@@ -406,12 +410,14 @@ object StubServer {
     private fun reader(last: String, phone: String, params: MutableMap<String, String>): (JsonObject) -> Boolean {
         val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
         return when (last) {
-            // applications to orders I published, evaluations of my company: others' records that link to one of mine
-            "myReception", "myReceive" -> {
+            // applications to orders I published, evaluations of my company (and their mean): others' records that link to one of mine
+            "myReception", "myReceive", "getAvgScore" -> {
                 val ids = store.resources().flatMap { store.find(it, mine) }.mapNotNull { Store.identity(it) }.toSet()
                 return { r -> !mine(r) && r.entrySet().any { (k, v) -> k.endsWith("id", true) && k != "id" && v.isJsonPrimitive && v.asString in ids } }
             }
             "partnersList" -> { r -> !mine(r) }
+            // contracts: of my applications and of the applications to my orders
+            "myContract" -> reader("myReception", phone, params).let { received -> { r -> mine(r) || received(r) } }
             // the accepted applications (not waiting, not refused) of an enterprise (eid): its own or those to its orders
             "achievedCooperation" -> {
                 val eid = params.remove("eid")

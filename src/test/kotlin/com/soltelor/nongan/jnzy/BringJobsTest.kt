@@ -236,6 +236,7 @@ class BringJobsTest {
         assertEquals("d1", saved.get("demandId").asString)
         assertEquals("SC2025001", saved.get("orderNumber").asString)
         assertEquals("800.00", saved.get("totalPrice").asString)
+        assertEquals("0", saved.get("cooperationStatus").asString) // waits for the reply (等待回复, 未处理)
         assertTrue(apply.isFinishing)
     }
 
@@ -252,6 +253,17 @@ class BringJobsTest {
         tap(details, "返回")
         assertEquals("6", StubServer.store.records(demands).single().get("auditStatus").asString)
         assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun j23ReceivedTabListsTheApplicationsToMyOrders() {
+        published("107", "SC-c7")
+        StubServer.store.insert(collabs, collaboration("c7", "0", "demandId" to "107"), other)
+        val orders = fromMe("mLlOrderManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java)
+        val tab = { orders.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ReceiveFragment" }?.view }
+        assertTrue(Host.until { tab() != null }) // the tabs are made once the caller's enterprise is read
+        val received = tab()!!
+        assertEquals("订单编号：SC-c7", text(rowWith(v(received, "mRecyclerView"), "mTvEname", "合作社甲"), "mTvOrderNumber"))
     }
 
     @Test
@@ -427,6 +439,7 @@ class BringJobsTest {
         assertEquals(5, saved.get("deliverySpeed").asInt)
         assertEquals("e9", saved.get("eid").asString)
         assertEquals("c5", saved.get("collaborationId").asString) // the cooperation rated, not its creator (9)
+        assertEquals("4", StubServer.store.records(collabs).single().get("cooperationStatus").asString) // leaves 进行中, 已完成
         assertTrue(over.isFinishing)
     }
 
@@ -488,12 +501,15 @@ class BringJobsTest {
 
     @Test
     fun j30ContractManagementListsOngoingContracts() {
+        published("108", "SC-c8")
+        StubServer.store.insert(collabs, collaboration("c8", "3", "demandId" to "108"), other)
         StubServer.store.insert(collabs, collaboration("c6", "3"), me)
         val contracts = fromMe("mLlContractManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.ContractManagementActivity::class.java)
         val afoot = contracts.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ContractAfootFragment" }.requireView()
         val first = row(v(afoot, "mRecyclerView"), mark = "mTvOrderNumber")
         assertEquals("订单编号：SC-c6", text(first, "mTvOrderNumber"))
         assertEquals("乙方：合作社甲", text(first, "mTvJiaEname"))
+        rowWith(v(afoot, "mRecyclerView"), "mTvOrderNumber", "订单编号：SC-c8") // an application to my order
         v<View>(first, "mLinearLayout").performClick()
         val web = Host.nextStarted()!!
         assertEquals("WebActivity", web.component!!.shortClassName.substringAfterLast('.'))
@@ -506,12 +522,13 @@ class BringJobsTest {
     fun j31EvaluationManagementShowsReceivedEvaluations() {
         StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1001, "orderNumber" to "SC-c7",
             "content" to "合作愉快", "type" to "1", "deliverySpeed" to 5, "qualityStandard" to 4, "eid" to "101"), other)
+        StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1002, "deliverySpeed" to 1, "eid" to "e7"), other)
         val evaluations = fromMe("mLlEvaluationManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.EvaluationManagementActivity::class.java)
         val received = evaluations.supportFragmentManager.fragments.first { it.javaClass.simpleName == "EvaluationManagementEmitFragment" }.requireView()
         val first = row(v(received, "mRecyclerView"), mark = "mTvOrderNumber")
         assertEquals("订单编号：SC-c7", text(first, "mTvOrderNumber"))
         assertEquals("合作愉快", text(first, "mTvContent"))
         assertEquals("质量标准：4 分", text(first, "mTvQualityStandard"))
-        assertTrue(Host.until { Regex("综合评分：[0-9.]+分（满分5分）").matches(text(received, "mTvZhpf")) })
+        assertTrue(Host.until { text(received, "mTvZhpf") == "综合评分：4.5分（满分5分）" }) // not another company's 1
     }
 }
