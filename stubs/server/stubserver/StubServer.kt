@@ -73,10 +73,10 @@ object StubServer {
         "upload" to Action.UPLOAD, "ocr" to Action.UPLOAD,
         "zfb" to Action.PAY, "pay" to Action.PAY
     )
-    /** The kinds the social services ask for by category: its devices (or posts) and its bookings (or applications). */
+    /** The kinds the social services ask for by category: its devices (or posts) and its bookings (or applications; a pilot's flight rows). */
     private val CATEGORIES = mapOf(
         "农机" to ("Machine" to "MachineReserve"), "烤房" to ("Bakery" to "BakeryReserve"),
-        "无人机" to ("Uav" to "UavReserve"), "飞手" to ("Manipulator" to "UavReserve"),
+        "无人机" to ("Uav" to "UavReserve"), "飞手" to ("Manipulator" to "ManipulatorReserve"),
         "仓库" to ("Warehouse" to "WhPackage"), "招聘" to ("Recruit" to "Employ")
     )
     /** The last path segments on which a category picks the kind (a page or a dictionary reads it as a field). */
@@ -100,6 +100,8 @@ object StubServer {
     private const val TASKS = "/jnzy-stand/app"
     private const val PLANT_RECORDS = "/jnzy-stand/plantRecord"
     private const val INSURANCES = "/jnzy-finance/insuranceInformation"
+    /** A pilot's flight rows (执飞记录): one per pilot an agreed drone booking names. */
+    private const val FLIGHTS = "/jnzy-social/reserve/ManipulatorReserve"
 
     /** The shape of a bean's data field. */
     private enum class Shape { PAGE, ARRAY, OBJECT, COUNT, NUMBER, TEXT, ANY, FLAG, NONE }
@@ -274,6 +276,8 @@ object StubServer {
         }
         if (action == Action.DELETE && body.isJsonArray && objects.isEmpty()) params["ids"] = body.asJsonArray.joinToString(",") { Store.text(it).orEmpty() }
         val resource = collectionOf(path, params)
+        // a warehouse's packages are asked by "wid": those that hold it as their whId
+        params.remove("wid")?.let { params["whId"] = it }
         // the files a path names by its last word (getMallCarousel: the carousel's pictures)
         if (resource == FILES && action == Action.READ) params["category"] = words(last).last().lowercase()
         fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(bean, records, query))
@@ -329,6 +333,7 @@ object StubServer {
                             .let { own -> store.update(resource, o.deepCopy()) { r -> own.any { it === r } } }
                     }
                 }
+                if (resource.endsWith("/UavReserve")) hit.forEach { flights(it, phone) }
                 if (hit.isEmpty()) envelope(FAILURE, "记录不存在", false, JsonNull.INSTANCE) else ok(hit)
             }
             Action.DELETE -> {
@@ -397,6 +402,8 @@ object StubServer {
                         addProperty("cooperateNumber", store.find(COLLABORATIONS, reader("achievedCooperation", phone, mutableMapOf("eid" to id))).size)
                     } }.sortedByDescending { r -> r.entrySet().firstOrNull { it.key.equals(sort, true) }?.value?.asDouble ?: 0.0 })
                 }
+                // a booking not answered yet has no result: null (the beans' defaults, "" or "同意", read as answered)
+                if (resource.endsWith("Reserve")) return ok(pick.map { r -> r.deepCopy().apply { if (!has("result")) add("result", JsonNull.INSTANCE) } })
                 ok(pick)
             }
         }
@@ -443,6 +450,21 @@ object StubServer {
         else if (last == "cancelPay") o.addProperty("showState", "已取消")
         else if (last.startsWith("confirm") || last.startsWith("reply")) ("is" + words(resource).last()).takeIf { it in Store.STATES }
             ?.let { o.addProperty(it, if (Store.text(o.get("reply")) == "拒绝") "2" else "1") }
+    }
+
+    /**
+     * A drone booking agreed with its pilots (mpres): each pilot's flight row {manporId, uavReserveId} (read with the
+     * booking as uavReserve), saved without its state, so not yet flown; answered again, the booking's rows are new.
+     */
+    private fun flights(booking: JsonObject, phone: String) {
+        val id = Store.identity(booking) ?: return
+        store.delete(FLIGHTS) { Store.text(it.get("uavReserveId")) == id }
+        if (Store.text(booking.get("result")) == "同意") booking.get("mpres")?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.forEach { p ->
+            store.insert(FLIGHTS, JsonObject().apply {
+                listOf("manporId", "name", "tel").forEach { k -> p.asJsonObject.get(k)?.let { add(k, it.deepCopy()) } }
+                addProperty("uavReserveId", id)
+            }, phone)
+        }
     }
 
     /** Records without ids, sharing a link (whId): they take, in turn, the places of the records holding that link. */

@@ -24,6 +24,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkNextActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.ModifyCKTCActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.KFFWAppointmentActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
@@ -44,6 +45,9 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.appointment.fragment.WRJAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.fragment.WRJDetailsRecordFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.flight_record.FlightRecordActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.flight_record.fragment.CompleteFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.flight_record.fragment.NotStartedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.insertion.WRJInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.manage.WRJManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.manage.fragment.WRJFlyingHandFragment
@@ -55,6 +59,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.RecruitActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitWCLFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
+import com.soltelor.nongan.jnzy.net.BaseModel
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -249,7 +254,10 @@ class SocialProviderJobsTest {
         val hub = hub()
         tap(hub, "预约管理")
         val bookings = follow(NjfwsAppointmentActivity::class.java)
-        firstRow(fragment(bookings, NjfwsAppointmentUnprocessedFragment::class.java).findViewById(R.id.mRecyclerView))
+        val waiting = fragment(bookings, NjfwsAppointmentUnprocessedFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        firstRow(waiting)
+        // not answered yet: no 已处理 badge
+        assertEquals("", waiting.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.mTvProName).text.toString())
         val details = follow(ReservationRecordDetailsActivity::class.java)
         val form = fragment(details, ReservationRecordFragment::class.java)
         assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
@@ -321,6 +329,19 @@ class SocialProviderJobsTest {
         val pilot = StubServer.store.records("$isps/Manipulator").single()
         assertEquals(isp["id"].asString, pilot["ispId"].asString)
         assertEquals(1, pilot["images"].asJsonArray.size())
+        // a booking agreed with him: his 执飞记录 lists it under 未开始 (not flown yet) with the booking's values
+        val booking = StubServer.store.insert("$reserve/UavReserve", JsonObject().apply {
+            addProperty("uavId", "u1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
+        }, "13900000009")
+        BaseModel().confirmUavReserve(JsonObject().apply { addProperty("id", booking["id"].asString); addProperty("result", "同意")
+            add("mpres", JsonArray().apply { add(JsonObject().apply { addProperty("manporId", pilot["id"].asString) }) }) }.toString())
+        assertTrue(Host.until { StubServer.store.records("$reserve/UavReserve").single().has("result") })
+        val pilots = fragment(Host.launch(WRJManageActivity::class.java, manage.intent).get(), WRJFlyingHandFragment::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { pilots.layoutManager?.findViewByPosition(0)?.findViewById<View>(R.id.mTvRecord) != null })
+        pilots.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.mTvRecord).performClick()
+        val flights = follow(FlightRecordActivity::class.java)
+        assertTrue(Host.until { texts(fragment(flights, NotStartedFragment::class.java)).any { it.text.toString() == "预约人：张三" } })
+        assertFalse(texts(fragment(flights, CompleteFragment::class.java)).any { it.text.toString().startsWith("预约人") })
     }
 
     @Test
@@ -470,6 +491,17 @@ class SocialProviderJobsTest {
         val pack = StubServer.store.records("$reserve/WhPackage").single()
         assertEquals(house["id"].asString, pack["whId"].asString)
         assertEquals("一号仓", pack["whName"].asString)
+        // 修改套餐 lists and saves this warehouse's packages only, not another's
+        StubServer.store.insert("$reserve/WhPackage", JsonObject().apply { addProperty("whId", "w9"); addProperty("name", "仓库333") }, "13900000009")
+        val houses = Host.launch(CKManageActivity::class.java, manage.intent).get()
+        assertTrue(Host.until { houses.findViewById<View>(R.id.mTvReservation) != null })
+        houses.findViewById<View>(R.id.mTvReservation).performClick()
+        val packs = follow(ModifyCKTCActivity::class.java)
+        assertTrue(Host.until { texts(packs.window.decorView).any { it.text.toString() == "基础套餐" } })
+        assertFalse(texts(packs.window.decorView).any { it.text.toString() == "仓库333" })
+        Host.view(packs, "btn_login").performClick()
+        tap(packs, "确认")
+        assertEquals(listOf("w9", house["id"].asString).sorted(), StubServer.store.records("$reserve/WhPackage").map { it["whId"].asString }.sorted())
     }
 
     @Test
