@@ -112,7 +112,7 @@ class AccountJobsTest {
 
     @Test
     fun identityRecordShowsTheRoleCard() {
-        entity()
+        val ent = entity()
         val main = myTab()
         Host.view(main, "mLlMaterial").performClick()
         val next = Host.nextStarted()!!
@@ -120,6 +120,10 @@ class AccountJobsTest {
         val material = Host.launch(MaterialActivity::class.java, next).get()
         assertTrue(Host.until { texts(material.findViewById(android.R.id.content)).contains("丰收种业") })
         assertTrue(texts(material.findViewById(android.R.id.content)).contains("管理人员：3人"))
+        // a registration under review shows the rz panel, which says so
+        ent.addProperty("STATUS", "0")
+        val review = Host.launch(MaterialActivity::class.java).get()
+        assertTrue(Host.until { texts(review.findViewById(android.R.id.content)).contains("认证中") })
     }
 
     @Test

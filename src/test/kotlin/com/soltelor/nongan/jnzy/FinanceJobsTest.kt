@@ -254,6 +254,7 @@ class FinanceJobsTest {
         tap(mine, "玉米叶子发黄怎么办")
         val details = next<Activity>("$know.personal.AskQuestionDetailsActivity")
         assertTrue(Host.until { texts(details).contains("缺氮，追施尿素") })
+        assertEquals("返回", (Host.view(details, "btn_login") as TextView).text.toString())
     }
 
     @Test

@@ -238,6 +238,7 @@ class IdentityJobsTest {
         addVariety(page)
         page.findViewById<View>(R.id.btn_login).performClick()
         next(SeedAuthenticationWaitActivity::class.java)
+        assertTrue(shown(page, "闽优1号"))
         val ent = ents().single()
         assertEquals("3", ent.get("role").asString)
         assertEquals("30", ent.get("plantingArea").asString)

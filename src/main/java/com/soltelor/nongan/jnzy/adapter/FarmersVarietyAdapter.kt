@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class FarmersVarietyAdapter : BaseQuickAdapter<String, FarmersVarietyAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
         item?.let {
+            holder.binding.fiv.text = it
             // A null item gets no listener, so its delete icon does nothing.
             holder.binding.mIvDelet.setOnClickListener {
                 // the position captured at bind time goes stale once earlier items are removed
