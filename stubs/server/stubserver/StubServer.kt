@@ -73,10 +73,10 @@ object StubServer {
         "upload" to Action.UPLOAD, "ocr" to Action.UPLOAD,
         "zfb" to Action.PAY, "pay" to Action.PAY
     )
-    /** The kinds the social services ask for by category: its devices (or posts) and its bookings (or applications). */
+    /** The kinds the social services ask for by category: its devices (or posts) and its bookings (or applications; a pilot's flight rows). */
     private val CATEGORIES = mapOf(
         "农机" to ("Machine" to "MachineReserve"), "烤房" to ("Bakery" to "BakeryReserve"),
-        "无人机" to ("Uav" to "UavReserve"), "飞手" to ("Manipulator" to "UavReserve"),
+        "无人机" to ("Uav" to "UavReserve"), "飞手" to ("Manipulator" to "ManipulatorReserve"),
         "仓库" to ("Warehouse" to "WhPackage"), "招聘" to ("Recruit" to "Employ")
     )
     /** The last path segments on which a category picks the kind (a page or a dictionary reads it as a field). */
@@ -100,6 +100,8 @@ object StubServer {
     private const val TASKS = "/jnzy-stand/app"
     private const val PLANT_RECORDS = "/jnzy-stand/plantRecord"
     private const val INSURANCES = "/jnzy-finance/insuranceInformation"
+    /** A pilot's flight rows (执飞记录): one per pilot an agreed drone booking names. */
+    private const val FLIGHTS = "/jnzy-social/reserve/ManipulatorReserve"
 
     /** The shape of a bean's data field. */
     private enum class Shape { PAGE, ARRAY, OBJECT, COUNT, NUMBER, TEXT, ANY, FLAG, NONE }
@@ -274,6 +276,8 @@ object StubServer {
         }
         if (action == Action.DELETE && body.isJsonArray && objects.isEmpty()) params["ids"] = body.asJsonArray.joinToString(",") { Store.text(it).orEmpty() }
         val resource = collectionOf(path, params)
+        // a warehouse's packages are asked by "wid": those that hold it as their whId
+        params.remove("wid")?.let { params["whId"] = it }
         // the files a path names by its last word (getMallCarousel: the carousel's pictures)
         if (resource == FILES && action == Action.READ) params["category"] = words(last).last().lowercase()
         fun ok(records: List<JsonObject>) = envelope(OK, "操作成功", true, shaped(bean, records, query))
@@ -292,6 +296,10 @@ object StubServer {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
                 if (resource == PLANT_RECORDS) saved.forEach(::ofTask)
+                // an application waits ("0") for its reply; an evaluation moves the cooperation it rates to the state it sends
+                if (resource == COLLABORATIONS) saved.forEach { if (Store.text(it.get("cooperationStatus")) == null) it.addProperty("cooperationStatus", "0") }
+                if (resource == EVALUATIONS) saved.forEach { o -> Store.text(o.get("cooperationStatus"))?.let { s -> store.update(COLLABORATIONS,
+                    JsonObject().apply { addProperty("cooperationStatus", s) }) { Store.identity(it) == Store.text(o.get("collaborationId")) } } }
                 // a seasonal job is posted by the enterprise its ispId names (isProEnt's): its "ent" reads that one
                 if (resource.endsWith("/Recruit")) saved.forEach { o -> o.get("ispId")?.let { o.add("eid", it.deepCopy()) } }
                 ok(when (resource) { ORDERS -> placed(saved.single()); REVIEWS -> saved.flatMap { reviewed(it, phone) }; else -> saved }.map { o ->
@@ -331,6 +339,7 @@ object StubServer {
                             .let { own -> store.update(resource, o.deepCopy()) { r -> own.any { it === r } } }
                     }
                 }
+                if (resource.endsWith("/UavReserve")) hit.forEach { flights(it, phone) }
                 if (hit.isEmpty()) envelope(FAILURE, "记录不存在", false, JsonNull.INSTANCE) else ok(hit)
             }
             Action.DELETE -> {
@@ -403,6 +412,8 @@ object StubServer {
                         addProperty("cooperateNumber", store.find(COLLABORATIONS, reader("achievedCooperation", phone, mutableMapOf("eid" to id))).size)
                     } }.sortedByDescending { r -> r.entrySet().firstOrNull { it.key.equals(sort, true) }?.value?.asDouble ?: 0.0 })
                 }
+                // a booking not answered yet has no result: null (the beans' defaults, "" or "同意", read as answered)
+                if (resource.endsWith("Reserve")) return ok(pick.map { r -> r.deepCopy().apply { if (!has("result")) add("result", JsonNull.INSTANCE) } })
                 ok(pick)
             }
         }
@@ -412,12 +423,14 @@ object StubServer {
     private fun reader(last: String, phone: String, params: MutableMap<String, String>): (JsonObject) -> Boolean {
         val mine = { r: JsonObject -> r.get("_owner")?.asString == phone }
         return when (last) {
-            // applications to orders I published, evaluations of my company: others' records that link to one of mine
-            "myReception", "myReceive" -> {
+            // applications to orders I published, evaluations of my company (and their mean): others' records that link to one of mine
+            "myReception", "myReceive", "getAvgScore" -> {
                 val ids = store.resources().flatMap { store.find(it, mine) }.mapNotNull { Store.identity(it) }.toSet()
                 return { r -> !mine(r) && r.entrySet().any { (k, v) -> k.endsWith("id", true) && k != "id" && v.isJsonPrimitive && v.asString in ids } }
             }
             "partnersList" -> { r -> !mine(r) }
+            // contracts: of my applications and of the applications to my orders
+            "myContract" -> reader("myReception", phone, params).let { received -> { r -> mine(r) || received(r) } }
             // the accepted applications (not waiting, not refused) of an enterprise (eid): its own or those to its orders
             "achievedCooperation" -> {
                 val eid = params.remove("eid")
@@ -485,6 +498,21 @@ object StubServer {
         else if (last == "cancelPay") o.addProperty("showState", "已取消")
         else if (last.startsWith("confirm") || last.startsWith("reply")) ("is" + words(resource).last()).takeIf { it in Store.STATES }
             ?.let { o.addProperty(it, if (Store.text(o.get("reply")) == "拒绝") "2" else "1") }
+    }
+
+    /**
+     * A drone booking agreed with its pilots (mpres): each pilot's flight row {manporId, uavReserveId} (read with the
+     * booking as uavReserve), saved without its state, so not yet flown; answered again, the booking's rows are new.
+     */
+    private fun flights(booking: JsonObject, phone: String) {
+        val id = Store.identity(booking) ?: return
+        store.delete(FLIGHTS) { Store.text(it.get("uavReserveId")) == id }
+        if (Store.text(booking.get("result")) == "同意") booking.get("mpres")?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.forEach { p ->
+            store.insert(FLIGHTS, JsonObject().apply {
+                listOf("manporId", "name", "tel").forEach { k -> p.asJsonObject.get(k)?.let { add(k, it.deepCopy()) } }
+                addProperty("uavReserveId", id)
+            }, phone)
+        }
     }
 
     /** Records without ids, sharing a link (whId): they take, in turn, the places of the records holding that link. */
