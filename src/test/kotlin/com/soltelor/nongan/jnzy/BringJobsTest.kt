@@ -85,12 +85,11 @@ class BringJobsTest {
         else -> emptyList()
     }
 
-    /** Waits for a view showing [text] in [a] and taps the last one (the popup's). */
+    /** Waits for a view showing [text] in [a] that answers a tap (it or a parent) and taps the last one (the popup's). */
     private fun tap(a: Activity, text: String) {
-        assertTrue("no '$text'", Host.until { withText(a.window.decorView, text).isNotEmpty() })
-        var hit: View = withText(a.window.decorView, text).last()
-        while (!hit.hasOnClickListeners() && hit.parent is View) hit = hit.parent as View
-        hit.performClick()
+        fun hit(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let { hit(it) }
+        assertTrue("no '$text'", Host.until { withText(a.window.decorView, text).any { hit(it) != null } })
+        hit(withText(a.window.decorView, text).last { hit(it) != null })!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -9,8 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.FinanceActivity
@@ -234,6 +236,7 @@ class FinanceJobsTest {
     @Test
     fun j79_chatIconOpensTheAssistant() {
         val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
+        assertTrue(Host.until { (Host.view(home, "mIvChat") as ImageView).drawable is GifDrawable })
         Host.view(home, "mIvChat").performClick()
         val chat = next<Activity>("$know.online_answer.OnlineAnswerActivity")
         val web = chat.findViewById<WebView>(R.id.mWebView)

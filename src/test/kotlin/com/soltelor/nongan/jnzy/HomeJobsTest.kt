@@ -3,7 +3,9 @@ package com.soltelor.nongan.jnzy
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -30,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /** J6-J11: the home tab's photo lookup, web services and entity directory, the consult and message tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,8 +157,11 @@ class HomeJobsTest {
     fun moreListsOfPoliciesAndBrandsKeepTheirOnlyPage() {
         StubServer.store.insert("/jnzy-site/brand", JsonObject().apply { addProperty("brandId", "3"); addProperty("introduce", "丰收种业简介") }, null)
         val main = main("tab_focus_on")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.findViewById<View>(R.id.viewPager).computeScroll() // the tab's slide ends as the pager draws
         listOf(Triple(R.id.include_main_policy_notice, PolicyNoticeActivity::class.java, "补贴对象、标准和申领流程"),
             Triple(R.id.include_main_enterprises, EnterprisesMoreActivity::class.java, "丰收种业简介")).forEach { (section, cls, title) ->
+            main.findViewById<View>(section).run { assertTrue(Host.until { requestRectangleOnScreen(Rect(0, 0, width, height), true); getGlobalVisibleRect(Rect()) }) }
             main.findViewById<View>(section).findViewById<View>(R.id.mLlYjMore).performClick()
             val more = Host.launch(cls, started(cls)).get()
             assertTrue(shows(more, title))

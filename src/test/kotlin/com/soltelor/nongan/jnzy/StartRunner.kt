@@ -43,7 +43,8 @@ import java.time.Duration
  * `tap ID` (or the view's text), `type ID TEXT`, `back`, `wait MS`, `pick FILE` (answers the app's picture request as
  * the gallery or camera would), `key ID` (the keyboard's search key), `touch ID FRACTION` (a touch at that fraction
  * of the view's width), `item LIST N [ID]` (scrolls the list to row N and taps it, or the view ID in it), `swipe LIST N`
- * (scrolls the RecyclerView to row N and swipes it left as a finger does: down, moves, up). After each
+ * (scrolls the RecyclerView to row N and swipes it left as a finger does: down, moves, up), `scroll ID` (the scroll views
+ * around the view bring it on screen, as a finger's scroll would). After each
  * step it prints the toasts shown, the intents that left the app and the results handed back, then the screen's class
  * and its visible texts, and saves
  * target/screens/N.png. Run: mvn test -Dtest=StartRunner -Dscript=FILE
@@ -82,6 +83,7 @@ class StartRunner {
                 "touch" -> touch(find(top, words[1]), words[2].toFloat())
                 "item" -> words[2].split(" ").let { item(top, words[1], it[0].toInt(), it.getOrNull(1)) }
                 "swipe" -> (find(top, words[1]) as RecyclerView).let { it.scrollToPosition(words[2].toInt()); settle(200); Host.swipe(it, words[2].toInt()) }
+                "scroll" -> find(top, words[1]).run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
                 else -> error("unknown step $line")
             }
             settle(300)
@@ -194,21 +196,24 @@ class StartRunner {
     }
 
     /**
-     * The visible view with the id [name] or, where no id has that name, with that text (its clickable parent), one on
-     * the screen first (not a ViewPager's page beside it), else one a scroll away.
+     * The visible view with the id [name] or, where no id has that name, with that text (its clickable parent; a text
+     * with none, as a word over a back button, only where no other has one), one on the screen first (not a
+     * ViewPager's page beside it), else one a scroll away.
      */
     private fun find(activity: Activity, name: String): View {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
             activity.window.decorView)
-        fun search(v: View, onScreen: Boolean): View? = when {
+        fun clickable(v: View): View = if (id != 0 || v.isClickable || v.parent !is View) v else clickable(v.parent as View)
+        fun search(v: View, onScreen: Boolean, live: Boolean): View? = when {
             !v.isShown || onScreen && !v.getGlobalVisibleRect(Rect()) -> null
-            if (id != 0) v.id == id else v is TextView && v.text.toString() == name -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it), onScreen) }
+            if (id != 0) v.id == id else v is TextView && v.text.toString() == name && (!live || clickable(v).isClickable) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it), onScreen, live) }
             else -> null
         }
-        fun clickable(v: View): View = if (id != 0 || v.isClickable || v.parent !is View) v else clickable(v.parent as View)
-        return listOf(true, false).firstNotNullOfOrNull { onScreen -> roots.firstNotNullOfOrNull { search(it, onScreen) } }
+        val was = listOf(true, false).firstNotNullOfOrNull { onScreen -> roots.firstNotNullOfOrNull { search(it, onScreen, false) } }
+        return listOf(true to true, false to true, true to false, false to false).firstNotNullOfOrNull { (onScreen, live) ->
+            roots.firstNotNullOfOrNull { search(it, onScreen, live) } }.also { if (it !== was) println("DIFF $name ${was?.let { w -> clickable(w) }} -> ${it?.let { w -> clickable(w) }}") }
             ?.let { clickable(it) } ?: error("no visible view $name on ${activity.javaClass.simpleName}")
     }
 
