@@ -211,9 +211,8 @@ class StartRunner {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { search(v.getChildAt(it), onScreen, live) }
             else -> null
         }
-        val was = listOf(true, false).firstNotNullOfOrNull { onScreen -> roots.firstNotNullOfOrNull { search(it, onScreen, false) } }
         return listOf(true to true, false to true, true to false, false to false).firstNotNullOfOrNull { (onScreen, live) ->
-            roots.firstNotNullOfOrNull { search(it, onScreen, live) } }.also { if (it !== was) println("DIFF $name ${was?.let { w -> clickable(w) }} -> ${it?.let { w -> clickable(w) }}") }
+            roots.firstNotNullOfOrNull { search(it, onScreen, live) } }
             ?.let { clickable(it) } ?: error("no visible view $name on ${activity.javaClass.simpleName}")
     }
 
