@@ -98,6 +98,13 @@ class ProductionJobsTest {
         return details
     }
 
+    /** The hub once today's task on [order]'s plot is recorded. */
+    private fun recordedHub(): ProductionActivity {
+        order()
+        task()
+        return hub().also { recorded(it) }
+    }
+
     @Test
     fun j32_recordTodaysFarmTask() {
         order()
@@ -137,10 +144,7 @@ class ProductionJobsTest {
 
     @Test
     fun j34_orderFarmingHistory() {
-        order()
-        task()
-        val hub = hub()
-        recorded(hub)
+        val hub = recordedHub()
         tap(hub, "生产订单")
         val orders = next<Activity>("$pkg.production.ProductionOrderActivity")
         shows(orders, "DD2026001")
@@ -183,10 +187,7 @@ class ProductionJobsTest {
 
     @Test
     fun j38_myProductionRecords() {
-        order()
-        task()
-        val hub = hub()
-        recorded(hub)
+        val hub = recordedHub()
         tap(hub, "个人中心")
         val person = next<Activity>("$pkg.person.ProductionPersonActivity")
         Host.view(person, "mLlOrderManagement").performClick()
