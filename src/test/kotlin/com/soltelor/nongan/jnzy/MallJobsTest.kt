@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hedgehog.ratingbar.RatingBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.ProductionOrderActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.classification.search.ClassificationSearchActivity
@@ -30,6 +32,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.inde
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.search.SearchActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.shop_details.ShopDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.AddressManageActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.edit.EditAddressActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.address.news.NewAddressActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.collect.CollectActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.feedback.FeedbackActivity
@@ -40,7 +43,8 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_after_sale.OrderAfterSaleFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_all.OrderAllFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.OrderObligationFragment
-import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.details.ObligationDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.details.OrderReceivedDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity
 import com.soltelor.nongan.jnzy.moudle.production_order.shop.confirm.ConfirmInformationActivity
 import java.io.File
@@ -92,11 +96,11 @@ class MallJobsTest {
         assertEquals(text, Host.toast())
     }
 
-    /** Taps the shown view with this text (popups' list rows and buttons carry no ids). */
+    /** Taps the view on the screen with this text (popups' list rows and buttons carry no ids; a pager's next page is off it). */
     private fun tap(a: Activity, text: String) {
         var hit: View? = null
         fun walk(v: View) {
-            if (hit == null && v is TextView && v.isShown && v.text.toString() == text) hit = v
+            if (hit == null && v is TextView && v.isShown && v.getGlobalVisibleRect(Rect()) && v.text.toString() == text) hit = v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         assertTrue("no $text", Host.until { walk(a.window.decorView); hit != null })
@@ -268,6 +272,13 @@ class MallJobsTest {
         assertEquals("王五", saved.get("consignee").asString)
         assertEquals("农安县", saved.get("area").asString)
         assertEquals("130200", saved.get("postCode").asString)
+        // the row's 编辑 and 删除 read as what they do
+        val rows = Host.launch(AddressManageActivity::class.java).get()
+        tap(rows, "编辑")
+        assertTrue(shows(next(EditAddressActivity::class.java), "王五"))
+        tap(rows, "删除")
+        tap(rows, "确认")
+        assertTrue(Host.until { StubServer.store.records("/jnzy-user/user_addr").isEmpty() })
     }
 
     @Test
@@ -366,6 +377,9 @@ class MallJobsTest {
         assertTrue(shows(orders, "9001"))
         assertTrue(shows(orders, "复合肥"))
         assertEquals(1, (list<OrderAllFragment>(orders).adapter as BaseQuickAdapter<*, *>).items.size)
+        // a tap on the goods opens the order
+        tap(orders, "复合肥")
+        assertEquals("9001", next(ObligationDetailsActivity::class.java).intent.getParcelableExtra("item", OrderListBean.Data::class.java)!!.orderNumber)
     }
 
     /** The count QBadgeViewUtils shows on the view [id] (its frame's second child), if any. */
@@ -377,26 +391,31 @@ class MallJobsTest {
         order("9002", "待支付")
         val orders = myOrders(1)
         val rows = list<OrderObligationFragment>(orders)
-        item(rows, needs = R.id.mTvPay).findViewById<View>(R.id.mTvPay).performClick()
+        tap(orders, "付款")
         // the pay stand-in answers the order's payment request unpaid
         toasted("支付失败")
-        item(rows, needs = R.id.mTvCacel).findViewById<View>(R.id.mTvCacel).performClick()
+        tap(orders, "取消订单")
         tap(orders, "确认")
         assertTrue(Host.until { (rows.adapter as BaseQuickAdapter<*, *>).items.isEmpty() })
-        // cancelled, not deleted: 全部 keeps it as 已取消
-        assertTrue(shows(myOrders(0), "已取消"))
+        // cancelled, not deleted: 全部 keeps it as 已取消, with 删除
+        val all = myOrders(0)
+        assertTrue(shows(all, "已取消"))
+        tap(all, "删除")
+        tap(all, "确认")
+        assertTrue(Host.until { StubServer.store.records("/jnzy-mall/mallOrder").none { it.get("orderNumber").asString == "9002" } })
     }
 
     @Test
     fun j49j50ConfirmReceiptThenReviewTheProduct() {
         order("9003", "待收货")
         val orders = myOrders(3)
-        val rows = list<OrderReceivedFragment>(orders)
-        item(rows, needs = R.id.mTvLogistics).findViewById<View>(R.id.mTvLogistics).performClick()
+        tap(orders, "复合肥")
+        assertEquals("9003", next(OrderReceivedDetailsActivity::class.java).intent.getParcelableExtra("item", OrderListBean.Data::class.java)!!.orderNumber)
+        tap(orders, "查看物流")
         val track = next(LogisticsActivity::class.java)
         assertEquals("SF1001", track.intent.getStringExtra("expressDeliveryNum"))
         assertTrue(shows(track, "物流信息"))
-        item(rows, needs = R.id.mTvQrsh).findViewById<View>(R.id.mTvQrsh).performClick()
+        tap(orders, "确认收货")
         tap(orders, "确认")
         val review = next(EvaluateActivity::class.java)
         review.findViewById<EditText>(R.id.mEtQa).setText("颗粒均匀")
@@ -416,7 +435,7 @@ class MallJobsTest {
     fun j50ReviewFromTheAllTab() {
         order("9004", "待评价")
         val orders = myOrders(0)
-        item(list<OrderAllFragment>(orders), needs = R.id.mTvPj).findViewById<View>(R.id.mTvPj).performClick()
+        tap(orders, "评价")
         val review = next(EvaluateActivity::class.java)
         review.findViewById<EditText>(R.id.mEtQa).setText("颗粒均匀")
         val stars = review.findViewById<View>(R.id.ratingbar)
@@ -436,8 +455,7 @@ class MallJobsTest {
     fun j51AfterSaleNeedsADescriptionAndAReason() {
         order("9004", "待收货")
         val orders = myOrders(3)
-        val rows = list<OrderReceivedFragment>(orders)
-        item(rows, needs = R.id.mTvAfterSale).findViewById<View>(R.id.mTvAfterSale).performClick()
+        tap(orders, "申请售后")
         val after = next(AfterSaleActivity::class.java)
         after.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请输入详细说明", Host.toast())

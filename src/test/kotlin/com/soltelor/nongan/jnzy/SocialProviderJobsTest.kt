@@ -525,6 +525,7 @@ class SocialProviderJobsTest {
         val packs = follow(ModifyCKTCActivity::class.java)
         assertTrue(Host.until { texts(packs.window.decorView).any { it.text.toString() == "基础套餐" } })
         assertFalse(texts(packs.window.decorView).any { it.text.toString() == "仓库333" })
+        assertTrue(texts(packs.window.decorView).any { it.text.toString() == "删除" })
         Host.view(packs, "btn_login").performClick()
         tap(packs, "确认")
         assertEquals(listOf("w9", house["id"].asString).sorted(), StubServer.store.records("$reserve/WhPackage").map { it["whId"].asString }.sorted())

@@ -131,7 +131,7 @@ class SocialUserJobsTest {
         tap(hub, "农机服务")
         val list = next(AgriculturalActivity::class.java)
         assertTrue(Host.until { list.findViewById<View>(R.id.mTvYue)?.isShown == true })
-        list.findViewById<View>(R.id.mTvYue).performClick()
+        tap(list, "预约")
         val details = next(AgriculturalDetailsActivity::class.java)
         assertTrue(Host.until { shows(details, "品牌：东方红") })
         details.findViewById<View>(R.id.btn_login).performClick()
