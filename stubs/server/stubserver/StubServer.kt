@@ -298,6 +298,8 @@ object StubServer {
                 if (resource == PLANT_RECORDS) saved.forEach(::ofTask)
                 // an application waits ("0") for its reply; an evaluation moves the cooperation it rates to the state it sends
                 if (resource == COLLABORATIONS) saved.forEach { if (Store.text(it.get("cooperationStatus")) == null) it.addProperty("cooperationStatus", "0") }
+                // a published order recruits ("2", 招募中) at once, as an identity registration passes (no reviewer on this host)
+                if (resource == DEMANDS) saved.forEach { if (Store.text(it.get("auditStatus")) == null) it.addProperty("auditStatus", "2") }
                 if (resource == EVALUATIONS) saved.forEach { o -> Store.text(o.get("cooperationStatus"))?.let { s -> store.update(COLLABORATIONS,
                     JsonObject().apply { addProperty("cooperationStatus", s) }) { Store.identity(it) == Store.text(o.get("collaborationId")) } } }
                 // a seasonal job is posted by the enterprise its ispId names (isProEnt's): its "ent" reads that one
@@ -323,7 +325,11 @@ object StubServer {
                 envelope(OK, "操作成功", true, JsonPrimitive(code))
             }
             Action.UPDATE -> {
-                val changes = objects.ifEmpty { listOf(JsonObject()) }.onEach { moved(path, resource, it); told(path, resource, it) }
+                // a list sent empty (one the sending page never filled) leaves the list the record holds
+                val changes = objects.ifEmpty { listOf(JsonObject()) }.onEach { o ->
+                    o.keySet().filter { o.get(it).let { e -> e.isJsonArray && e.asJsonArray.isEmpty } }.forEach { o.remove(it) }
+                    moved(path, resource, o); told(path, resource, o)
+                }
                 // a list of records without ids that share a link (a warehouse's packages by whId): they replace what it holds
                 if (body.isJsonArray && changes.none { idOf(resource, it) != null }) return ok(relinked(resource, changes, phone))
                 val hit = changes.flatMap { o ->
@@ -412,8 +418,10 @@ object StubServer {
                         addProperty("cooperateNumber", store.find(COLLABORATIONS, reader("achievedCooperation", phone, mutableMapOf("eid" to id))).size)
                     } }.sortedByDescending { r -> r.entrySet().firstOrNull { it.key.equals(sort, true) }?.value?.asDouble ?: 0.0 })
                 }
-                // a booking not answered yet has no result: null (the beans' defaults, "" or "同意", read as answered)
-                if (resource.endsWith("Reserve")) return ok(pick.map { r -> r.deepCopy().apply { if (!has("result")) add("result", JsonNull.INSTANCE) } })
+                // a field the beans read and the booking does not hold is null (their defaults, a result "同意" or a sample
+                // service date, duration and drone count, read as held)
+                if (resource.endsWith("Reserve")) return ok(pick.map { r -> r.deepCopy().apply {
+                    bean.items.flatMap { it.declaredFields.toList() }.filter { !Modifier.isStatic(it.modifiers) && !has(it.name) }.forEach { add(it.name, JsonNull.INSTANCE) } } })
                 ok(pick)
             }
         }
@@ -556,13 +564,16 @@ object StubServer {
 
     /**
      * A review of an order ({orderNumber, asterisk, content}) as the goods' reviews are read: one for each of the
-     * caller's order's goods, carrying its goodsId and goodsNormId; the order moves on to 已完成.
+     * caller's order's goods, carrying its goodsId and goodsNormId, and its writer's nickName (the phone where the
+     * user set none) and pic from the caller's user record; the order moves on to 已完成.
      */
     private fun reviewed(o: JsonObject, phone: String): List<JsonObject> =
         store.update(ORDERS, JsonObject().apply { addProperty("showState", "已完成") }) {
             it.get("_owner")?.asString == phone && Store.text(it.get("orderNumber")) == Store.text(o.get("orderNumber"))
         }.flatMap { it.getAsJsonArray("orderGoods")?.filter { g -> g.isJsonObject }.orEmpty() }.map { g ->
-            o.deepCopy().apply { listOf("goodsId", "goodsNormId").forEach { k -> g.asJsonObject.get(k)?.let { add(k, it.deepCopy()) } } }
+            o.deepCopy().apply { listOf("goodsId", "goodsNormId").forEach { k -> g.asJsonObject.get(k)?.let { add(k, it.deepCopy()) } }
+                store.find(USERS) { Store.text(it.get("tel")) == phone }.firstOrNull()?.let { u ->
+                    add("nickName", u.get("nickName") ?: u.get("tel")); add("pic", u.get("pic")) } }
         }.ifEmpty { listOf(o) }
 
     /** The caller's user id, as a saved record's "createdBy". */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.zhongzi.ZZJBZLSeedAuthenticationActivity
@@ -133,6 +134,7 @@ class AccountJobsTest {
                 "legal" to "张三", "idNumber" to "220100199001010000", "idAddress" to "长春市", "certification" to "http://203.0.113.10:8093/l.png",
                 "certidcons" to "http://203.0.113.10:8093/f.png", "certidpros" to "http://203.0.113.10:8093/b.png")
                 .forEach { (k, v) -> e.addProperty(k, v) }
+            e.add("promotions", JsonParser.parseString("""[{"filePath": "http://203.0.113.10:8093/q.png"}]"""))
         }["id"].asString
         Host.loggedIn(phone)
         val material = Host.launch(MaterialActivity::class.java).get()
@@ -147,7 +149,10 @@ class AccountJobsTest {
         contacts.text = "李四"
         Host.view(page, "btn_login").performClick()
         assertTrue(Host.until { texts(page.findViewById(android.R.id.content)).contains("提交成功,是否立即返回?") })
-        assertEquals("李四", StubServer.store.find("/jnzy-order/orderEnt") { it["id"].asString == id }.single()["contacts"].asString)
+        val ent = StubServer.store.find("/jnzy-order/orderEnt") { it["id"].asString == id }.single()
+        assertEquals("李四", ent["contacts"].asString)
+        // 完善信息's pictures, which this page sends as [], stay
+        assertEquals("http://203.0.113.10:8093/q.png", ent["promotions"].asJsonArray[0].asJsonObject["filePath"].asString)
     }
 
     @Test

@@ -201,6 +201,7 @@ class BringJobsTest {
         assertEquals("三明市城关1号", saved.get("address").asString)
         assertEquals("9", saved.get("price").asString)
         assertEquals("101", saved.get("eid").asString)
+        assertEquals("2", saved.get("auditStatus").asString) // 招募中
     }
 
     @Test

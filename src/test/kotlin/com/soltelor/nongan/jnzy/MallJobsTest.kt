@@ -415,6 +415,7 @@ class MallJobsTest {
     @Test
     fun j50ReviewFromTheAllTab() {
         order("9004", "待评价")
+        StubServer.store.update("/jnzy-user/user", JsonObject().apply { addProperty("nickName", "老王") }) { it["tel"].asString == "13800000001" }
         val orders = myOrders(0)
         item(list<OrderAllFragment>(orders), needs = R.id.mTvPj).findViewById<View>(R.id.mTvPj).performClick()
         val review = next(EvaluateActivity::class.java)
@@ -429,7 +430,9 @@ class MallJobsTest {
         assertEquals("已完成", row.findViewById<TextView>(R.id.mTvshowState).text.toString())
         fertiliser()
         product("2").findViewById<View>(R.id.ll_comment).performClick()
-        assertTrue(shows(next(CommentActivity::class.java), "颗粒均匀"))
+        val comments = next(CommentActivity::class.java)
+        assertTrue(shows(comments, "颗粒均匀"))
+        assertTrue(shows(comments, "老王")) // its writer, not the bean's sample 示例用户
     }
 
     @Test

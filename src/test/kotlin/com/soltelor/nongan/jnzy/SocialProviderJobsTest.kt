@@ -176,6 +176,7 @@ class SocialProviderJobsTest {
             (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(dialog.window!!.decorView)?.let { it.updateDate(it.year, it.month, it.dayOfMonth + laterDays) }
         texts(dialog.window!!.decorView).last { it.text.toString() == "确定" }.performClick()
+        Host.until { true } // the dialog hands the date on through the main looper
     }
 
     @Test
@@ -538,7 +539,8 @@ class SocialProviderJobsTest {
         }, phone)
         StubServer.store.insert("$reserve/UavReserve", JsonObject().apply {
             addProperty("uavId", "u1"); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽飞防")
-            addProperty("leaseName", "张三"); addProperty("isMedDeliver", "否")
+            addProperty("leaseName", "张三"); addProperty("isMedDeliver", "是")
+            add("medDelivers", JsonArray().apply { add(JsonObject().apply { addProperty("name", "吡虫啉"); addProperty("medNum", 2) }) })
         }, "13900000009")
         val hub = hub()
         tap(hub, "预约管理")
@@ -547,10 +549,13 @@ class SocialProviderJobsTest {
         val details = follow(WRJDetailsActivity::class.java)
         val form = fragment(details, WRJDetailsRecordFragment::class.java)
         assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
+        // not answered: no service date, duration or drone count (not the bean's samples)
+        assertEquals("", form.findViewById<TextView>(R.id.leaseTime33).text.toString() + form.findViewById<TextView>(R.id.uavNums2).text)
         form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "同意")
         form.findViewById<View>(R.id.actualLeaseDateStart).performClick(); pickDate()
         form.findViewById<View>(R.id.actualLeaseDateEnd).performClick(); pickDate(2)
         form.findViewById<EditText>(R.id.uavNums).setText("1")
+        form.findViewById<View>(R.id.medDeliverTime).performClick(); pickDate()
         form.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请添加飞手", Host.toast())
         form.findViewById<View>(R.id.mTvRecord).performClick()
@@ -570,6 +575,8 @@ class SocialProviderJobsTest {
         val booking = StubServer.store.records("$reserve/UavReserve").single()
         assertEquals("同意", booking["result"].asString)
         assertEquals("王五", booking["mpres"].asJsonArray.single().asJsonObject["name"].asString)
+        // the medicaments the answer sends as [] stay the booking's
+        assertEquals("吡虫啉", booking["medDelivers"].asJsonArray.single().asJsonObject["name"].asString)
     }
 
     @Test
