@@ -85,8 +85,8 @@ object StubServer {
     private val ASKS = Regex("^is[A-Z]")
     /** A mall order's state on the tab (and count) paths that ask for it. */
     private val ORDER_TABS = mapOf("waitPay" to "待支付", "waitSend" to "待发货", "waitCollect" to "待收货", "finish" to "待评价,已完成", "cancelPay" to "已取消")
-    /** The mall's orders, after-sale requests and messages, and the social services' messages: each reads their own (lists and counts). */
-    private val OWN = setOf(ORDERS, "/jnzy-mall/mallAfterSales", "/jnzy-mall/mallMessageCenter", "/jnzy-social/reserve/Message")
+    /** The mall's orders, after-sale requests and messages, the social services' messages and the addresses: each reads their own (lists and counts). */
+    private val OWN = setOf(ORDERS, "/jnzy-mall/mallAfterSales", "/jnzy-mall/mallMessageCenter", "/jnzy-social/reserve/Message", ADDRS)
     /** What a record copies from a linked one only where it has none: its own bookkeeping. */
     private val BOOKKEEPING = setOf("id", "createTime", "updateTime", "createBy", "createdBy", "updateBy", "updatedBy")
     private const val FILES = "/jnzy-biz/attach_file"
@@ -97,6 +97,7 @@ object StubServer {
     private const val COLLABORATIONS = "/jnzy-order/orderCollaboration"
     private const val EVALUATIONS = "/jnzy-order/orderEvaluate"
     private const val USERS = "/jnzy-user/user"
+    private const val ADDRS = "/jnzy-user/user_addr"
     private const val TASKS = "/jnzy-stand/app"
     private const val PLANT_RECORDS = "/jnzy-stand/plantRecord"
     private const val INSURANCES = "/jnzy-finance/insuranceInformation"
@@ -287,6 +288,11 @@ object StubServer {
             if (action == Action.SAVE && !o.has("insuredStatus")) o.addProperty("insuredStatus", 0)
             o.get("insuredStatus")?.let { o.add("status", it) }
         }
+        // an address is saved not default (0) unless it says so; saved or updated as the default (isDefault 1), it leaves the caller's other addresses not default
+        if (resource == ADDRS && (action == Action.SAVE || action == Action.UPDATE)) objects.forEach { o ->
+            if (action == Action.SAVE && !o.has("isDefault")) o.addProperty("isDefault", 0)
+            if (Store.text(o.get("isDefault")) == "1") store.update(ADDRS, JsonObject().apply { addProperty("isDefault", 0) }, mine)
+        }
         return when (action) {
             // paying an order answers its payment request as the placed order does (Alipay's order string here)
             Action.PAY -> store.find(ORDERS) { mine(it) && Store.text(it.get("orderNumber")) == Store.text(objects.firstOrNull()?.get("orderNumber")) }
@@ -295,7 +301,9 @@ object StubServer {
             Action.SAVE -> {
                 if (objects.isEmpty() && params.isEmpty()) return envelope(FAILURE, "参数为空", false, JsonNull.INSTANCE)
                 val saved = objects.ifEmpty { listOf(JsonObject().also { o -> params.forEach { (k, v) -> o.addProperty(k, v) } }) }
-                if (resource == PLANT_RECORDS) saved.forEach(::ofTask)
+                // a task's record, one per caller: a save for a task the caller already recorded (dutyId) updates that record
+                if (resource == PLANT_RECORDS) saved.forEach { o -> ofTask(o); store.find(PLANT_RECORDS) { mine(it) && Store.text(it.get("dutyId")) == Store.text(o.get("dutyId")) }
+                    .lastOrNull()?.let { o.addProperty(keyOf(PLANT_RECORDS), Store.identity(it)) } }
                 // an application waits ("0") for its reply; an evaluation moves the cooperation it rates to the state it sends
                 if (resource == COLLABORATIONS) saved.forEach { if (Store.text(it.get("cooperationStatus")) == null) it.addProperty("cooperationStatus", "0") }
                 if (resource == EVALUATIONS) saved.forEach { o -> Store.text(o.get("cooperationStatus"))?.let { s -> store.update(COLLABORATIONS,
@@ -370,6 +378,8 @@ object StubServer {
                 if (last == "getUserStatus") return envelope(OK, "操作成功", true, JsonPrimitive(if (store.find(ENTS, mine).isEmpty()) "0" else "1"))
                 // the seed-production enterprise the caller registered (it may post seasonal jobs), or none
                 if (last == "isProEnt") return ok(store.find(ENTS, mine))
+                // the caller's default address (isDefault 1), else none
+                if (last == "defaultUserAddr") return ok(store.find(ADDRS) { mine(it) && Store.text(it.get("isDefault")) == "1" }.takeLast(1))
                 // a task's farming record: the caller's record of that task (dutyId), else none saved yet (no saveStatus)
                 if (last == "searchPlantRecord") return ok(listOf(store.find(PLANT_RECORDS) { mine(it) && Store.text(it.get("dutyId")) == params["id"] }.lastOrNull()
                     ?: JsonObject().apply { addProperty("dutyId", params["id"]); add("saveStatus", JsonNull.INSTANCE) }))

@@ -239,7 +239,11 @@ class MallJobsTest {
 
     @Test
     fun j46NewAddressNeedsEveryFieldAndIsSaved() {
+        // the caller's 默认 address is listed, another user's is not
+        for ((name, owner) in listOf("赵六" to "13800000030", "李四" to "13800000001")) StubServer.store.insert("/jnzy-user/user_addr",
+            JsonObject().apply { addProperty("consignee", name); addProperty("isDefault", 1) }, owner)
         val manage = Host.launch(AddressManageActivity::class.java).get()
+        assertTrue(shows(manage, "李四") && texts(manage).none { it.contains("赵六") })
         manage.findViewById<View>(R.id.btn_login).performClick()
         val add = next(NewAddressActivity::class.java)
         add.findViewById<View>(R.id.btn_login).performClick()
@@ -262,9 +266,13 @@ class MallJobsTest {
         assertEquals("吉林省长春市农安县", add.findViewById<TextView>(R.id.mTvScode).text.toString())
         add.findViewById<EditText>(R.id.mEtAddr).setText("兴农街1号")
         add.findViewById<EditText>(R.id.mEtYzBm).setText("130200")
+        add.findViewById<View>(R.id.mSwIsDefault).performClick()
         add.findViewById<View>(R.id.btn_login).performClick()
         toasted("添加成功")
-        val saved = StubServer.store.records("/jnzy-user/user_addr").single()
+        // the new 默认 address leaves the caller's other one not 默认
+        val all = StubServer.store.records("/jnzy-user/user_addr")
+        assertEquals(mapOf("赵六" to 1, "李四" to 0, "王五" to 1), all.associate { it.get("consignee").asString to it.get("isDefault").asInt })
+        val saved = all.last()
         assertEquals("王五", saved.get("consignee").asString)
         assertEquals("农安县", saved.get("area").asString)
         assertEquals("130200", saved.get("postCode").asString)
@@ -331,10 +339,11 @@ class MallJobsTest {
     @Test
     fun j45BuyNowPlacesTheOrderAndThePaymentIsRefused() {
         fertiliser()
-        StubServer.store.insert("/jnzy-user/user_addr", JsonObject().apply {
-            addProperty("id", "31"); addProperty("consignee", "王五"); addProperty("mobile", "13800000001")
+        // the 默认 address, not the newer one
+        for ((name, default) in listOf("王五" to 1, "赵六" to 0)) StubServer.store.insert("/jnzy-user/user_addr", JsonObject().apply {
+            addProperty("consignee", name); addProperty("mobile", "13800000001")
             addProperty("province", "吉林省"); addProperty("city", "长春市"); addProperty("area", "农安县"); addProperty("addr", "兴农街1号")
-            addProperty("isDefault", 1)
+            addProperty("isDefault", default)
         }, "13800000001")
         val details = product("2")
         assertTrue(titled(details, "复合肥"))

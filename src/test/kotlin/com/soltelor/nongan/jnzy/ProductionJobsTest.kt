@@ -121,6 +121,11 @@ class ProductionJobsTest {
         assertTrue(Host.until { again.findViewById<TextView>(R.id.mEtDiary).text.toString() == "打药完成" })
         assertEquals(date, again.findViewById<TextView>(R.id.mTvedDurationDate).text.toString())
         assertEquals("三号地", again.findViewById<TextView>(R.id.mTvFieldName).text.toString())
+        // 提交 (a weight given) after 保存 updates the task's one record
+        again.findViewById<TextView>(R.id.mEtRecovery).text = "500"
+        Host.view(again, "mBtSave").performClick()
+        shows(again, "提交成功")
+        assertEquals("1", StubServer.store.records("/jnzy-stand/plantRecord").single().get("saveStatus").asString)
     }
 
     @Test
