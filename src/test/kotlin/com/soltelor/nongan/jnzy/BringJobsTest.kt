@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
@@ -43,6 +45,10 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.BringSubscribeFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.BringSubscribeDetails
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.apply.BringSubscribeApplyFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.order.farmers.FarmersBringAfootOrderFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.order.BringSubscribeOrderFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.ContractManagementDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.order.ContractManagementOrderFragment
 import stubserver.StubServer
 
 /** J19-J31: production orders, from the 生产订单 tile of the main screen. */
@@ -97,6 +103,15 @@ class BringJobsTest {
 
     private fun page(a: Activity, cls: Class<out Fragment>): View =
         (a as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    /** Whether [view] comes on the screen once the scroll views around it are asked to show it, as a finger's scroll. */
+    private fun reachable(view: View) = Host.until { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); view.getGlobalVisibleRect(Rect()) }
+
+    /** The details' 订单信息 tab (the pager's second page, [cls]) scrolls down to its last row. */
+    private fun orderTabScrolls(a: Activity, cls: Class<out Fragment>) {
+        v<ViewPager>(a, "viewPager").setCurrentItem(1, false)
+        assertTrue(reachable(v(page(a, cls), "mTvWaterContent")))
+    }
 
     /** Logged in as [me] with an enterprise of [role] (registered: identity passed; none where [role] is null); opens BringActivity from the tile. */
     private fun bring(role: String? = "2"): BringActivity {
@@ -177,6 +192,7 @@ class BringJobsTest {
         assertEquals("发布者：种业公司", text(root, "mTvEname"))
         assertEquals("招募中", text(root, "mTvStatus"))
         assertEquals("申请合作", text(root, "mBtNext"))
+        assertTrue(listOf("mTvWaterContent", "mTvStatus").all { reachable(v(root, it)) }) // the details scroll
     }
 
     @Test
@@ -209,7 +225,9 @@ class BringJobsTest {
         StubServer.store.insert("/jnzy-order/orderCollaboration", record("id" to "c1", "orderNumber" to "SC2025009",
             "ename" to "种业公司", "cooperationStatus" to "0", "demandId" to "109"), other)
         val bring = bring(role = "2")
-        v<View>(row(list(bring, "includeBringReceive"), mark = "mTvZhuanfa"), "mTvZhuanfa").performClick()
+        val received = row(list(bring, "includeBringReceive"), mark = "mTvZhuanfa")
+        assertTrue(withText(received, "转发").isNotEmpty()) // the word over the forward icon
+        v<View>(received, "mTvZhuanfa").performClick()
         val publish = follow(PublishOrderActivity::class.java)
         assertEquals("SC2025009", text(page(publish, PrintOneStepFragment::class.java), "mTvBelongingOrder"))
         publishSteps(publish)
@@ -219,6 +237,7 @@ class BringJobsTest {
     @Test
     fun j22ApplyToCooperateOnAMarketOrder() {
         val details = marketDetails()
+        assertTrue(reachable(v(details, "mBtNext"))) // 申请合作, below the rows
         v<View>(details, "mBtNext").performClick()
         val apply = follow(CooperationActivity::class.java)
         val root = apply.window.decorView
@@ -242,12 +261,16 @@ class BringJobsTest {
     @Test
     fun j23StopRecruitingOnMyOrder() {
         StubServer.store.insert(demands, record("id" to "d2", "orderNumber" to "SC2025002", "ename" to "我的公司",
-            "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2"), me)
+            "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2", "originId" to "c9"), me)
+        StubServer.store.insert(collabs, collaboration("c9", "3", "registrationForm" to null), other) // no form uploaded
         val bring = bring(role = "1")
         row(list(bring, "includeBringRelease"), mark = "mTvOrderNumber").performClick()
         val details = follow(MyDetailsActivity::class.java)
         assertTrue(Host.until { text(details.window.decorView, "mTvOrderNumber") == "订单编号：SC2025002" })
         assertEquals("停止招募", text(details.window.decorView, "mBtNext"))
+        assertTrue(listOf("textView", "mBtNext").all { reachable(v(details, it)) }) // 查看已达成合作, 停止招募
+        v<View>(details, "mLlOriginId").performClick() // 查看合同: the contract's 订单信息 scrolls too
+        orderTabScrolls(follow(ContractManagementDetailsActivity::class.java), ContractManagementOrderFragment::class.java)
         v<View>(details, "mBtNext").performClick()
         tap(details, "返回")
         assertEquals("6", StubServer.store.records(demands).single().get("auditStatus").asString)
@@ -297,6 +320,7 @@ class BringJobsTest {
 
     /** Picks [pdf] as the contract file through the add slot of [list] (popup 文件, then the system picker). */
     private fun pickContract(a: Activity, list: RecyclerView) {
+        assertTrue(withText(row(list), "上传").isNotEmpty()) // the add slot's word
         row(list).performClick()
         tap(a, "文件")
         val req = shadowOf(a).nextStartedActivityForResult
@@ -304,6 +328,7 @@ class BringJobsTest {
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         assertTrue(Host.until { Host.uploads().isNotEmpty() })
         assertTrue(Host.loadingClosed()) // the upload's answer has reached the screen
+        assertTrue(withText(row(list), "删除").isNotEmpty()) // the file row's delete button
     }
 
     @Test
@@ -316,6 +341,7 @@ class BringJobsTest {
         val apply = page(details, BringSubscribeApplyFragment::class.java)
         assertEquals("申请方：合作社甲", text(apply, "mTvEname"))
         assertEquals("等待回复", text(apply, "mTvCooperationStatus"))
+        orderTabScrolls(details, BringSubscribeOrderFragment::class.java)
         v<View>(apply, "mBtNext").performClick()
         val agree = follow(AgreeActivity::class.java)
         val root = agree.window.decorView
@@ -422,7 +448,8 @@ class BringJobsTest {
 
     @Test
     fun j27FinishACooperationAndRateThePartner() {
-        val (_, zzqy) = afootDetails()
+        val (details, zzqy) = afootDetails()
+        orderTabScrolls(details, FarmersBringAfootOrderFragment::class.java)
         v<View>(zzqy, "mBtPrevious").performClick()
         val over = follow(OverActivity::class.java)
         val root = over.window.decorView

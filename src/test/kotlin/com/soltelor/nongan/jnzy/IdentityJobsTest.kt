@@ -200,6 +200,7 @@ class IdentityJobsTest {
         addVariety(page)
         page.findViewById<View>(R.id.btn_login).performClick()
         next(SeedAuthenticationWaitActivity::class.java)
+        assertTrue(shown(page, "删除")) // the variety's delete button
         val ent = ents().single()
         assertEquals("JJR-0017", ent.get("brokerCertificateNumber").asString)
         assertEquals("3", ent.get("type").asString)
@@ -239,6 +240,7 @@ class IdentityJobsTest {
         page.findViewById<View>(R.id.btn_login).performClick()
         next(SeedAuthenticationWaitActivity::class.java)
         assertTrue(shown(page, "闽优1号"))
+        assertTrue(shown(page, "删除")) // the variety's delete button
         val ent = ents().single()
         assertEquals("3", ent.get("role").asString)
         assertEquals("30", ent.get("plantingArea").asString)

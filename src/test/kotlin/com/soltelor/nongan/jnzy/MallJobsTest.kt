@@ -343,6 +343,9 @@ class MallJobsTest {
         details.findViewById<View>(R.id.btn_login).performClick()
         val confirm = next(ConfirmInformationActivity::class.java)
         assertTrue(shows(confirm, "王五 13800000001"))
+        confirm.findViewById<View>(R.id.mLlNote).performClick()
+        assertTrue(shows(confirm, "关闭")) // the note popup's close button
+        confirm.findViewById<View>(R.id.mIvClose).performClick()
         confirm.findViewById<View>(R.id.ali_pay).performClick()
         confirm.findViewById<View>(R.id.cart_shopp_moular).performClick()
         toasted("支付失败")
