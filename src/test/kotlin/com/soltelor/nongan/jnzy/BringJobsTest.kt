@@ -43,6 +43,9 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.BringSubscribeFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.BringSubscribeDetails
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.subscribe.details.apply.BringSubscribeApplyFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.OrderMarketActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.ContractManagementDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.apply.ContractManagementApplyFragment
 import stubserver.StubServer
 
 /** J19-J31: production orders, from the 生产订单 tile of the main screen. */
@@ -177,6 +180,18 @@ class BringJobsTest {
         assertEquals("发布者：种业公司", text(root, "mTvEname"))
         assertEquals("招募中", text(root, "mTvStatus"))
         assertEquals("申请合作", text(root, "mBtNext"))
+    }
+
+    @Test
+    fun j19MoreListsTheMarketPageByPage() {
+        for (n in 1..11) StubServer.store.insert(demands, record("id" to "d$n", "orderNumber" to "SC-$n", "auditStatus" to "2"), other)
+        v<View>(v<View>(bring(), "includeBringOrder"), "mLlYjMore").performClick()
+        val list = v<RecyclerView>(follow(OrderMarketActivity::class.java), "mRecyclerView")
+        row(list, 0, "mTvOrderNumber")
+        Host.until(300) { false } // onResume's reload of page 1 lands too
+        // scrolled to its end, the list adds page 2: the eleventh order after the first ten, none twice
+        val shown = (0..10).map { list.scrollToPosition(it); text(row(list, it, "mTvOrderNumber"), "mTvOrderNumber") }
+        assertEquals((1..11).map { "订单编号：SC-$it" }.toSet(), shown.toSet())
     }
 
     @Test
@@ -377,9 +392,9 @@ class BringJobsTest {
     }
 
     /** Tab 进行中合作 of the message tab, then the first ongoing cooperation's details (申请信息). */
-    private fun afootDetails(): Pair<BringAfootDetailsActivity, View> {
-        StubServer.store.insert(collabs, collaboration("c5", "3", "eid" to "e9", "createdBy" to 9), other)
-        val bring = bring(role = "2")
+    private fun afootDetails(role: String = "2", form: String? = null): Pair<BringAfootDetailsActivity, View> {
+        StubServer.store.insert(collabs, collaboration("c5", "3", "eid" to "e9", "createdBy" to 9, "registrationForm" to form), other)
+        val bring = bring(role)
         v<View>(bring, "tabMessage").performClick()
         tap(bring, "进行中合作")
         val afoot = bring.supportFragmentManager.fragments.first { it is BringAfootFragment }.requireView()
@@ -422,7 +437,10 @@ class BringJobsTest {
 
     @Test
     fun j27FinishACooperationAndRateThePartner() {
-        val (_, zzqy) = afootDetails()
+        // the publisher (a seed company) opens a cooperation whose registration form the applicant has uploaded
+        val (_, zzqy) = afootDetails("1", "http://203.0.113.10:8093/files/form.png")
+        val form = v<RecyclerView>(zzqy, "mRecyclerView")
+        assertTrue(Host.until { form.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypePictureVH })
         v<View>(zzqy, "mBtPrevious").performClick()
         val over = follow(OverActivity::class.java)
         val root = over.window.decorView
@@ -519,8 +537,9 @@ class BringJobsTest {
 
     @Test
     fun j31EvaluationManagementShowsReceivedEvaluations() {
-        StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1001, "orderNumber" to "SC-c7",
+        StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1001, "orderNumber" to "SC-c7", "collaborationId" to 1007,
             "content" to "合作愉快", "type" to "1", "deliverySpeed" to 5, "qualityStandard" to 4, "eid" to "101"), other)
+        StubServer.store.insert(collabs, collaboration("1007", "4", "registrationForm" to "http://203.0.113.10:8093/files/form.png"), other)
         StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1002, "deliverySpeed" to 1, "eid" to "e7"), other)
         val evaluations = fromMe("mLlEvaluationManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.EvaluationManagementActivity::class.java)
         val received = evaluations.supportFragmentManager.fragments.first { it.javaClass.simpleName == "EvaluationManagementEmitFragment" }.requireView()
@@ -529,5 +548,9 @@ class BringJobsTest {
         assertEquals("合作愉快", text(first, "mTvContent"))
         assertEquals("质量标准：4 分", text(first, "mTvQualityStandard"))
         assertTrue(Host.until { text(received, "mTvZhpf") == "综合评分：4.5分（满分5分）" }) // not another company's 1
+        // 查看订单 opens the cooperation rated, its registration form among its 合作信息
+        v<View>(first, "mLlCkdd").performClick()
+        val form = v<RecyclerView>(page(follow(ContractManagementDetailsActivity::class.java), ContractManagementApplyFragment::class.java), "mSeedRecyclerView")
+        assertTrue(Host.until { form.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypePictureVH })
     }
 }

@@ -41,6 +41,8 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_all.OrderAllFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_obligation.OrderObligationFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.OrderReceivedFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_received.details.OrderReceivedDetailsActivity
+import com.soltelor.nongan.jnzy.bean.OrderListBean
 import com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.personal.PersonalShopActivity
 import com.soltelor.nongan.jnzy.moudle.production_order.shop.confirm.ConfirmInformationActivity
 import java.io.File
@@ -451,6 +453,18 @@ class MallJobsTest {
         val saved = StubServer.store.records("/jnzy-mall/mallAfterSales").single()
         assertEquals("9004", saved.get("orderNumber").asString)
         assertEquals("商品破损", saved.get("reason").asString)
+    }
+
+    @Test
+    fun j49j51TheOrdersDetailsHandItOnToReviewAndAfterSale() {
+        order("9005", "待收货")
+        item(list<OrderReceivedFragment>(myOrders(3)), needs = R.id.list_item).findViewById<View>(R.id.list_item).performClick()
+        val details = next(OrderReceivedDetailsActivity::class.java)
+        details.findViewById<View>(R.id.mTvCancel).performClick()
+        assertEquals("9005", next(AfterSaleActivity::class.java).intent.getStringExtra("orderNumber"))
+        details.findViewById<View>(R.id.mTvQrsh).performClick()
+        tap(details, "确认")
+        assertEquals("9005", next(EvaluateActivity::class.java).intent.getParcelableExtra("item", OrderListBean.Data::class.java)?.orderNumber)
     }
 
     @Test

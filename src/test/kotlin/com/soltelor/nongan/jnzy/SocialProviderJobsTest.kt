@@ -200,12 +200,20 @@ class SocialProviderJobsTest {
 
     @Test
     fun j76PostASeasonalJob() {
-        provider("农机", "闽种业")
-        // a provider without a registered enterprise gets no job-posting row
+        // a user without a registered enterprise gets no job-posting row
         val plain = hub().supportFragmentManager.fragments.filterIsInstance<SocialServiceFragment>().first().mSocialServiceAdapter
         assertFalse(plain.items.any { it.category == "种子生产临时用工" })
         val ent = enterprise("闽种业有限公司")
         val hub = hub()
+        // a seed company with no services: one row however often the tab loads again
+        val tab = hub.supportFragmentManager.fragments.filterIsInstance<SocialServiceFragment>().first()
+        Host.until(500) { false } // its two opening loads (onViewCreated's and onResume's) have landed
+        repeat(2) {
+            val before = tab.baseModel.mIsProEntBean.value
+            tab.onResume()
+            assertTrue(Host.until { tab.baseModel.mIsProEntBean.value.let { it is VmState.Success && it !== before } })
+        }
+        assertEquals(1, tab.mSocialServiceAdapter.items.count { it.category == "种子生产临时用工" })
         jobRow(hub)
         tap(hub, "发布新的用工")
         val form = follow(ReleaseRecruitActivity::class.java)

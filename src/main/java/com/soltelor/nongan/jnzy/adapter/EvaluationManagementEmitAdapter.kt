@@ -66,12 +66,12 @@ class EvaluationManagementEmitAdapter : BaseQuickAdapter<OrderEvaluateBean.Data.
 
             //合同订单
             holder.binding.mLlCkdd.setOnClickListener {
-                // Opens the contract details for this entry, passing item.id under the "id" extra.
+                // Opens the contract details for this entry, passing its cooperation's id as text under the "id" extra.
                 context.startActivity(
                     Intent(
                         context,
                         ContractManagementDetailsActivity::class.java
-                    ).putExtra("id", item.id)
+                    ).putExtra("id", item.collaborationId.toString())
                 )
             }
 

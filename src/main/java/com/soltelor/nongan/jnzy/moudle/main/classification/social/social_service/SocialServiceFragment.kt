@@ -54,9 +54,8 @@ class SocialServiceFragment : BaseFragment() {
 
 
                     state.data.data?.apply {
-
+                        mSocialServiceAdapter.submitList(this)
                         if (isNotEmpty()) {
-                            mSocialServiceAdapter.submitList(this)
 
                             // Hide the entry for each service category the user already has
                             forEach {

@@ -93,10 +93,10 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
     private fun submitList(it: OrderDemandListBean) {
         // Ends the pull-to-refresh spinner on every successful page, not only after a refresh.
         binding.mSmartRefreshLayout.finishRefresh()
-        pagerCount = it.data.total
-        pagerIndex = it.data.pages
-        // When pages is 1 the list is replaced, as after a refresh; any other value appends the
-        // page to what is already shown.
+        pagerCount = it.data.pages
+        pagerIndex = pagerNumber
+        // Page 1 replaces the list, as after a refresh; a later page is appended to what is
+        // already shown.
         if (pagerIndex == 1) {
             mOrderMarketAdapter.submitList(it.data.list)
         } else {
@@ -125,7 +125,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
                     // Advance only when the last response matches the requested page. Example: the
-                    // first reply gives pages 1 while pagerNumber is 1, so this asks for 2. If no
+                    // first reply sets pagerIndex 1 while pagerNumber is 1, so this asks for 2. If no
                     // reply for 2 has come yet, pagerIndex is still 1 and page 2 is requested
                     // again.
                     if (pagerNumber == pagerIndex) {

@@ -146,8 +146,7 @@ class OrderReceivedDetailsActivity : BaseActivity() {
         baseModel.mConfirmBean.observe(this, Observer {
             when (it) {
                 is VmState.Success -> {
-                    // After a successful confirm, the evaluate screen opens without any extras.
-                    startActivity(Intent(mContext, EvaluateActivity::class.java))
+                    startActivity(Intent(mContext, EvaluateActivity::class.java).putExtra("item", OrderListBean.Data(orderNumber = orderNumber)))
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
 
@@ -242,8 +241,7 @@ class OrderReceivedDetailsActivity : BaseActivity() {
         }
 
         binding.mTvCancel.setOnClickListener {
-            // The after-sale screen opens without this order's number.
-            startActivity(Intent(mContext, AfterSaleActivity::class.java))
+            startActivity(Intent(mContext, AfterSaleActivity::class.java).putExtra("orderNumber", orderNumber))
         }
 
 

@@ -144,6 +144,7 @@ class ContractManagementApplyFragment : BaseFragment() {
                             val list: ArrayList<LocalMedia> = arrayListOf()
                             val media: LocalMedia = LocalMedia().also { media ->
                                 media.path = it
+                                media.realPath = it
                             }
                             list.add(media)
                             mSalesPictureFileAdapter.submitList(list)

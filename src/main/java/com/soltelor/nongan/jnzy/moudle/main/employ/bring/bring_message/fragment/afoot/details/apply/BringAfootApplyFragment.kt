@@ -517,6 +517,7 @@ class BringAfootApplyFragment : BaseFragment() {
                         mSalesPictureFileAdapter.submitList(ArrayList<LocalMedia>().apply {
                             add(LocalMedia().apply {
                                 path = it
+                                realPath = it
                             })
                         })
 
@@ -537,6 +538,7 @@ class BringAfootApplyFragment : BaseFragment() {
                                 add(LocalMedia().apply {
                                     fileName=it
                                     path = it
+                                    realPath = it
                                 })
 
                             })
