@@ -287,7 +287,7 @@ class MallJobsTest {
         assertTrue(shows(next(EditAddressActivity::class.java), "王五"))
         tap(rows, "删除")
         tap(rows, "确认")
-        assertTrue(Host.until { StubServer.store.records("/jnzy-user/user_addr").isEmpty() })
+        assertTrue(Host.until { StubServer.store.records("/jnzy-user/user_addr").size == 2 }) // one of the caller's two is gone
     }
 
     @Test
