@@ -2,7 +2,6 @@ package com.soltelor.nongan.jnzy
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -106,13 +105,10 @@ class BringJobsTest {
     private fun page(a: Activity, cls: Class<out Fragment>): View =
         (a as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
-    /** Whether [view] comes on the screen once the scroll views around it are asked to show it, as a finger's scroll. */
-    private fun reachable(view: View) = Host.until { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); view.getGlobalVisibleRect(Rect()) }
-
     /** The details' 订单信息 tab (the pager's second page, [cls]) scrolls down to its last row. */
     private fun orderTabScrolls(a: Activity, cls: Class<out Fragment>) {
         v<ViewPager>(a, "viewPager").setCurrentItem(1, false)
-        assertTrue(reachable(v(page(a, cls), "mTvWaterContent")))
+        assertTrue(Host.reachable(v(page(a, cls), "mTvWaterContent")))
     }
 
     /** Logged in as [me] with an enterprise of [role] (registered: identity passed; none where [role] is null); opens BringActivity from the tile. */
@@ -194,7 +190,7 @@ class BringJobsTest {
         assertEquals("发布者：种业公司", text(root, "mTvEname"))
         assertEquals("招募中", text(root, "mTvStatus"))
         assertEquals("申请合作", text(root, "mBtNext"))
-        assertTrue(listOf("mTvWaterContent", "mTvStatus").all { reachable(v(root, it)) }) // the details scroll
+        assertTrue(listOf("mTvWaterContent", "mTvStatus").all { Host.reachable(v(root, it)) }) // the details scroll
     }
 
     @Test
@@ -252,7 +248,7 @@ class BringJobsTest {
     @Test
     fun j22ApplyToCooperateOnAMarketOrder() {
         val details = marketDetails()
-        assertTrue(reachable(v(details, "mBtNext"))) // 申请合作, below the rows
+        assertTrue(Host.reachable(v(details, "mBtNext"))) // 申请合作, below the rows
         v<View>(details, "mBtNext").performClick()
         val apply = follow(CooperationActivity::class.java)
         val root = apply.window.decorView
@@ -283,7 +279,7 @@ class BringJobsTest {
         val details = follow(MyDetailsActivity::class.java)
         assertTrue(Host.until { text(details.window.decorView, "mTvOrderNumber") == "订单编号：SC2025002" })
         assertEquals("停止招募", text(details.window.decorView, "mBtNext"))
-        assertTrue(listOf("textView", "mBtNext").all { reachable(v(details, it)) }) // 查看已达成合作, 停止招募
+        assertTrue(listOf("textView", "mBtNext").all { Host.reachable(v(details, it)) }) // 查看已达成合作, 停止招募
         v<View>(details, "mLlOriginId").performClick() // 查看合同: the contract's 订单信息 scrolls too
         orderTabScrolls(follow(ContractManagementDetailsActivity::class.java), ContractManagementOrderFragment::class.java)
         v<View>(details, "mBtNext").performClick()

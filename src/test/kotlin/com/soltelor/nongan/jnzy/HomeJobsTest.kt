@@ -3,7 +3,6 @@ package com.soltelor.nongan.jnzy
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -161,7 +160,7 @@ class HomeJobsTest {
         main.findViewById<View>(R.id.viewPager).computeScroll() // the tab's slide ends as the pager draws
         listOf(Triple(R.id.include_main_policy_notice, PolicyNoticeActivity::class.java, "补贴对象、标准和申领流程"),
             Triple(R.id.include_main_enterprises, EnterprisesMoreActivity::class.java, "丰收种业简介")).forEach { (section, cls, title) ->
-            main.findViewById<View>(section).run { assertTrue(Host.until { requestRectangleOnScreen(Rect(0, 0, width, height), true); getGlobalVisibleRect(Rect()) }) }
+            assertTrue(Host.reachable(main.findViewById(section)))
             main.findViewById<View>(section).findViewById<View>(R.id.mLlYjMore).performClick()
             val more = Host.launch(cls, started(cls)).get()
             assertTrue(shows(more, title))

@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -32,6 +33,9 @@ object Host {
     /** Closes the screens the test opened: their requests still under way, answered 401 once the next test has reset
      *  the stand-in, would log out that test's screens. */
     fun close() = opened.toList().also { opened.clear() }.forEach { it.close() }
+
+    /** Whether [view] comes on the screen once the scroll views around it are asked to show it, as a finger's scroll. */
+    fun reachable(view: View) = until { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); view.getGlobalVisibleRect(Rect()) }
 
     /** Runs the main looper until [done] holds (the app's requests run on their own threads meanwhile). */
     fun until(ms: Long = 15000, done: () -> Boolean): Boolean {
