@@ -24,6 +24,8 @@ import java.time.Duration
 /** The host's part for the job tests: the backend stand-in, time for the app's requests, and what it started. */
 object Host {
     private val opened = ArrayList<ActivityController<*>>()
+    /** The intents taken by [forResult]: Robolectric logs each start in two lists, and [nextStarted] passes over these. */
+    private val taken = HashSet<Intent>()
 
     fun server() {
         StubServer.startWithProxy()
@@ -32,7 +34,7 @@ object Host {
 
     /** Closes the screens the test opened: their requests still under way, answered 401 once the next test has reset
      *  the stand-in, would log out that test's screens. */
-    fun close() = opened.toList().also { opened.clear() }.forEach { it.close() }
+    fun close() = opened.toList().also { opened.clear(); taken.clear() }.forEach { it.close() }
 
     /** Whether [view] comes on the screen once the scroll views around it are asked to show it, as a finger's scroll. */
     fun reachable(view: View) = until { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); view.getGlobalVisibleRect(Rect()) }
@@ -57,13 +59,16 @@ object Host {
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup()
             .also { opened += it; shadowOf(Looper.getMainLooper()).idle() }
 
-    /** The next activity the app started (permission requests and other system intents passed over). */
+    /** The next activity the app started (permission requests, other system intents and those taken by [forResult] passed over). */
     fun nextStarted(): Intent? {
         while (true) {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-            if (next.component != null) return next
+            if (next.component != null && next !in taken) return next
         }
     }
+
+    /** The screen [activity] last started for a result, taken so that [nextStarted] won't return it as a new screen. */
+    fun forResult(activity: Activity) = shadowOf(activity).nextStartedActivityForResult.also { taken += it.intent }
 
     /** A finger's left swipe on row [n] of [list]: down near its right edge, a move each 16 ms to its left edge, up. */
     fun swipe(list: RecyclerView, n: Int) {

@@ -220,7 +220,7 @@ class IdentityJobsTest {
         page.findViewById<View>(R.id.mTvAddMember).performClick()
         Host.until { true }
         tapText(page, "添加")
-        val req = shadowOf(page).nextStartedActivityForResult
+        val req = Host.forResult(page)
         val variety = Host.launch(ProductionAgentVarietyActivity::class.java, req.intent).get()
         type(variety, R.id.mEtSearchEnt to "闽优1号")
         variety.findViewById<View>(R.id.mBtSearch).performClick()
