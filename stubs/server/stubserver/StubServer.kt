@@ -389,6 +389,9 @@ object StubServer {
                 // a task's farming record: the caller's record of that task (dutyId), else none saved yet (no saveStatus)
                 if (last == "searchPlantRecord") return ok(listOf(store.find(PLANT_RECORDS) { mine(it) && Store.text(it.get("dutyId")) == params["id"] }.lastOrNull()
                     ?: JsonObject().apply { addProperty("dutyId", params["id"]); add("saveStatus", JsonNull.INSTANCE) }))
+                // the caller's plots, each once with the crop on it now: its field crop of the newest planting (plantDate)
+                if (last == "selectCurrentCrop") return ok(store.find("/jnzy-stand/fieldCrop", mine).groupBy { Store.text(it.get("fieldId")) }
+                    .values.map { crops -> crops.maxBy { Store.text(it.get("plantDate")).orEmpty() } })
                 // an object of lists named by the resource's kinds (a provider's machines; drones and pilots): the caller's
                 val lists = bean.items.flatMap { it.declaredFields.toList() }.filter { List::class.java.isAssignableFrom(it.type) }
                 val base = Store.resourceOf(path)

@@ -160,11 +160,17 @@ class ProductionJobsTest {
 
     @Test
     fun j35_myPlotsAndCrops() {
-        StubServer.store.insert("/jnzy-stand/app", json("""{"cropName":"大豆","name":"二号地","plantDate":"2026-05-01"}"""), phone)
+        // the seed's plots of 13800000030, each once with the crop on it now (一号地 holds two tasks and an older planting), no other user's
+        StubServer.store.insert("/jnzy-stand/fieldCrop", json("""{"fieldId":"301","cropName":"大豆","plantDate":"2025-05-01"}"""), "13800000030")
+        StubServer.store.insert("/jnzy-stand/fieldCrop", json("""{"fieldId":"66","name":"三号地","cropName":"高粱","plantDate":"2026-04-01"}"""), phone)
+        Host.loggedIn("13800000030")
         val hub = hub()
         tap(hub, "地块管理")
         val land = next<Activity>("$pkg.land.LandManagementActivity")
         shows(land, "所属地块：二号地")
+        val rows = all(land.window.decorView).filter { it.id == R.id.listItem }
+            .map { r -> r.findViewById<TextView>(R.id.mTvCropName).text.toString() + " " + r.findViewById<TextView>(R.id.mTvFarmingName).text }
+        assertEquals(listOf("所属地块：一号地 玉米", "所属地块：二号地 大豆"), rows.sorted())
     }
 
     @Test
