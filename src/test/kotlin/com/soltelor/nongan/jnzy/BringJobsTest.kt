@@ -450,6 +450,9 @@ class BringJobsTest {
         assertTrue(StubServer.store.records(collabs).single().get("registrationForm").asString.endsWith(".png"))
         assertTrue(Host.until { list.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypePictureVH })
         assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(withText(row(list), "删除").isNotEmpty()) // the picture's delete button
+        tap(details, "删除")
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypeEmptyVH })
         v<View>(zzqy, "mBtNext").performClick()
         val progress = follow(OrderProgressActivity::class.java)
         val first = row(v(progress, "mRecyclerView"), mark = "mTvCategory")

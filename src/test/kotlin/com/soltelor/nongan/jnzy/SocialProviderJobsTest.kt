@@ -331,6 +331,7 @@ class SocialProviderJobsTest {
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertTrue(Host.until(10000) { Host.uploads().isNotEmpty() })
         assertTrue(Host.loadingClosed()) // the upload's answer has reached the form
+        assertTrue(texts(grid.layoutManager!!.findViewByPosition(0)!!).any { it.text.toString() == "删除" }) // the picture's delete button
     }
 
     @Test
