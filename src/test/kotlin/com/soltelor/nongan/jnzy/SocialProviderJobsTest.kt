@@ -379,7 +379,7 @@ class SocialProviderJobsTest {
         val manage = follow(EquipmentActivity::class.java)
         Host.view(manage, "btn_login").performClick()
         val form = follow(EquipmentInsertionActivity::class.java)
-        type(form, "price", "80"); Host.view(form, "mLlUnit").performClick(); tap(form, "元/小时")
+        type(form, "price", "80"); Host.view(form, "mLlUnit").performClick(); tap(form, "元/每天")
         Host.view(form, "mLlAddress").performClick()
         pickArea(form)
         type(form, "transPrice", "50")
@@ -404,7 +404,7 @@ class SocialProviderJobsTest {
         tap(hub, "设备管理")
         val list = follow(EquipmentActivity::class.java)
         assertTrue(Host.until { texts(list.window.decorView).any { it.text.toString() == "农机类型：拖拉机-轮式拖拉机" } })
-        // its edit form opens with 设备位置 filled from the machine's detail, and saves
+        // its edit form opens with 设备位置 and the price unit filled from the machine's detail, and saves them unchanged
         list.findViewById<RecyclerView>(R.id.mRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mLinearLayout).performClick()
         val details = follow(AgriculturalDetailsActivity::class.java)
         assertTrue(Host.until { details.data != null })
@@ -413,6 +413,7 @@ class SocialProviderJobsTest {
         assertEquals("福建省福州市鼓楼区鼓东街道", (Host.view(edit, "address") as TextView).text.toString())
         Host.view(edit, "btn_login").performClick()
         tap(edit, "确认")
+        assertEquals("元/每天", StubServer.store.records("$isps/Machine").single()["unit"].asString)
         // a left swipe on its row and the confirm delete it
         Host.swipe(list.findViewById(R.id.mRecyclerView), 0)
         tap(list, "确定")

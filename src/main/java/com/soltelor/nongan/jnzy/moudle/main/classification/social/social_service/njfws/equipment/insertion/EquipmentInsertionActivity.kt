@@ -170,6 +170,11 @@ class EquipmentInsertionActivity : BaseActivity() {
                         binding.price.setText(it)
                     }
                 }
+                data.unit.let {
+                    if (it != null) {
+                        binding.unit.setText(it)
+                    }
+                }
 
                 // Builds the address one level at a time and stops at the first null. With a null
                 // county the field shows province + city, even if town is set.
