@@ -3,6 +3,7 @@ package com.github.valvivo.kt.android_mvvm.utils
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
+import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -32,8 +33,7 @@ object FileUtil {
                 val file = File(dir, name)
                 val saved = FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                 if (saved) {
-                    @Suppress("DEPRECATION")
-                    MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, name, null)
+                    MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
                 }
                 saved
             }
