@@ -25,6 +25,8 @@ class AgriculturaSercivelAdapter :
                     .load(imgList[0].filePath)
                     .error(R.mipmap.icnon_nongji)
                     .into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
 
             item.machineStatus?.let {
