@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.adapter
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ class AnswerAdapter(data: MutableList<BotBean.Data>,val activity:OnlineAnswerAct
                     position: Int,
                     item: BotBean.Data?
                 ) {
-
+                    handler.removeCallbacksAndMessages(holder)
 
                     item?.let {
                         // The robot avatar is reloaded as an animated GIF on every bind and
@@ -97,17 +98,18 @@ class AnswerAdapter(data: MutableList<BotBean.Data>,val activity:OnlineAnswerAct
                                 val runnable:Runnable = object : Runnable {
                                     override
                                     fun run() {
+                                        if (activity.isDestroyed) return
                                         holder.recycleAnswerRobotBinding.mTvContent.text = dots[dotIndex++]
                                         // After index 3 is shown, dotIndex becomes 4 and is reset
                                         // to 0 before the next frame.
                                         if (dotIndex > 3) dotIndex = 0
-                                        handler.postDelayed(this,500)
+                                        handler.postAtTime(this, holder, SystemClock.uptimeMillis() + 500)
 
                                     }
                                 }
 
 
-                                handler.post(runnable)
+                                handler.postAtTime(runnable, holder, SystemClock.uptimeMillis())
                             }
                             else -> {
                                 // 显示普通回复消息
