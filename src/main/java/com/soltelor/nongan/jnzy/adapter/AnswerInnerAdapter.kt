@@ -23,6 +23,7 @@ class AnswerInnerAdapter : BaseQuickAdapter<String, AnswerInnerAdapter.VH>() {
            // Lines containing "您还可以问我" are shown as plain prompt text. Every other line is shown
            // as a suggested question: blue and underlined.
            if (it.contains("您还可以问我")){
+               holder.binding.mTvContent.setTextColor(holder.defaultTextColors)
                holder.binding.mTvContent.text = it
            }else{
                holder.binding.mTvContent.setTextColor(Color.parseColor("#2E81FF"))
@@ -45,5 +46,7 @@ class AnswerInnerAdapter : BaseQuickAdapter<String, AnswerInnerAdapter.VH>() {
     }
 
     class VH(parent: ViewGroup,val binding: RecycleAnswerInnerBinding = RecycleAnswerInnerBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-    ): RecyclerView.ViewHolder(binding.root)
+    ): RecyclerView.ViewHolder(binding.root) {
+        val defaultTextColors = binding.mTvContent.textColors
+    }
 }
