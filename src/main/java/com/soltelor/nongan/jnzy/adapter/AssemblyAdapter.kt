@@ -23,11 +23,11 @@ class AssemblyAdapter: BaseQuickAdapter<NewsBean.Data.NewsBeanList, AssemblyAdap
             .skipMemoryCache(true)
             .into(holder.binding.mIv)
 
-        // A null field keeps the view's current text, which on a recycled holder may come from an
+        // A null field clears the view's text, so a recycled holder shows nothing from an
         // earlier row.
-        item.title?.let { holder.binding.mTvTitle.text = it }
-        item.createTime?.let { holder.binding.mTvCreateTime.text = it }
-        item.introduce?.let { holder.binding.mTvIntroduce.text = it }
+        holder.binding.mTvTitle.text = item.title
+        holder.binding.mTvCreateTime.text = item.createTime
+        holder.binding.mTvIntroduce.text = item.introduce
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
