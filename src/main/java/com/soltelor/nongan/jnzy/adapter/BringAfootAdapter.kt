@@ -28,6 +28,7 @@ class BringAfootAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.OrderColl
      * details come from its orderDemand.
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: OrderCollaborationBean.Data.OrderCollaborationList?) {
+        holder.binding.listItem.setOnClickListener(null)
         item?.run {
             this.createTime?.let {
                 holder.binding.mTvCreateTime.text = "申请时间：$it"
