@@ -48,6 +48,8 @@ class BringsSubscribeAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.Orde
                 }
             }
 
+            holder.binding.mTvAuditStatus.visibility = View.GONE
+            holder.binding.listItem.setOnClickListener(null)
             this.orderDemand?.run {
                 this.combinationCode?.let {
                     holder.binding.mTvCombinationCode.text = "组合代号/种子品种：$it"
