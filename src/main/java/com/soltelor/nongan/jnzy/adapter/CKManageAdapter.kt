@@ -39,16 +39,18 @@ class CKManageAdapter : BaseQuickAdapter<SearchMyDevicesBean.Data.SearchMyDevice
             this.address?.let {
                 holder.binding.address.text = "仓库地址：$it"
             }
-            // Only the first image is shown. An empty list loads nothing, and a failed load shows
-            // the fallback mipmap.
+            // Only the first image is shown. An empty or missing list clears the image, and a failed
+            // load shows the fallback mipmap.
             this.images?.let {
                 if (it.isNotEmpty()){
                     GlideApp.with(context)
                         .load(it[0].filePath)
                         .error(R.mipmap.icnon_nongji)
                         .into(holder.binding.mIv)
+                    return@apply
                 }
             }
+            GlideApp.with(context).clear(holder.binding.mIv)
         }
     }
 
