@@ -107,6 +107,7 @@ class CartExpandAdapter(
         if (goods.attachFileApiVos.isNotEmpty()) {
             GlideApp.with(context).load(goods.attachFileApiVos[0].filePath).into(binding.itemChlidImage)
         } else {
+            GlideApp.with(context).clear(binding.itemChlidImage)
             binding.itemChlidImage.setImageDrawable(null)
         }
         binding.itemChlidCheck.setOnClickListener {
