@@ -24,6 +24,8 @@ class ClassificationRightAdapter: BaseQuickAdapter<MallPidCategoryBean.Data, Cla
     ) {
         item?.apply {
             holder.binding.mTvName.text = this.categoryName
+            GlideApp.with(context).clear(holder.binding.mIvIcon)
+            holder.binding.mIvIcon.setImageDrawable(null)
 
             // No icon is loaded when the list is null, the list is empty, or the first file path
             // is null.
