@@ -31,10 +31,14 @@ class ClassificationSearchAdapter: BaseQuickAdapter<MallGoodssBean.Data.MallGood
                     .load(this.attachFileApiVos[0].filePath)
                     .skipMemoryCache(true)
                     .into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
-            // A null name leaves the view's text as it was.
+            // A null name clears the view's text.
             if (this.goodsName != null){
                 holder.binding.mTvGoodsName.text = this.goodsName
+            } else {
+                holder.binding.mTvGoodsName.text = ""
             }
             // The price is printed as received after a yuan sign, so a unitPrice of 12.5 shows "¥
             // 12.5".
