@@ -28,21 +28,21 @@ class CloseAdapter :BaseQuickAdapter<SearchMyRecruitBean.Data.SearchMyRecruitLis
         item: SearchMyRecruitBean.Data.SearchMyRecruitList?
     ) {
         if (item!=null){
-            item.category?.let {
+            (item.category ?: "").let {
                 holder.binding. category.text = "用工类型："+ it
             }
-            item.startDate?.let {
+            (item.startDate ?: "").let {
                 holder.binding. startDate.text = "用工时间："+ it
             }
-            item.address?.let {
+            (item.address ?: "").let {
                 holder.binding.address.text = "用工地址："+ it
             }
-            item.createTime?.let {
+            (item.createTime ?: "").let {
                 holder.binding.createTime.text = "创建时间："+ it
             }
-            item.recruitStatus?.let {
-                // Only the exact string "1" checks the switch. Any other non-null status unchecks
-                // it, and a null status leaves the checked state as it was.
+            item.recruitStatus.let {
+                // Only the exact string "1" checks the switch. Any other status, including null,
+                // unchecks it.
                 if (item.recruitStatus.equals("1")){
                     holder.binding.recruitStatus.isChecked = true
                 }else{
