@@ -22,11 +22,14 @@ class CollectAdapter :BaseQuickAdapter<MyCollectListBean.Data,CollectAdapter.VH>
 
     override fun onBindViewHolder(holder: VH, position: Int, item: MyCollectListBean.Data?) {
         if (item!=null){
-            // Only the first attachment is shown. With an empty list, no image load starts.
+            // Only the first attachment is shown. With an empty list, the picture is cleared.
             if (item.attachFileApiVos.isNotEmpty()){
                 GlideApp.with(context)
                     .load(item.attachFileApiVos[0].filePath)
                     .skipMemoryCache(true).into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
+                holder.binding.mIv.setImageDrawable(null)
             }
             holder.binding.mTvGoodsName.text = item.goodsName
             // Price gets a yuan sign and a space, e.g. 12.5 becomes "¥ 12.5".
