@@ -25,7 +25,15 @@ class CooperativeAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.OrderCol
     ) {
         if (item!=null){
             // The fields, the click listener and the status label are all set only when
-            // orderDemand is non-null.
+            // orderDemand is non-null; otherwise they are cleared.
+            if (item.orderDemand == null) {
+                holder.binding.mTvSeedName.text = ""
+                holder.binding.mTvQuantity.text = ""
+                holder.binding.mTvDeliveryDateDate.text = ""
+                holder.binding.mTvOrderNumber.text = ""
+                holder.binding.mTvCooperationStatus.text = ""
+                holder.binding.listItem.setOnClickListener(null)
+            }
             item.orderDemand?.let {
                 val data = it
                 data.combinationCode?.let {
