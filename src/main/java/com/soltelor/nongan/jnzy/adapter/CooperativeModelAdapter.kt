@@ -22,6 +22,9 @@ class CooperativeModelAdapter : BaseQuickAdapter<CooperativeModelBean, Cooperati
     override fun onBindViewHolder(holder: VH, position: Int, item: CooperativeModelBean?) {
         if (item!=null){
             holder.binding.mTvName.text = item.name
+            (holder.binding.mEtOther.getTag(R.id.mEtOther) as? TextWatcher)?.let {
+                holder.binding.mEtOther.removeTextChangedListener(it)
+            }
             holder.binding.mEtOther.setText(item.ahther)
             // Only the item named "其他模式" shows the free-text field. Other rows hide it but still
             // receive their stored text.
@@ -32,7 +35,7 @@ class CooperativeModelAdapter : BaseQuickAdapter<CooperativeModelBean, Cooperati
             }
             // Typing is written back to the item list only while the field is focused. This keeps
             // the setText call during binding from copying text into the model.
-            holder.binding.mEtOther.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -55,7 +58,9 @@ class CooperativeModelAdapter : BaseQuickAdapter<CooperativeModelBean, Cooperati
                         items[position].ahther = holder.binding.mEtOther.text.toString()
                     }
                 }
-            })
+            }
+            holder.binding.mEtOther.addTextChangedListener(watcher)
+            holder.binding.mEtOther.setTag(R.id.mEtOther, watcher)
 
             // The selected flag picks between the two background drawables.
             if (item.selected){
