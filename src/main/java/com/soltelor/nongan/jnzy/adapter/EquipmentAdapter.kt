@@ -55,6 +55,8 @@ class EquipmentAdapter :
                 // Only the first image is shown. If it fails to load, the default icon is shown
                 // instead.
                 GlideApp.with(context).load(it.images!![0].filePath).error(R.mipmap.icnon_nongji).into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
             if (it.machineStatus != null) {
                 // A status other than these three still has its text set but keeps the view's
