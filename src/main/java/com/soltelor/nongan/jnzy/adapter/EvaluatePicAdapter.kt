@@ -44,7 +44,7 @@ class EvaluatePicAdapter :
                 PictureSelector.create(context)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .startActivityPreview(position,false,list)
+                    .startActivityPreview(0,false,list)
             }
         }
     }
