@@ -80,7 +80,7 @@ class EvaluatesAdapter : BaseQuickAdapter<OrderCollaborationOrderBean.Data.Evalu
                     PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .startActivityPreview(0, false, localMediaList)
+                        .startActivityPreview(position, false, localMediaList)
                 }
 
             }
