@@ -28,7 +28,8 @@ class FarmerCooperationModelAdapter : BaseQuickAdapter<CooperativeModelBean, Far
                 holder.binding.mEtOther.visibility= View.GONE
             }
             // Typed text is stored in the item's ahther field.
-            holder.binding.mEtOther.addTextChangedListener(object : TextWatcher {
+            (holder.binding.mEtOther.tag as? TextWatcher)?.let { holder.binding.mEtOther.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -41,10 +42,12 @@ class FarmerCooperationModelAdapter : BaseQuickAdapter<CooperativeModelBean, Far
                     // Copies text only while the field has focus, so changes not made by the user
                     // don't overwrite the stored value.
                     if (holder.binding.mEtOther.isFocused) {
-                        items[position].ahther = holder.binding.mEtOther.text.toString()
+                        item.ahther = holder.binding.mEtOther.text.toString()
                     }
                 }
-            })
+            }
+            holder.binding.mEtOther.addTextChangedListener(watcher)
+            holder.binding.mEtOther.tag = watcher
             // Selection is shown only by swapping the background drawable.
             if (item.selected) {
                 holder.binding.mView.setBackgroundResource(R.drawable.shape_cece_re2)
