@@ -50,12 +50,12 @@ class HistoryAdapter : BaseQuickAdapter<ListByOrderIdBean.Data.ListByOrderIdList
                     evaluationManagementAdapter.submitList(data)
                 }
             }
-            // Whichever thumbnail is tapped, the preview always opens at index 0, the first image.
-            evaluationManagementAdapter.setOnItemClickListener { _, _, _ ->
+            // The preview opens at the thumbnail that was tapped.
+            evaluationManagementAdapter.setOnItemClickListener { _, _, index ->
                 PictureSelector.create(context)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .startActivityPreview(0, false, data as ArrayList<LocalMedia>?)
+                    .startActivityPreview(index, false, data as ArrayList<LocalMedia>?)
 
             }
         }
