@@ -23,13 +23,16 @@ class HotLikeAdapter : BaseQuickAdapter<MallGoodsPageBean.Data.MallGoodsPageList
         item: MallGoodsPageBean.Data.MallGoodsPageList?
     ) {
         if (item != null) {
-            // Only the first attachment is shown as the picture; with no attachments no image load
-            // is started.
+            // Only the first attachment is shown as the picture; with no attachments any earlier
+            // load is cleared and the picture is left empty.
             if (item.attachFileApiVos.isNotEmpty()) {
                 // skipMemoryCache(true) keeps Glide from reading or storing this bitmap in its
                 // memory cache, so every bind loads from disk cache or network.
                 GlideApp.with(context).load(item.attachFileApiVos[0].filePath)
                     .skipMemoryCache(true).into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
+                holder.binding.mIv.setImageDrawable(null)
             }
             holder.binding.mTvGoodsName.text = item.goodsName
             holder.binding.mTvUnitPrice.text = "¥ ${item.unitPrice}"
