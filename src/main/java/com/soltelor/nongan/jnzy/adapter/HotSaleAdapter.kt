@@ -25,12 +25,14 @@ class HotSaleAdapter : BaseQuickAdapter<MallGoodsPageBean.Data.MallGoodsPageList
         item: MallGoodsPageBean.Data.MallGoodsPageList?
     ) {
         if (item != null) {
-            // Only the first attachment is used; an empty list means no image request at all.
+            // Only the first attachment is used; an empty list clears the image instead.
             if (item.attachFileApiVos.isNotEmpty()) {
                 // Memory cache is bypassed, so each bind fetches the image from disk cache or
                 // network.
                 GlideApp.with(context).load(item.attachFileApiVos[0].filePath)
                     .skipMemoryCache(true).into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
             holder.binding.mTvGoodsName.text = item.goodsName
             holder.binding.mTvUnitPrice.text = "¥ ${item.unitPrice}"
