@@ -30,6 +30,7 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
             this.type?.let {
                 holder.binding.mTvType.text = it
             }
+            holder.nameWatcher?.let { holder.binding.mEtName.removeTextChangedListener(it) }
             holder.binding.mEtName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -40,12 +41,12 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
                     // The focus check means only text the user types in this field is copied into
                     // the model, not text set from code.
                     if (holder.binding.mEtName.isFocused) {
-                        // The edit is stored on the element at the position given to this bind.
-                        this@MemberAdapter.items[position].name = holder.binding.mEtName.text.toString()
+                        // The edit is stored on the element given to this bind.
+                        this@run.name = holder.binding.mEtName.text.toString()
                     }
                 }
 
-            })
+            }.also { holder.nameWatcher = it })
             holder.binding.mEtPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -94,6 +95,6 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
     }
 
     class VH(parent: ViewGroup, val binding: RecycleMemberBinding = RecycleMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root) {
-
+        var nameWatcher: TextWatcher? = null
     }
 }
