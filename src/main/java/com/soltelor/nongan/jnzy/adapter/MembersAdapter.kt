@@ -29,9 +29,9 @@ class MembersAdapter(val fragment: BaseFragment) :
             item.name?.let {
                 holder.binding.name.text = it
                 item.gender?.let {
-                    holder.binding.name.text =  "${it}(${it})"
+                    holder.binding.name.text =  "${item.name}(${it})"
                     item.age?.let {
-                        holder.binding.name.text = "${it}(${it + item.age}岁)"
+                        holder.binding.name.text = "${item.name}(${item.gender},${it}岁)"
                     }
                 }
             }
