@@ -23,10 +23,10 @@ class MessageAdapter(data: MutableList<MessageListListBean.Data.MessageListList>
 
     init {
         /**
-         * CHART_TYPE_ONE rows bind content, createTime and the ordered goods into
+         * CHART_TYPE_ONE and CHART_TYPE_TWO rows bind content, createTime and the ordered goods into
          * RecycleMessageBinding.
          */
-        addItemType(CHART_TYPE_ONE,ItemMessageVH::class.java,object :  OnMultiItemAdapterListener<MessageListListBean.Data.MessageListList, ItemMessageVH> {
+        val messageListener = object :  OnMultiItemAdapterListener<MessageListListBean.Data.MessageListList, ItemMessageVH> {
             override fun onBind(
                 holder: ItemMessageVH,
                 position: Int,
@@ -52,7 +52,9 @@ class MessageAdapter(data: MutableList<MessageListListBean.Data.MessageListList>
                 val pdfBinding = RecycleMessageBinding.inflate(LayoutInflater.from(context), parent, false)
                 return ItemMessageVH(pdfBinding)
             }
-        })
+        }
+        addItemType(CHART_TYPE_ONE,ItemMessageVH::class.java,messageListener)
+            .addItemType(CHART_TYPE_TWO,ItemMessageVH::class.java,messageListener)
             .onItemViewType(object : OnItemViewTypeListener<MessageListListBean.Data.MessageListList> {
                 override fun onItemViewType(
                     position: Int,
