@@ -20,7 +20,11 @@ class NjfwsAppointmentUnprocesseAdapter() :
     BaseQuickAdapter<GetReserveBean.Data.GetReserveList, NjfwsAppointmentUnprocesseAdapter.VH>() {
 
     class VH(parent: ViewGroup, val binding: RecycleNjfwsAppointmentUnprocesseBinding = RecycleNjfwsAppointmentUnprocesseBinding.inflate(LayoutInflater.from(parent.context), parent, false)) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultProText = binding.mTvProName.text
+        val defaultProColors = binding.mTvProName.textColors
+        val defaultProBackground = binding.mTvProName.background
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: VH, position: Int, item: GetReserveBean.Data.GetReserveList?) {
@@ -37,10 +41,14 @@ class NjfwsAppointmentUnprocesseAdapter() :
             it.leaseName?.let { holder.binding.leaseName.text="预约人："+it }
             // Any non-null result marks the row processed with blue text and the shape_round_bbb
             // background, whatever the result's value.
-            it.result?.let {
+            if (it.result != null) {
                 holder.binding.mTvProName.text="已处理"
                 holder.binding.mTvProName.setTextColor(Color.parseColor("#1D78FF"))
                 holder.binding.mTvProName.setBackgroundResource(R.drawable.shape_round_bbb)
+            } else {
+                holder.binding.mTvProName.text=holder.defaultProText
+                holder.binding.mTvProName.setTextColor(holder.defaultProColors)
+                holder.binding.mTvProName.background=holder.defaultProBackground
             }
             it.machine?.let { machine ->
                 machine.brand?.let { holder.binding.brand.text="品牌："+it }
