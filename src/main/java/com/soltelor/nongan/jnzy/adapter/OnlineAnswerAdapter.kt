@@ -21,9 +21,8 @@ class OnlineAnswerAdapter: BaseQuickAdapter<QaPageBean.Data.QaPageBeanList, Onli
          */
         item?.run {
             holder.binding.mTvContent.text = content
-            // Only the first sonQa entry is shown. An empty list hides the reply line, and a null
-            // list leaves its visibility untouched.
-            sonQa?.run {
+            // Only the first sonQa entry is shown. An empty or null list hides the reply line.
+            sonQa.orEmpty().run {
                 if (isNotEmpty()){
                     holder.binding.mTvContent2.visibility = View.VISIBLE
                     holder.binding.mTvContent2.text = this[0].content
