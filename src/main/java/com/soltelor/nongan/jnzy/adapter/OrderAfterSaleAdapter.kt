@@ -37,11 +37,11 @@ class OrderAfterSaleAdapter(): BaseQuickAdapter<AfterSaleListBean.Data.AfterSale
                     // "x3".
                     holder.binding.mTvbuyNum.text = "x"+it.toInt()
                 }
-                // Only the first attachment is loaded, so goods need at least one.
+                // Only the first attachment is loaded; goods without one load nothing.
                 // skipMemoryCache(true) keeps this image out of Glide's memory cache, so each bind
                 // loads it again.
                 GlideApp.with(context)
-                    .load(attachFileApiVos[0].filePath)
+                    .load(attachFileApiVos.firstOrNull()?.filePath)
                     .skipMemoryCache(true)
                     .into(holder.binding.mIvfilePath)
             }
