@@ -20,7 +20,7 @@ import com.github.selmero.picture_take.utils.GlideApp
  * showState text.
  */
 class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
-    BaseMultiItemAdapter<MallOrderOrderListBean.Data>() {
+    BaseMultiItemAdapter<MallOrderOrderListBean.Data>(data) {
     /**
      * These ids only need to be distinct view types, because the dispatch in onItemViewType
      * matches on showState text.
@@ -100,11 +100,10 @@ class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
                             // A buyNum of 3 shows as "x3".
                             holder.binding.mTvbuyNum.text = "x" + it
                         }
-                        // Only the first attachment is shown. An empty attachFileApiVos throws
-                        // IndexOutOfBoundsException here, so each single-goods entry needs at
-                        // least one attachment.
+                        // Only the first attachment is shown. An empty attachFileApiVos loads
+                        // no image.
                         GlideApp.with(context)
-                            .load(itue.attachFileApiVos[0].filePath)
+                            .load(itue.attachFileApiVos.getOrNull(0)?.filePath)
                             .skipMemoryCache(true)
                             .into(holder.binding.mIvfilePath)
                     }
@@ -264,10 +263,9 @@ class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
                         itue.buyNum?.let {
                             holder.binding.mTvbuyNum.text = "x" + it
                         }
-                        // Only the first attachment is loaded. The list must hold at least one
-                        // entry, or indexing at 0 throws.
+                        // Only the first attachment is loaded. An empty list loads no image.
                         GlideApp.with(context)
-                            .load(itue.attachFileApiVos[0].filePath)
+                            .load(itue.attachFileApiVos.getOrNull(0)?.filePath)
                             .skipMemoryCache(true)
                             .into(holder.binding.mIvfilePath)
                     }
