@@ -55,8 +55,15 @@ class OrderAllObligationInnerAdapter :
                     .load(it.attachFileApiVos[0].filePath)
                     .skipMemoryCache(true)
                     .into(holder.binding.mIvfilePath)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIvfilePath)
+                holder.binding.mIvfilePath.setImageDrawable(null)
             }
-            // A null field leaves the view's current text unchanged.
+            // Each text is cleared first, so a null field leaves the view empty.
+            holder.binding.mTvGoodsName.text=""
+            holder.binding.mTvSpecification.text=""
+            holder.binding.cartMoney.text=""
+            holder.binding.mTvbuyNum.text=""
             it.goodsName?.let { name->
                 holder.binding.mTvGoodsName.text=name
             }
