@@ -50,6 +50,9 @@ class OrderCompletedAdapter :
                         .load(it.attachFileApiVos[0].filePath)
                         .skipMemoryCache(true)
                         .into(holder.binding.mIvfilePath)
+                } else {
+                    GlideApp.with(context).clear(holder.binding.mIvfilePath)
+                    holder.binding.mIvfilePath.setImageDrawable(null)
                 }
             }
         }
