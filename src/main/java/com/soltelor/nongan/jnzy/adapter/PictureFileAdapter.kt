@@ -19,7 +19,7 @@ import com.github.selmero.picture_take.utils.SdkVersionUtils
  * shown.
  */
 class PictureFileAdapter(data: List<LocalMedia> = emptyList()) :
-    BaseMultiItemAdapter<LocalMedia>() {
+    BaseMultiItemAdapter<LocalMedia>(data) {
     companion object {
         const val TYPE_EMPTY = 0
         const val TYPE_PICTURE = 1
@@ -80,9 +80,11 @@ class PictureFileAdapter(data: List<LocalMedia> = emptyList()) :
                     )
                 holder.recycleTypePictureBinding.llDel.setOnClickListener {
                     // The listener runs before removeAt shifts the list, so the position still
-                    // names the removed item. That position was captured when the row was bound.
-                    itemRemoveListener?.onItemClick(position)
-                    removeAt(position)
+                    // names the removed item. That position is read from the holder at click time.
+                    val pos = holder.bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    itemRemoveListener?.onItemClick(pos)
+                    removeAt(pos)
                 }
             }
         })
@@ -101,8 +103,10 @@ class PictureFileAdapter(data: List<LocalMedia> = emptyList()) :
                 if(item==null) return
                 holder.recycleTypeFileBinding.name.text = item.fileName
                 holder.recycleTypeFileBinding.delete.setOnClickListener {
-                    itemRemoveListener?.onItemClick(position)
-                    removeAt(position)
+                    val pos = holder.bindingAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    itemRemoveListener?.onItemClick(pos)
+                    removeAt(pos)
                 }
             }
         }).onItemViewType(object : OnItemViewTypeListener<LocalMedia> {
