@@ -15,18 +15,11 @@ class PlantStandardAdapter : BaseQuickAdapter<TechnicalSftBean.Data.TechnicalSft
         position: Int,
         item: TechnicalSftBean.Data.TechnicalSftList?
     ) {
-        // Each field is set only when it is non-null. A null field leaves whatever text the
-        // recycled row already showed.
+        // Each field is set on every bind. A null field shows empty text in the recycled row.
         if (item==null) return
-        item.name?.let {
-            holder.binding.mTvFarmingName.setText(it)
-        }
-        item.createTime?.let {
-            holder.binding.mTvProName.setText(it)
-        }
-        item.introduction?.let {
-            holder.binding.mTvHarvestDate.setText(it)
-        }
+        holder.binding.mTvFarmingName.setText(item.name ?: "")
+        holder.binding.mTvProName.setText(item.createTime ?: "")
+        holder.binding.mTvHarvestDate.setText(item.introduction ?: "")
     }
 
     /**
