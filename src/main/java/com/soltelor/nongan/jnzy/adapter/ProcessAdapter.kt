@@ -21,7 +21,10 @@ class ProcessAdapter(val callback: IProcessCallback) :
                 parent.context
             ), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var nameWatcher: TextWatcher? = null
+        var qaWatcher: TextWatcher? = null
+    }
 
     /**
      * Lets the host fill one row's two picture grids; position is the row index in items.
@@ -33,34 +36,36 @@ class ProcessAdapter(val callback: IProcessCallback) :
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ProcessBean?) {
         item?.let {
-            // A null name leaves the field's text as it is.
-            it.mDeviceName?.also { name ->
-                holder.binding.mEtName.setText(name)
-            }
-            it.mDeviceJianjie?.also { jianjie ->
-                holder.binding.mEtQa.setText(jianjie)
-            }
+            holder.nameWatcher?.let { w -> holder.binding.mEtName.removeTextChangedListener(w) }
+            holder.qaWatcher?.let { w -> holder.binding.mEtQa.removeTextChangedListener(w) }
+            // A null name clears the field.
+            holder.binding.mEtName.setText(it.mDeviceName ?: "")
+            holder.binding.mEtQa.setText(it.mDeviceJianjie ?: "")
             //1土地设备说明
-            holder.binding.mEtName.addTextChangedListener(object : TextWatcher {
+            val nameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
                     // Only a focused field writes back, so the setText calls above do not copy
                     // text into items.
                     if (holder.binding.mEtName.isFocused) {
-                        items[position].mDeviceName = holder.binding.mEtName.text.toString()
+                        it.mDeviceName = holder.binding.mEtName.text.toString()
                     }
                 }
-            })
-            holder.binding.mEtQa.addTextChangedListener(object : TextWatcher {
+            }
+            holder.binding.mEtName.addTextChangedListener(nameWatcher)
+            holder.nameWatcher = nameWatcher
+            val qaWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
                     if (holder.binding.mEtQa.isFocused) {
-                        items[position].mDeviceJianjie = holder.binding.mEtQa.text.toString()
+                        it.mDeviceJianjie = holder.binding.mEtQa.text.toString()
                     }
                 }
-            })
+            }
+            holder.binding.mEtQa.addTextChangedListener(qaWatcher)
+            holder.qaWatcher = qaWatcher
 
             //2建设设备说明
             val picAdapter = GridImageAdapter(context)
@@ -89,7 +94,8 @@ class ProcessAdapter(val callback: IProcessCallback) :
             //通过回调接口
             picAdapter.setAddPicClickListener {
                 // The host gets this row's grid so it can add picked images to it.
-                callback.callBackDevicePic(position, picAdapter)
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) callback.callBackDevicePic(pos, picAdapter)
             }
 
             //3运营设备说明
@@ -114,7 +120,8 @@ class ProcessAdapter(val callback: IProcessCallback) :
             }
             //通过回调接口
             runAdapter.setAddPicClickListener {
-                callback.callBackDeviceRun(position, runAdapter)
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) callback.callBackDeviceRun(pos, runAdapter)
             }
             holder.binding.listItem.setOnClickListener {
                 // The last remaining row is never removed; at least one row stays.
