@@ -32,6 +32,7 @@ class ProductionDetailsEquipmentAdapter(val fragment: BaseFragment) :
                 }
                 // Tying the banner to the fragment's view lifecycle lets it follow that view's
                 // start and stop; viewLifecycleOwner throws if the fragment has no view yet.
+                holder.binding.mProductionEquipmentsBanner.visibility = View.VISIBLE
                 holder.binding.mProductionEquipmentsBanner.addBannerLifecycleObserver(fragment.viewLifecycleOwner)
                     .setAdapter(ImageAdapter2(list))
             } else {
