@@ -20,9 +20,11 @@ class ProductionEquipmentAdapter(var callback: IProductionEquipmentCallBack) :
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ProductionEquipmentBean?) {
         item?.let {
+            holder.nameWatcher?.let { holder.binding.mEtName.removeTextChangedListener(it) }
+            holder.qaWatcher?.let { holder.binding.mEtQa.removeTextChangedListener(it) }
             holder.binding.mEtName.setText(item.name)
             holder.binding.mEtQa.setText(item.introduce)
-            holder.binding.mEtName.addTextChangedListener(object : TextWatcher {
+            val nameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -33,13 +35,16 @@ class ProductionEquipmentAdapter(var callback: IProductionEquipmentCallBack) :
                 override fun afterTextChanged(s: Editable?) {
                     // setText during bind also fires afterTextChanged; the focus check keeps only
                     // user typing from writing back into items.
-                    if (holder.binding.mEtName.isFocused)
-                        items[position].name = holder.binding.mEtName.text.toString()
+                    val pos = holder.bindingAdapterPosition
+                    if (holder.binding.mEtName.isFocused && pos != RecyclerView.NO_POSITION)
+                        items[pos].name = holder.binding.mEtName.text.toString()
                 }
 
-            })
+            }
+            holder.nameWatcher = nameWatcher
+            holder.binding.mEtName.addTextChangedListener(nameWatcher)
 
-            holder.binding.mEtQa.addTextChangedListener(object : TextWatcher {
+            val qaWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -48,12 +53,15 @@ class ProductionEquipmentAdapter(var callback: IProductionEquipmentCallBack) :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (holder.binding.mEtQa.isFocused) {
-                        items[position].introduce = holder.binding.mEtQa.text.toString()
+                    val pos = holder.bindingAdapterPosition
+                    if (holder.binding.mEtQa.isFocused && pos != RecyclerView.NO_POSITION) {
+                        items[pos].introduce = holder.binding.mEtQa.text.toString()
                     }
                 }
 
-            })
+            }
+            holder.qaWatcher = qaWatcher
+            holder.binding.mEtQa.addTextChangedListener(qaWatcher)
             // Each bind makes a new four-column picture grid for this row.
             val adapter = GridImageAdapter(context)
             holder.binding.mRecyclerView.layoutManager.let {
@@ -86,7 +94,7 @@ class ProductionEquipmentAdapter(var callback: IProductionEquipmentCallBack) :
             adapter.setAddPicClickListener {
                 // The caller gets the item, its position and the grid so picked images can be
                 // added to this row.
-                callback.callback(item, position, adapter)
+                callback.callback(item, holder.bindingAdapterPosition, adapter)
             }
             holder.binding.mLinearLayout.setOnClickListener {
                 // The last remaining entry cannot be removed, so the list always keeps at least
@@ -112,6 +120,8 @@ class ProductionEquipmentAdapter(var callback: IProductionEquipmentCallBack) :
         ),
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        var nameWatcher: TextWatcher? = null
+        var qaWatcher: TextWatcher? = null
     }
 
     /**
