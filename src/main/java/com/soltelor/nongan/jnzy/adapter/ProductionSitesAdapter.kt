@@ -36,9 +36,10 @@ class ProductionSitesAdapter(val fragment: BaseFragment) : BaseQuickAdapter<Orde
                     item.filePath = it.filePath
                     list.add(item)
                 }
+                holder.binding.mProductionEquipmentsBanner.visibility=View.VISIBLE
                 holder.binding.mProductionEquipmentsBanner.addBannerLifecycleObserver(fragment.viewLifecycleOwner).setAdapter(ImageAdapter2(list))
             } else {
-                // With no pictures the banner is hidden. This branch never sets it visible again.
+                // With no pictures the banner is hidden.
                 holder.binding.mProductionEquipmentsBanner.visibility=View.GONE
             }
             item.introduce?.let {
