@@ -31,6 +31,8 @@ class SearchAdapter : BaseQuickAdapter<MallGoodsPageBean.Data.MallGoodsPageList,
                     .load(item.attachFileApiVos[0].filePath)
                     .skipMemoryCache(true)
                     .into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
 
             holder.binding.mTvGoodsName.text = item.goodsName
