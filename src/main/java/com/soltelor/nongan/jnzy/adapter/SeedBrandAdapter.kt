@@ -31,7 +31,8 @@ class SeedBrandAdapter : BaseQuickAdapter<CooperativeModelBean, SeedBrandAdapter
             }else{
                 holder.binding.mEtOther.visibility = View.GONE
             }
-            holder.binding.mEtOther.addTextChangedListener(object : TextWatcher {
+            (holder.binding.mEtOther.tag as? TextWatcher)?.let { holder.binding.mEtOther.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -42,7 +43,9 @@ class SeedBrandAdapter : BaseQuickAdapter<CooperativeModelBean, SeedBrandAdapter
                         items[position].ahther = holder.binding.mEtOther.text.toString()
                     }
                 }
-            })
+            }
+            holder.binding.mEtOther.addTextChangedListener(watcher)
+            holder.binding.mEtOther.tag = watcher
             // selected picks the background: shape_cece_re2 when true, shape_cece_re otherwise.
             if (item.selected){
                 holder.binding.mView.setBackgroundResource(R.drawable.shape_cece_re2)
