@@ -15,7 +15,7 @@ import com.github.selmero.picture_take.utils.GlideApp
 import com.github.selmero.picture_take.utils.SdkVersionUtils
 
 class SeedPictureFileAdapter(data: MutableList<out LocalMedia>) :
-    BaseMultiItemAdapter<LocalMedia>() {
+    BaseMultiItemAdapter<LocalMedia>(data) {
 
 
     companion object {
