@@ -42,9 +42,9 @@ class SocialServiceAdapter :
         if (item != null) {
             // Kotlin string templates print a null category as "null", giving "服务类型：null 服务商".
             holder.binding.mTvFarmingName.text = "服务类型：${item.category} 服务商"
-            item.address?.let {
-                holder.binding.mTvContent.text = "地址：$it"
-            }
+            holder.binding.mTvContent.text = item.address?.let {
+                "地址：$it"
+            } ?: ""
             item.createTime?.let {
                 holder.binding.mTvContent2.text = "注册时间：$it"
             }
