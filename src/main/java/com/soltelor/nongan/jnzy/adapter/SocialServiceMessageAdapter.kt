@@ -71,8 +71,9 @@ class SocialServiceMessageAdapter :
                 ) {
                     item?.let {
 
-                        // A remindStatus of "0" shows the unread dot and any other non-null value
-                        // hides it. A null status leaves the dot as it was.
+                        // A remindStatus of "0" shows the unread dot and any other value, including
+                        // null, hides it.
+                        holder.pdfBinding.mVRed.visibility = View.GONE
                         if (it.remindStatus != null) {
                             if (it.remindStatus == "0") {
                                 //未读
@@ -82,16 +83,19 @@ class SocialServiceMessageAdapter :
                             }
                         }
 
-                        // Each text field is written only when its value is non-null, so a null
-                        // keeps whatever text the view already had.
+                        // Each text field is cleared first and written only when its value is
+                        // non-null, so a null leaves it empty.
+                        holder.pdfBinding.remindType.text = ""
                         it.remindType?.let { remindType ->
                             //预约类型
                             holder.pdfBinding.remindType.text = "预约类型：$remindType"
                         }
+                        holder.pdfBinding.name.text = ""
                         it.name?.let { name ->
                             //预约人
                             holder.pdfBinding.name.text = "预约人：$name"
                         }
+                        holder.pdfBinding.tel.text = ""
                         it.tel?.let { tel ->
                             //联系方式
                             holder.pdfBinding.tel.text = "联系方式：$tel"
@@ -215,6 +219,7 @@ class SocialServiceMessageAdapter :
                     // name.
                     item?.let {
 
+                        holder.pdfBinding.mVRed.visibility = View.GONE
                         if (it.remindStatus != null) {
                             if (it.remindStatus == "0") {
                                 //未读
@@ -224,16 +229,19 @@ class SocialServiceMessageAdapter :
                             }
                         }
 
+                        holder.pdfBinding.remindType.text = ""
                         it.remindType?.let { remindType ->
                             //预约类型
                             holder.pdfBinding.remindType.text = "预约类型：$remindType"
                         }
+                        holder.pdfBinding.tel.text = ""
                         it.tel?.let { tel ->
                             //联系方式
                             holder.pdfBinding.tel.text = "联系方式：$tel"
                         }
-                        // Only "同意" and "拒绝" change the result text and colour. Any other value
-                        // leaves the view unchanged.
+                        // Only "同意" and "拒绝" set the result text and colour. Any other value
+                        // leaves the text empty.
+                        holder.pdfBinding.result.text = ""
                         it.result?.let { result ->
                             //审批结果
                             if (result == "同意") {
