@@ -22,11 +22,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickAdapter<TechnicalPersonneBean, TechnicalPersonnelAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: TechnicalPersonneBean?) {
         if (null == item) return
-        item.name?.let { holder.binding.mEtName.setText(it) }
-        item.gender?.let { holder.binding.mTvGender.text = it }
-        item.age?.let { holder.binding.mTvAge.text = it }
-        item.jianjie?.let { holder.binding.mEtQa.setText(it) }
-        holder.binding.mEtName.addTextChangedListener(object : TextWatcher {
+        (holder.binding.mEtName.tag as? TextWatcher)?.let { holder.binding.mEtName.removeTextChangedListener(it) }
+        (holder.binding.mEtQa.tag as? TextWatcher)?.let { holder.binding.mEtQa.removeTextChangedListener(it) }
+        holder.binding.mEtName.setText(item.name ?: "")
+        holder.binding.mTvGender.text = item.gender ?: ""
+        holder.binding.mTvAge.text = item.age ?: ""
+        holder.binding.mEtQa.setText(item.jianjie ?: "")
+        holder.binding.mEtName.tag = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -39,11 +41,11 @@ class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickA
                 // Writes back only while the field has focus, so the setText calls made during
                 // bind do not copy text into the item.
                 if (holder.binding.mEtName.isFocused){
-                    items[position].name  = holder.binding.mEtName.text.toString()
+                    item.name  = holder.binding.mEtName.text.toString()
                 }
             }
 
-        })
+        }.also { holder.binding.mEtName.addTextChangedListener(it) }
         holder.binding.mLlGender.click {
             XPopup.Builder(context)
                 .hasShadowBg(true)
@@ -51,7 +53,7 @@ class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickA
                 .asBottomList("性别选择", arrayOf("男", "女")
                 ) { _, text ->
                     holder.binding.mTvGender.text = text
-                    items[position].gender = text
+                    item.gender = text
                 }
                 .show()
         }
@@ -67,11 +69,11 @@ class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickA
                         "61","62","63","64","65")
                 ) { _, text ->
                     holder.binding.mTvAge.text = text
-                    items[position].age = text
+                    item.age = text
                 }
                 .show()
         }
-        holder.binding.mEtQa.addTextChangedListener(object : TextWatcher {
+        holder.binding.mEtQa.tag = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -82,11 +84,11 @@ class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickA
 
             override fun afterTextChanged(s: Editable?) {
                 if (holder.binding.mEtQa.isFocused){
-                    items[position].jianjie = holder.binding.mEtQa.text.toString()
+                    item.jianjie = holder.binding.mEtQa.text.toString()
                 }
             }
 
-        })
+        }.also { holder.binding.mEtQa.addTextChangedListener(it) }
 
         val adapter = GridImageAdapter(context)
         //设置九宫格模式 并且九宫格适配器。
@@ -116,7 +118,7 @@ class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickA
         adapter.setAddPicClickListener {
             // Picking images is left to the caller, who receives this row's position and its grid
             // adapter to fill.
-            callBack.callBack(position,adapter)
+            callBack.callBack(holder.bindingAdapterPosition,adapter)
         }
         holder.binding.listItem.setOnClickListener {
             // This tap never removes the last remaining row.
