@@ -24,6 +24,8 @@ class UnmannedServiceAdapter : BaseQuickAdapter<SearchMyispWRJDevicesBean.Data.S
                 GlideApp.with(context)
                     .load(url)
                     .into(holder.binding.mIvHead)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIvHead)
             }
             // The count is appended only when model is present. Model "M1" with uavNum 2 shows
             // "型号：M1(2 台)".
