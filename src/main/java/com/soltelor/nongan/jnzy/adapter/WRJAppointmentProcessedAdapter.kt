@@ -39,6 +39,10 @@ class WRJAppointmentProcessedAdapter : BaseQuickAdapter<WuRenJiReserveBean.Data.
                 holder.binding.mTvProName.setText("已处理")
                 holder.binding.mTvProName.setTextColor(Color.parseColor("#1D78FF"))
                 holder.binding.mTvProName.setBackgroundResource(R.drawable.shape_round_bbb)
+            } else {
+                holder.binding.mTvProName.setText(holder.defaultProText)
+                holder.binding.mTvProName.setTextColor(holder.defaultProColors)
+                holder.binding.mTvProName.background = holder.defaultProBackground
             }
         }
     }
@@ -55,5 +59,9 @@ class WRJAppointmentProcessedAdapter : BaseQuickAdapter<WuRenJiReserveBean.Data.
         val binding: RecycleWrjAppointmentProcessedBinding = RecycleWrjAppointmentProcessedBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultProText = binding.mTvProName.text
+        val defaultProColors = binding.mTvProName.textColors
+        val defaultProBackground = binding.mTvProName.background
+    }
 }
