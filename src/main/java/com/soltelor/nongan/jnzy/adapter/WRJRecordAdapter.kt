@@ -50,6 +50,8 @@ class WRJRecordAdapter : BaseQuickAdapter<SearchReservesWRJBean.Data.SearchReser
         // result.
         if (item.result?.equals(null) ==false){
             holder.binding.mTvProName.text="已处理"
+        } else {
+            holder.binding.mTvProName.text = holder.proNameText
         }
     }
 
@@ -62,5 +64,7 @@ class WRJRecordAdapter : BaseQuickAdapter<SearchReservesWRJBean.Data.SearchReser
         val binding: RecycleWrjRecordBinding = RecycleWrjRecordBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        val proNameText: CharSequence = binding.mTvProName.text
+    }
 }
