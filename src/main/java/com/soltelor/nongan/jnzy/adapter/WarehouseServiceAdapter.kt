@@ -39,8 +39,8 @@ class WarehouseServiceAdapter :
         }
 
         val images = item.images
-        // Only the first image is loaded. A null or empty list skips Glide, so the ImageView keeps
-        // its current drawable.
+        // Only the first image is loaded. A null or empty list clears any earlier load, leaving the
+        // ImageView empty.
         if (!images.isNullOrEmpty()) {
             // Uses the adapter's context. A failed load shows the icon_ccckkk mipmap instead.
             GlideApp.with(context)
@@ -48,6 +48,8 @@ class WarehouseServiceAdapter :
                 .error(R.mipmap.icon_ccckkk)
                 .into(holder.binding.mIv)
 
+        } else {
+            GlideApp.with(context).clear(holder.binding.mIv)
         }
     }
 
