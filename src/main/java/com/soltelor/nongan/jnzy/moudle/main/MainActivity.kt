@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
 
                     data?.apply {
 
-                        if (versionCode != null && versionCode != AppUtils.getAppVersionCode()) {
+                        if (versionCode != null && versionCode!! > AppUtils.getAppVersionCode()) {
                             XPopup.Builder(mContext)
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                                 .dismissOnTouchOutside(false)
