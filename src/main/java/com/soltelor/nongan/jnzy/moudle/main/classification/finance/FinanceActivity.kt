@@ -70,9 +70,9 @@ class FinanceActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                         // This runs on every successful load, including pull-to-refresh, so the
                         // layout manager, list and click listener are replaced each time.
                         initClassificationAdapter()
-                        // Stops the spinner that a pull-to-refresh started.
-                        binding.mSwipeRefreshLayout.isRefreshing= false
                     }
+                    // Stops the spinner that a pull-to-refresh started.
+                    binding.mSwipeRefreshLayout.isRefreshing= false
 
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -82,6 +82,7 @@ class FinanceActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                         this,
                         it.error.errorMsg
                     )
+                    binding.mSwipeRefreshLayout.isRefreshing= false
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
 
@@ -90,6 +91,7 @@ class FinanceActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 }
 
                 is VmState.FailToast -> {
+                    binding.mSwipeRefreshLayout.isRefreshing= false
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(this, it.msg)
                 }
