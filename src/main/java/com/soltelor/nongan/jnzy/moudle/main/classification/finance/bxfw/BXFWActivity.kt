@@ -70,6 +70,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -78,6 +79,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
                 }
                 else -> {}
@@ -155,6 +157,7 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
     }
     private var pagerNumber = 1
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.selectPlanPlantF()
     }
 
