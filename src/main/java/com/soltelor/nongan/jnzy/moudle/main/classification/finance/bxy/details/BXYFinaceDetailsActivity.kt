@@ -295,6 +295,7 @@ class BXYFinaceDetailsActivity: BaseActivity() {
             // refusal and needs a reject reason.
             if(binding.mTvResult.text.toString() == "同意"){
                 bean.insuredStatus = 1
+                bean.rejectReason = null
             }else{
                 bean.insuredStatus = 2
             }
@@ -335,7 +336,7 @@ class BXYFinaceDetailsActivity: BaseActivity() {
 
     /**
      * One instance serves every submit tap, so fields set on an earlier attempt, such as
-     * rejectReason, are still present on the next one.
+     * paymentMethod, are still present on the next one.
      */
     val bean: InsuranceInformation = InsuranceInformation()
 }
