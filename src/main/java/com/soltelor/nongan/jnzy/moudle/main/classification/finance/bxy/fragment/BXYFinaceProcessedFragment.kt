@@ -46,14 +46,15 @@ class BXYFinaceProcessedFragment : BaseFragment() ,OnRefreshListener{
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     state.data.data?.let { pageBean ->
-                        binding.mSmartRefreshLayout.finishRefresh()
                         //当前加载页码
                         pagerCount = pageBean.pages
                         pagerIndex = pageBean.pageNum
                         // Page 1 replaces the whole list, from the first load or a pull refresh.
                         // Later pages are appended.
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             mBXYFinaceProcessedAdapter.submitList(pageBean.list)
                         } else {
                             mBXYFinaceProcessedAdapter.addAll(pageBean.list)
@@ -73,6 +74,7 @@ class BXYFinaceProcessedFragment : BaseFragment() ,OnRefreshListener{
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     if (tips == true) {
                         requireContext().showToast(msg = state.error.errorMsg)
                     }
@@ -82,6 +84,7 @@ class BXYFinaceProcessedFragment : BaseFragment() ,OnRefreshListener{
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(msg = state.msg)
                 }
