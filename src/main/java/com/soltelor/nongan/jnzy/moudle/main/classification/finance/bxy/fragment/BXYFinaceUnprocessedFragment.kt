@@ -59,6 +59,7 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
                         }
 
                         is VmState.Error -> {
+                            binding.mSmartRefreshLayout.finishRefresh()
                             requireContext().showToast(t.error.errorMsg)
                             showErrorLayout(t.error.errorMsg)
                         }
@@ -96,6 +97,7 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
                         }
 
                         is VmState.FailToast -> {
+                            binding.mSmartRefreshLayout.finishRefresh()
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             requireContext().showToast(t.msg)
                         }
@@ -152,6 +154,7 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
         initViewModel()
     }
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.insuranceInformationF(createdBy,"0",)
     }
 
