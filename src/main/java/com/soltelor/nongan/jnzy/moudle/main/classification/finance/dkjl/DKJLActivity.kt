@@ -51,7 +51,6 @@ class DKJLActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     state.data.data?.run {
-                        // The refresh spinner is stopped only when the response carries data.
                         binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = pages
                         pagerIndex = pageNum
@@ -83,12 +82,14 @@ class DKJLActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
 
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(this, state.msg)
                 }
@@ -147,6 +148,7 @@ class DKJLActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 }
