@@ -63,14 +63,15 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
                         //判断分页
                         when{
                             data.list.isEmpty()-> helper?.trailingLoadState = (LoadState.None)
-                            pagerIndex >= pagerCount -> helper?.trailingLoadState = (LoadState.NotLoading(false))
-                            else -> helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            pagerIndex >= pagerCount -> helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            else -> helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
 
                     }
 
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -79,6 +80,7 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
                     // Marks the view SUCCESS so the current list stays visible and only the
                     // message is toasted.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
             }
@@ -154,6 +156,7 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel();
     }
 
