@@ -86,6 +86,7 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -94,6 +95,7 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
                     // The content state is kept and the message is only shown as a toast.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         }
@@ -109,6 +111,7 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
