@@ -17,6 +17,7 @@ import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
+import java.util.Calendar
 
 class KnowledgeActivity : BaseActivity() {
 
@@ -58,7 +59,7 @@ class KnowledgeActivity : BaseActivity() {
                     // Picks the greeting suffix from the current time of day.
                     if(TimeUtils.isAm()){
                         binding.includeKnowledgeSearch.mTvName.text = data.data.nickName+"，早上好"
-                    }else if(TimeUtils.isPm()){
+                    }else if(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 18){
                         binding.includeKnowledgeSearch.mTvName.text = data.data.nickName+"，下午好"
                     }else{
                         binding.includeKnowledgeSearch.mTvName.text = data.data.nickName+"，晚上好"
