@@ -110,7 +110,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
                 mExpertMessageAdapter
             ).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.searchMyDevicesF("飞手")
+                    baseModel.expert_pageN(pagerNumber)
                 }
 
                 override fun onLoad() {
@@ -154,6 +154,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         baseModel.expert_pageF()
     }
 
