@@ -71,7 +71,7 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
                             mOnlineAnswerAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
                             mOnlineAnswerAdapter.isEmptyViewEnable = (true)
                             mOnlineAnswerAdapter.submitList(ArrayList())
-                            mBinding.mRecyclerView.setAdapter(mOnlineAnswerAdapter)
+                            mBinding.mRecyclerView.setAdapter(helper?.adapter)
                         }
                         // Page 1 replaces the whole list, as after a pull refresh. Later pages
                         // append.
@@ -130,7 +130,7 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
             .setTrailingLoadStateAdapter(object :
                 TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.qa_page(content)
+                    baseModel.qa_pageN(pagerNumber, content)
                 }
 
                 override fun onLoad() {
@@ -166,6 +166,7 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
 
                     // Saved so later pages and retries reuse the same search text.
                     content = mEtSearchEnt.text.toString()
+                    pagerNumber = 1
                     baseModel.qa_page(content)
                     return@setOnEditorActionListener true
                 }
