@@ -96,6 +96,7 @@ class AskQuestionActivity: BaseActivity() , OnRefreshListener {
                 }
 
                 is VmState.Error ->{
+                    binding.mSmartRefreshLayout.finishRefresh(false)
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -103,6 +104,7 @@ class AskQuestionActivity: BaseActivity() , OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh(false)
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                     showToast(it.msg)
                 }
