@@ -132,6 +132,8 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
                                 mKnowledgeSearchAdapter.isEmptyViewEnable = (true)
                                 mKnowledgeSearchAdapter.submitList(mutableListOf())
                                 binding.mRecyclerView.adapter = mKnowledgeSearchAdapter
+                            } else if (binding.mRecyclerView.adapter !== helper?.adapter) {
+                                binding.mRecyclerView.adapter = helper?.adapter
                             }
                             // Page 1 replaces the whole list, as after a refresh or a new search.
                             // Later pages are appended.
@@ -154,6 +156,7 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -162,6 +165,7 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
                 }
@@ -231,6 +235,7 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
         binding.mEtSearchEnt.setOnEditorActionListener { view, i, event ->
 
             if (i == EditorInfo.IME_ACTION_SEARCH) {
+              pagerNumber = 1
               baseModel.konwledge_page("", binding.mEtSearchEnt.text.toString())
 
                 return@setOnEditorActionListener true
