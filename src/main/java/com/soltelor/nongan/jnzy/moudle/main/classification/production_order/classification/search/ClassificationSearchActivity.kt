@@ -51,10 +51,10 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
                     var dataStart= mState.data as MallGoodssBean
+                    // The refresh indicator is stopped for every response.
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
 
                     dataStart.data?.run{
-                        // The refresh indicator is only stopped when the response carries data.
-                        viewBinding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = pages
                         // pagerIndex records the page whose data has arrived; onLoad compares it
                         // with pagerNumber.
@@ -81,6 +81,7 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     showToast(this@ClassificationSearchActivity, mState.error.errorMsg)
                     showErrorLayout(mState.error.errorMsg)
                 }
@@ -90,6 +91,7 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // FailToast only shows a message; the content stays visible.
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     showToast(this@ClassificationSearchActivity, mState.msg)
                 }
             }
@@ -104,13 +106,13 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mSearchAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener
             {
-                // Retry goes through the same first-page calls as initViewModel.
+                // Retry requests the page that failed to load.
                 override fun onFailRetry() {
                     intent.getStringExtra("categoryId")?.run {
                         if(intent.getIntExtra("category",0) == 1){
-                            baseModel.mallGoods2F(goodsName,this)
+                            baseModel.mallGoods2N(pagerNumber,goodsName,this)
                         }else{
-                            baseModel.mallGoodsF(goodsName,this)
+                            baseModel.mallGoodsN(pagerNumber,goodsName,this)
                         }
                     }
                 }
@@ -176,6 +178,7 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
                 // still consumed.
                 if (viewBinding.mEtSearchEnt.text.toString().isNotEmpty()) {
                 goodsName = viewBinding.mEtSearchEnt.text.toString()
+                pagerNumber = 1
                 intent.getStringExtra("categoryId")?.run {
                     if(intent.getIntExtra("category",0) == 1){
                         baseModel.mallGoods2F(goodsName,this)
