@@ -213,8 +213,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.Success -> {
                         val messageCount = t.data
-                        // Message count is the request that ends a pull-to-refresh, so this must
-                        // stay in the Success branch.
+                        // Message count is the request that ends a pull-to-refresh.
                         binding.mSmartRefreshLayout.finishRefresh()
                         val data = messageCount.data
                         if (data != null) {
@@ -233,6 +232,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                         if (true) requireContext().showToast(t.error.errorMsg)
                         // Unlike the other observers, a failed message count only toasts and
                         // closes the dialog. The page is not switched to the error layout.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
 
@@ -241,6 +241,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.FailToast -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         requireContext().showToast(t.msg)
                     }
@@ -302,6 +303,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
     override fun setListeners() {
         super.setListeners()
+        binding.mSmartRefreshLayout.setOnRefreshListener(this)
         binding.mLlmessage.click {
             ActivityUtils.startActivity(Intent(mContext, MessageActivity::class.java))
         }
@@ -330,8 +332,8 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
     }
 
     /**
-     * A pull-to-refresh re-sends all four requests. The refresh indicator is finished only in the
-     * Success branch of the message-count observer; the other three results do not touch it.
+     * A pull-to-refresh re-sends all four requests. The refresh indicator is finished by the
+     * message-count observer; the other three results do not touch it.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         initViewModel()
