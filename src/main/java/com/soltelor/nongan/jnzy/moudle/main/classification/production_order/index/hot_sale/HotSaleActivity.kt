@@ -71,10 +71,10 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             val data = state.data.data
+                            // The refresh indicator is closed whether or not the response carries
+                            // data.
+                            binding.mSwipeRefreshLayout.finishRefresh()
                             data?.also {
-                                // The refresh indicator is closed only when the response carries
-                                // data.
-                                binding.mSwipeRefreshLayout.finishRefresh()
 
                                 pagerCount = it.pages
                                 pagerIndex = it.pageNum
@@ -99,6 +99,7 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
                         }
 
                         is VmState.Error -> {
+                            binding.mSwipeRefreshLayout.finishRefresh()
                             showToast(state.error.errorMsg)
                             showErrorLayout(state.error.errorMsg)
                         }
@@ -111,6 +112,7 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
                             // Marks the view successful so the page does not stay in its loading
                             // state; only a toast is shown.
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                            binding.mSwipeRefreshLayout.finishRefresh()
                             showToast(state.msg)
                         }
                     }
@@ -180,6 +182,7 @@ class HotSaleActivity : BaseActivity(), OnRefreshListener {
      * Pull-to-refresh reruns the first-page request.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 }
