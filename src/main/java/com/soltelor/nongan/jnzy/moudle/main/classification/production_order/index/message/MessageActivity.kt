@@ -92,11 +92,10 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         val data = t.data.data
+                        // This runs on every successful response, so the pull indicator stops
+                        // whether the request came from a refresh or from load-more.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         if (data != null) {
-                            // This runs on every successful response with data, so the pull
-                            // indicator stops whether the request came from a refresh or from
-                            // load-more.
-                            binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = data.pages
                             pagerIndex = data.pageNum
 
@@ -106,7 +105,7 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
                                 mMessageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
                                 mMessageAdapter.isEmptyViewEnable = true
                                 mMessageAdapter.submitList(arrayListOf())
-                                binding.mRecyclerView.adapter = mMessageAdapter
+                                binding.mRecyclerView.adapter = helper?.adapter
                             }
 
                             if (pagerIndex == 1) {
@@ -129,12 +128,14 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
                     }
                     is VmState.Error -> {
                         // A request error is shown both as a toast and as the error layout.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(t.error.errorMsg)
                         showErrorLayout(t.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         // A FailToast result keeps the content visible and only shows the message.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         showToast(t.msg)
                     }
