@@ -446,9 +446,9 @@ class ProductDetailsActivity : BaseActivity() {
                                 this.addNumber = addNumber
                                 this.storage = mNorm.storage
                                 this.goodsName = mMalData.goodsName
-                                // The first attachment of the chosen norm supplies the picture, so
-                                // the norm must carry at least one attachment.
-                                this.pic = mNorm.attachFileApiVos[0].filePath
+                                // The first attachment of the chosen norm supplies the picture,
+                                // when the norm carries one.
+                                if (mNorm.attachFileApiVos.isNotEmpty()) this.pic = mNorm.attachFileApiVos[0].filePath
                                 this.goodsNormId = goodsNormId
                                 this.sendAddress = mMalData.sendAddress
                                 this.expressDeliveryCode = mMalData.expressDeliveryCode
