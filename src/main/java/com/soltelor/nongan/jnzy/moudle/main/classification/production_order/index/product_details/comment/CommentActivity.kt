@@ -92,12 +92,14 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                             this.pagerIndex = pagerNumber
                             // With zero pages the empty view is shown and the list's adapter
                             // becomes mEvaluateAdapter itself, so the helper's trailing view is
-                            // not attached after this.
+                            // not attached until a later response with pages restores it.
                             if (pagerCount == 0) {
                                 mEvaluateAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
                                 mEvaluateAdapter.isEmptyViewEnable = (true)
                                 mEvaluateAdapter.submitList(arrayListOf())
                                 activityBinding.mRecyclerView.adapter = mEvaluateAdapter
+                            } else if (activityBinding.mRecyclerView.adapter !== helper?.adapter) {
+                                activityBinding.mRecyclerView.adapter = helper?.adapter
                             }
                             //第一页时替换列表，否则追加
                             if (pagerIndex == 1) {
@@ -125,6 +127,7 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                 is VmState.Error -> {
                     showToast(this, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -132,6 +135,7 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(baseViewStatus = BaseViewStatus.SUCCESS, msg = null)
                     showToast(this, it.msg)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         }
