@@ -69,10 +69,10 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
                     }
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
+                        // The refresh spinner is stopped whether or not the response carries a
+                        // data payload.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         vmState.data.data?.let {
-                            // The refresh spinner is only stopped when the response carries a data
-                            // payload.
-                            binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = it.pages
                             pagerIndex = it.pageNum
                             // Page 1 replaces the whole list, so a refresh drops earlier results.
@@ -98,6 +98,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
 
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(vmState.error.errorMsg)
                         // The message is shown both as a toast and in the error layout.
                         showErrorLayout(vmState.error.errorMsg)
@@ -110,6 +111,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
                         // The page is kept in its success state, so existing results stay visible
                         // under the toast.
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(vmState.msg)
 
 
