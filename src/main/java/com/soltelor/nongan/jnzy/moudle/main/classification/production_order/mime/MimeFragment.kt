@@ -261,8 +261,8 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Loading -> showLoadingDialog("加载中...")
                     is VmState.Success -> {
                         val info = t.data
-                        // Only this success branch ends the pull-to-refresh animation. The six
-                        // count responses never touch it.
+                        // Every result branch of this request ends the pull-to-refresh animation.
+                        // The six count responses never touch it.
                         binding.mSwipeRefreshLayout.finishRefresh()
                         binding.mTvUserName.setText(info.data.nickName)
                         GlideApp.with(mContext)
@@ -273,11 +273,16 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     }
                     is VmState.Error -> {
+                        binding.mSwipeRefreshLayout.finishRefresh()
                         requireContext().showToast(t.error.errorMsg)
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
-                    is VmState.TokenFailure -> logOut()
+                    is VmState.TokenFailure -> {
+                        binding.mSwipeRefreshLayout.finishRefresh()
+                        logOut()
+                    }
                     is VmState.FailToast -> {
+                        binding.mSwipeRefreshLayout.finishRefresh()
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         requireContext().showToast(t.msg)
                     }
