@@ -104,6 +104,7 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
                     showToast(it.error.errorMsg).apply {
                         showErrorLayout(it.error.errorMsg)
                     }
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -111,6 +112,7 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         })
