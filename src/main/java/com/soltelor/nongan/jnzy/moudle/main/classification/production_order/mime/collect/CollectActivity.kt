@@ -43,6 +43,7 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Loading -> {}
                 is VmState.Error -> {
                     showToast(this, it.error.errorMsg)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                     // Unlike FailToast, an error replaces the content with the error layout.
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -55,6 +56,7 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
                     // A FailToast leaves the current list visible and only shows the message.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(this, it.msg)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.Success -> {
