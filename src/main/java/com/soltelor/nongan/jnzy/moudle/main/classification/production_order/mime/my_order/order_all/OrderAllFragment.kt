@@ -154,6 +154,7 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
                     mOrderAllAdapter.submitList(state.data.data)
                 }
                 is VmState.Error -> {
+                    orderAllBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -165,6 +166,7 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
                     // and only a toast reports the message, unlike Error, which swaps in the error
                     // layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    orderAllBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
                 else -> {}
@@ -253,7 +255,7 @@ class OrderAllFragment  : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reuses the initial fetch. The spinner is stopped in the list observer's
-        // Success branch.
+        // Success, Error and FailToast branches.
         initViewModel()
     }
 }
