@@ -96,9 +96,10 @@ class OrderCanceledFragment:BaseFragment(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    // A FailToast result keeps the page in its normal state and only shows the
-                    // message; the current list stays as it was.
+                    // A FailToast result keeps the page in its normal state, stops the refresh
+                    // indicator and shows the message; the current list stays as it was.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    orderCanceledBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
             }
