@@ -31,8 +31,8 @@ class OrderCompletedFragment : BaseFragment() ,OnRefreshListener{
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = state.data
-                    // Only this branch stops the pull-to-refresh indicator; the other states leave
-                    // it as it is.
+                    // This branch and the FailToast branch stop the pull-to-refresh indicator; the
+                    // other states leave it as it is.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // Replaces the whole list rather than appending to it.
                     mOrderCompletedAdapter.submitList(data.data)
@@ -49,6 +49,7 @@ class OrderCompletedFragment : BaseFragment() ,OnRefreshListener{
                     // Unlike an error, this keeps the current content in view and only shows the
                     // message.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
                 else -> {}
