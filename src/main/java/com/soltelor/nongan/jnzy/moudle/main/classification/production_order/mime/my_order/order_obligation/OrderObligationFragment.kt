@@ -149,7 +149,7 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         val data: OrderListBean = state.data
-                        // The pull-to-refresh spinner is stopped only on Success.
+                        // The pull-to-refresh spinner is stopped on Success and FailToast.
                         binding.mSmartRefreshLayout.finishRefresh()
                         mOrderObligationAdapter.submitList(data.data)
                     }
@@ -162,6 +162,7 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.msg)
                     }
                 }
