@@ -82,6 +82,7 @@ class OrderReceivedFragment: BaseFragment(), OnRefreshListener {
                     mOrderReceivedAdapter.submitList(state.data.data)
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -157,8 +158,8 @@ class OrderReceivedFragment: BaseFragment(), OnRefreshListener {
     }
 
     /**
-     * Pull-to-refresh uses the same request as resume. Only a successful load stops the refresh
-     * indicator.
+     * Pull-to-refresh uses the same request as resume. A successful load or an error result stops
+     * the refresh indicator.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         initViewModel()
