@@ -89,13 +89,12 @@ class OrderReceivedDetailsActivity : BaseActivity() {
                 orderNumber = number
                 binding.mTvorderNumber.text = "订单号：$number"
             }
-            // Each of these five fields must be non-null on the item; !! throws
-            // NullPointerException on the first null one.
-            expressDeliveryCode = item.expressDeliveryCode!!
-            expressDeliveryNum = item.expressDeliveryNum!!
-            phone = item.phone!!
-            sendAddress = item.sendAddress!!
-            recAddress = item.recAddress!!
+            // Any of these five fields that is null on the item is stored as an empty string.
+            expressDeliveryCode = item.expressDeliveryCode ?: ""
+            expressDeliveryNum = item.expressDeliveryNum ?: ""
+            phone = item.phone ?: ""
+            sendAddress = item.sendAddress ?: ""
+            recAddress = item.recAddress ?: ""
             binding.recAddress.setText(item.recAddress)
 
             item.consignee?.let {
