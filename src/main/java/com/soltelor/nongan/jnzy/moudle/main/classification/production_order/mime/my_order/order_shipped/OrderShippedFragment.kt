@@ -44,6 +44,7 @@ class OrderShippedFragment : BaseFragment(), OnRefreshListener {
 
     private fun initmOrderListBean() {
         baseModel.mOrderListBean.observe(this, {
+            if (it !is VmState.Loading) binding.mSmartRefreshLayout.finishRefresh()
             when (it) {
                 is VmState.Loading -> {
 
