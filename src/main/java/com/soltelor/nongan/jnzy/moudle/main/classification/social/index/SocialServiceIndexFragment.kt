@@ -92,7 +92,7 @@ class SocialServiceIndexFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
                         val data = it.data
-                        // Ends the pull-to-refresh spinner only once data has arrived. Loading
+                        // Ends the pull-to-refresh spinner once the request completes. Loading
                         // shows nothing else for this list.
                         binding.mSmartRefreshLayout.finishRefresh()
                         // A missing data or list is passed on as null rather than replaced with an
@@ -101,6 +101,7 @@ class SocialServiceIndexFragment : BaseFragment(), OnRefreshListener {
 
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.error.errorMsg)
                         showErrorLayout(it.error.errorMsg)
                     }
@@ -109,6 +110,7 @@ class SocialServiceIndexFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.msg)
                     }
                 }
@@ -183,7 +185,7 @@ class SocialServiceIndexFragment : BaseFragment(), OnRefreshListener {
         fragments.add(WarehouseFragment.newInstance())
         // Titles and fragments are parallel lists: index i of one must describe index i of the
         // other.
-        binding.viewPager.adapter = FragmentAdapter(parentFragmentManager, fragments)
+        binding.viewPager.adapter = FragmentAdapter(childFragmentManager, fragments)
         binding.tab.setViewPager(binding.viewPager, titles)
         // Highlights the first tab at start to agree with the ViewPager's initial page and
         // mPosition = 0.
