@@ -93,6 +93,7 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding!!.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -105,6 +106,7 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
                     // A soft failure still restores the content view, so the current list stays
                     // visible beside the toast.
                     this.setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding!!.mSmartRefreshLayout.finishRefresh()
                     it.msg.let { it1 -> showToast(it1) }
                 }
 
@@ -360,6 +362,7 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
      * Pull-to-refresh reruns the initial search with the current filter fields.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
