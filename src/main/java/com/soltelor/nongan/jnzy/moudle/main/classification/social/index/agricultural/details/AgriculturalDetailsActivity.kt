@@ -159,7 +159,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .startActivityPreview(
-                                    0,
+                                    position,
                                     false,
                                     data
                                 )
