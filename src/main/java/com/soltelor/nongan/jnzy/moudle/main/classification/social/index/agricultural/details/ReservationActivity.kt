@@ -78,7 +78,7 @@ class ReservationActivity : BaseActivity() {
     override fun setListeners() {
         super.setListeners()
 
-        binding.transPrice.addTextChangedListener(object : TextWatcher {
+        val totalWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -93,13 +93,24 @@ class ReservationActivity : BaseActivity() {
                     binding.totalPrice.setText(price.toString())
                 }
             }
-        })
+        }
+        binding.transPrice.addTextChangedListener(totalWatcher)
+        binding.workPrice.addTextChangedListener(totalWatcher)
         binding.mTvStartTime.click {
             TimePickerUtils2.TimePickerShow2(
                 window,
                 object : TimePickerUtils2.TimeSelectData {
                     override fun callback(data: String) {
                         binding.mTvStartTime.setText(data)
+                        if (binding.mTvEndTime.text.toString().isNotEmpty()) {
+                            binding.mTvFitTimeSpan.setText(
+                                TimeUtils.getFitTimeSpan(
+                                    binding.mTvEndTime.text.toString(),
+                                    binding.mTvStartTime.text.toString(),
+                                    4
+                                )
+                            )
+                        }
                     }
                 }
             )
@@ -111,8 +122,8 @@ class ReservationActivity : BaseActivity() {
                     override fun callback(data: String) {
                         binding.mTvEndTime.setText(data)
                         // The span is end minus start in up to 4 units (days, hours, minutes,
-                        // seconds), so a 26-hour gap reads 1天2小时. It is recomputed only when the
-                        // end time is picked.
+                        // seconds), so a 26-hour gap reads 1天2小时. It is recomputed when either
+                        // time is picked.
                         binding.mTvFitTimeSpan.setText(
                             TimeUtils.getFitTimeSpan(
                                 binding.mTvEndTime.text.toString(),
