@@ -134,7 +134,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
                                 PictureSelector.create(mContext)
                                     .openPreview()
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .startActivityPreview(0, false, list1);
+                                    .startActivityPreview(position, false, list1);
                             }
                         }
                         // Reached even when the payload's data is null, so the loading state is
