@@ -67,11 +67,13 @@ class BakeryAcSeedNameActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     showToast(result.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(result.error.errorMsg)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(result.msg)
                 }
             }
