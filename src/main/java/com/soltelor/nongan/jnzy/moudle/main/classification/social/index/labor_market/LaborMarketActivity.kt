@@ -85,6 +85,7 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                             // Page 1 replaces the list, which covers the first load,
                             // pull-to-refresh and a new filter. Any later page is appended.
                             if (pagerIndex == 1) {
+                                pagerNumber = 1
                                 mLaborMarketAdapter.submitList(data.list)
                             } else {
                                 mLaborMarketAdapter.addAll(data.list)
@@ -107,6 +108,7 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                     }
 
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(value.error.errorMsg)
                         showErrorLayout(value.error.errorMsg)
                     }
@@ -119,6 +121,7 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                         // The content view is kept visible and the message is only toasted, unlike
                         // Error, which switches to the error layout.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(value.msg)
                     }
 
