@@ -98,7 +98,7 @@ class LaborMarketDetailsActivity :BaseActivity() {
                                 binding.unicode.text = "统一社会信用代码：$it"
                             }
                             it.idAddress?.let {
-                                binding.idAddress.text = "统一社会信用代码：$it"
+                                binding.idAddress.text = "证件地址：$it"
                             }
                             it.business?.let {
                                 binding.business.text = "生产经营范围：$it"
