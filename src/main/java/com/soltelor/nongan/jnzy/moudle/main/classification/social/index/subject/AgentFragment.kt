@@ -180,6 +180,7 @@ class AgentFragment : BaseFragment() ,OnRefreshListener{
                 is VmState.Error -> {
                     if (true)
                         requireContext().showToast(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
@@ -189,6 +190,7 @@ class AgentFragment : BaseFragment() ,OnRefreshListener{
                     // A FailToast keeps the normal content view and only shows the message, unlike
                     // Error, which switches to the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
             }
@@ -251,6 +253,7 @@ class AgentFragment : BaseFragment() ,OnRefreshListener{
      * A refresh reissues the same first-page request used at startup.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
