@@ -212,11 +212,13 @@ class EnterpriseFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     if (true) requireContext().showToast(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
             }
