@@ -130,13 +130,13 @@ class BasicInforMationFragment : BaseFragment() {
                             }
                         }
                         adapter.submitList(list)
-                        // The preview gets the whole filtered list and opens at index 0.
-                        adapter.setOnItemClickListener { _, _, _ ->
+                        // The preview gets the whole filtered list and opens at the tapped position.
+                        adapter.setOnItemClickListener { _, _, position ->
                             PictureSelector.create(mContext)
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .startActivityPreview(
-                                    0, false, list
+                                    position, false, list
                                 )
                         }
                     }
