@@ -50,6 +50,7 @@ class ServicePackageFragment : BaseFragment(),OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
@@ -57,6 +58,7 @@ class ServicePackageFragment : BaseFragment(),OnRefreshListener {
                     // unlike Error, which swaps in the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 else -> {}
             }
