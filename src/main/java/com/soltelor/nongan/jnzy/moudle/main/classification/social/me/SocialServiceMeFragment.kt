@@ -78,11 +78,13 @@ class SocialServiceMeFragment :BaseFragment() ,SwipeRefreshLayout.OnRefreshListe
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     requireContext().showToast(it.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     requireContext().showToast(it.msg)
                 }
