@@ -74,6 +74,7 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    recordBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(vmState.error.errorMsg)
                     showErrorLayout(vmState.error.errorMsg)
                 }
@@ -81,6 +82,7 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // FailToast keeps the content view and only shows the message.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    recordBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(vmState.msg)
                 }
                 // 加载中不做处理
@@ -146,6 +148,7 @@ class MeKFYYYYReplyFragment : BaseFragment(), OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh asks for the first page again through the same query as the initial
         // load.
+        pagerNumber = 1
         initViewModel()
     }
 
