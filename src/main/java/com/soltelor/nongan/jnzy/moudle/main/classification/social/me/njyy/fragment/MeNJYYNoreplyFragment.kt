@@ -64,6 +64,7 @@ class MeNJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                         }
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.error.errorMsg)
                         showErrorLayout(state.error.errorMsg)
                     }
@@ -75,6 +76,7 @@ class MeNJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                         // FailToast keeps the current content on screen and only shows the
                         // message.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.msg)
                     }
                     else -> {}
@@ -152,6 +154,7 @@ class MeNJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
 
     private var pagerNumber = 1
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
