@@ -164,6 +164,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloads from the first page; its response then replaces the current rows.
+        pagerNumber = 1
         initViewModel()
     }
 }
