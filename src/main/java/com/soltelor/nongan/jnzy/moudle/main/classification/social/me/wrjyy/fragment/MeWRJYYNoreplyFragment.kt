@@ -172,6 +172,7 @@ class MeWRJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
