@@ -69,6 +69,7 @@ class MeYPWCLFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     if (true) showToast(requireContext(),uiState.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(uiState.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
@@ -79,6 +80,7 @@ class MeYPWCLFragment : BaseFragment(), OnRefreshListener {
                     // Unlike Error, this keeps the current content visible and only shows the
                     // message.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(requireContext(),uiState.msg)
                 }
             }
