@@ -66,9 +66,9 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
 
+                        // The refresh spinner is stopped whether or not the response carries data.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         it.data.data?.let {
-                            // The refresh spinner is stopped only when a response carries data.
-                            binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = it.pages
                             pagerIndex = it.pageNum
                             // A page number of 1 replaces the whole list, so a pull-to-refresh
@@ -95,6 +95,7 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
                         }
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.error.errorMsg)
                         // Error swaps in the error layout, while FailToast keeps the current
                         // content and only shows the message.
@@ -102,6 +103,7 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
                     }
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.msg)
                     }
                     is VmState.TokenFailure -> logOut()
@@ -195,6 +197,7 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reuses the initial first-page request.
+        pagerNumber = 1
         initViewModel()
     }
 }
