@@ -138,8 +138,8 @@ class SocialServiceMessageFragment : BaseFragment(), OnRefreshListener {
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     it.data.data?.let {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.pages
                         pagerIndex = it.pageNum
                         // Page 1 replaces the list so a refresh drops stale rows; later pages are
@@ -163,6 +163,7 @@ class SocialServiceMessageFragment : BaseFragment(), OnRefreshListener {
 
                 is VmState.Error -> {
                     if (true == true) requireContext().showToast(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(it.error.errorMsg)
                 }
 
@@ -171,6 +172,7 @@ class SocialServiceMessageFragment : BaseFragment(), OnRefreshListener {
                 }
 
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
                     requireContext().showToast(it.msg)
                 }
@@ -227,6 +229,7 @@ class SocialServiceMessageFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.searchMessagesF()
         baseModel.searchMessagesNum()
     }
