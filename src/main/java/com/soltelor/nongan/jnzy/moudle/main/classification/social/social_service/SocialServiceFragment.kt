@@ -52,6 +52,7 @@ class SocialServiceFragment : BaseFragment() {
                     // it.
                     baseModel.isProEnt()
 
+                    if (state.data.data == null) mSocialServiceAdapter.submitList(mutableListOf())
 
                     state.data.data?.apply {
                         mSocialServiceAdapter.submitList(this)
