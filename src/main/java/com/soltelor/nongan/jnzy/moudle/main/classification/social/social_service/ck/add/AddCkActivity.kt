@@ -321,13 +321,14 @@ class AddCkActivity : BaseActivity() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole grid list, not just the new picks,
                         // because the current selection was passed in at 282.
+                        val oldPaths = mOrganizationalGridImageAdapter.data.map { it.getPath() }
                         mOrganizationalGridImageAdapter.setList(result)
                         val mFiles = ArrayList<File>()
                         mOrganizationalGridImageAdapter.data.forEach {
                             val path = it.getPath()
-                            // Entries whose path contains "http" are not re-uploaded. Only locally
-                            // picked files are sent.
-                            if (!path.contains("http")) {
+                            // Entries whose path contains "http" are not re-uploaded. Only newly
+                            // picked local files are sent.
+                            if (!path.contains("http") && !oldPaths.contains(path)) {
                                 mFiles.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
                             }
                         }
@@ -340,11 +341,12 @@ class AddCkActivity : BaseActivity() {
                 })
                 setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
+                        val oldPaths = mOrganizationalGridImageAdapter.data.map { it.getPath() }
                         mOrganizationalGridImageAdapter.setList(result)
                         val mFiles = ArrayList<File>()
                         mOrganizationalGridImageAdapter.data.forEach {
                             val path = it.getPath()
-                            if (!path.contains("http")) {
+                            if (!path.contains("http") && !oldPaths.contains(path)) {
                                 mFiles.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
                             }
                         }
