@@ -72,14 +72,14 @@ class CKDetailsActivity : BaseActivity() {
                             }
                             // An empty page hides the footer. Otherwise the footer marks the end
                             // once the requested page reaches the page count. For example, pages=3
-                            // and pagerNumber=3 gives NotLoading(false).
+                            // and pagerNumber=3 gives NotLoading(true).
                             if (t.data.data!!.list.isEmpty()) {
                                 helper?.trailingLoadState = (LoadState.None);
                             } else {
                                 if (pagerNumber >= pagerCount) {
-                                    helper?.trailingLoadState = (LoadState.NotLoading(false));
-                                } else {
                                     helper?.trailingLoadState = (LoadState.NotLoading(true));
+                                } else {
+                                    helper?.trailingLoadState = (LoadState.NotLoading(false));
                                 }
                             }
 
@@ -189,7 +189,7 @@ class CKDetailsActivity : BaseActivity() {
                 }
                 override fun isAllowLoading(): Boolean {
 
-                    return false
+                    return true
                 }
 
                 override fun onFailRetry() {
@@ -203,7 +203,7 @@ class CKDetailsActivity : BaseActivity() {
         // The empty view is shown while the adapter's list has no items.
         mBasicInforWarehouseAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2);
         mBasicInforWarehouseAdapter.isEmptyViewEnable = (true)
-        activityBinding.mRecyclerView.adapter = mBasicInforWarehouseAdapter
+        activityBinding.mRecyclerView.adapter = helper?.adapter
     }
 
     override fun initViewModel() {
@@ -211,6 +211,7 @@ class CKDetailsActivity : BaseActivity() {
         // The list is loaded only when an "id" extra is present. The same extra is sent back as
         // Bakery.id on submit.
         if (id!=null){
+            pagerNumber = 1
             //获取仓库设备列表
             baseModel.searchDevices_cangkuF("仓库");
         }
