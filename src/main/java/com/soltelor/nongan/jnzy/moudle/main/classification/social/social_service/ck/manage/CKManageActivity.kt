@@ -89,9 +89,9 @@ class CKManageActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = it.data.data
+                    // The refresh spinner is stopped whether or not the response carries data.
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                     if (data != null) {
-                        // The refresh spinner is stopped only when the response carries data.
-                        activityBinding.mSmartRefreshLayout.finishRefresh()
 
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
@@ -122,12 +122,14 @@ class CKManageActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     showToast(this, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
             }
@@ -170,7 +172,7 @@ class CKManageActivity : BaseActivity(), OnRefreshListener {
 
             }).build()
         activityBinding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        activityBinding.mRecyclerView.adapter = helper?.contentAdapter
+        activityBinding.mRecyclerView.adapter = helper?.adapter
         mCKManageAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mCKManageAdapter.isEmptyViewEnable = true
 
@@ -253,6 +255,7 @@ class CKManageActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.searchMyDevicesF("仓库")
     }
 
