@@ -301,10 +301,9 @@ class ModifyCKTCActivity : BaseActivity() {
             }
 
 
-            // isall turns true once any single row passes validation, so rows that fail are left
-            // out and the valid ones are still submitted. The request is sent only when at least
-            // one row passed.
-            if (isall) {
+            // isall turns true once any single row passes validation. The request is sent only
+            // when every row passed, so no package is dropped from the list.
+            if (isall && packageList.size == mModifyCKTCAdapter.items.size) {
                 baseModel.modifyWhPackage(packageList.toJsonString())
             }
 
