@@ -67,6 +67,7 @@ class CkRegisterActivity : BaseActivity() {
                                     if (data[i].level == 2) {
                                         bean.cityCode = data[i].areaId
                                         bean.city = data[i].areaName
+                                        binding.mTvAddress.text = ""
                                         baseModel.list_by_pid(data[i].areaId)
                                     } else  if (data[i].level == 3) {
                                         bean.countyCode = data[i].areaId
@@ -208,8 +209,8 @@ class CkRegisterActivity : BaseActivity() {
 
     }
 /**
- * One Isp is shared by the pickers and the submit button, so fields build up across picks and taps
- * and are never reset.
+ * One Isp is shared by the pickers and the submit button, so fields build up across picks and
+ * taps.
  */
 val bean = Isp()
     override fun setListeners() {
@@ -240,12 +241,14 @@ val bean = Isp()
             bean.name = binding.mEtName.text.toString()
             bean.category="仓库"
             // An 18-character resident ID goes to idcard and anything else to unicode. The field
-            // not written keeps whatever an earlier tap left there.
+            // not written is cleared.
             if (RegexUtils.isIDCard18(binding.mEtUnicode.text.toString())){
                 bean.idcard = binding.mEtUnicode.text.toString()
+                bean.unicode = null
             }
             else{
                 bean.unicode = binding.mEtUnicode.text.toString()
+                bean.idcard = null
             }
             bean.provinceCode = "35"
             bean.province = "福建省"
