@@ -99,6 +99,7 @@ class KFFWAppointmentUnprocessedFragment : BaseFragment(),
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -107,6 +108,7 @@ class KFFWAppointmentUnprocessedFragment : BaseFragment(),
                     // A FailToast still marks the view as loaded, so existing content stays and
                     // only a message appears.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
                 else -> {}
