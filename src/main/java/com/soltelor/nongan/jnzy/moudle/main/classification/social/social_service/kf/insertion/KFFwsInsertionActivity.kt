@@ -248,17 +248,18 @@ class KFFwsInsertionActivity : BaseActivity() {
 
 
                                             } else if (it[position].level == 4) {
-                                                // Level 4 overwrites the city fields with these
-                                                // fixed values, so the address text always starts
-                                                // with "福建省", whatever was picked at level 2.
-                                                bean.cityCode = "35"
-                                                bean.city = "福建省"
+                                                // Level 4 sets the province fields to these fixed
+                                                // values, so the address text always starts with
+                                                // "福建省", followed by the city picked at level 2.
+                                                bean.provinceCode = "35"
+                                                bean.province = "福建省"
                                                 bean.townCode = it[position]?.areaId
                                                 bean.town = it[position]?.areaName
-                                                // The address is the concatenation city + county +
-                                                // town, for example "福建省" + county name + town name.
+                                                // The address is the concatenation province + city +
+                                                // county + town, for example "福建省" + city name +
+                                                // county name + town name.
                                                 binding.mTvAddress.text =
-                                                    bean.city + bean.county + bean.town
+                                                    bean.province + bean.city + bean.county + bean.town
                                             }
                                         }
                                     })
@@ -422,12 +423,13 @@ class KFFwsInsertionActivity : BaseActivity() {
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // The picker result replaces the whole adapter list. Only items whose
-                            // path has no "http", meaning local files, are uploaded, so remote
-                            // images from the edit prefill are not sent again.
+                            // path has no "http", meaning local files, and that were not already
+                            // in the grid are uploaded, so earlier images are not sent again.
+                            val oldPaths = mOrganizationalGridImageAdapter.data.map { it.path }
                             mOrganizationalGridImageAdapter.setList(result)
                             val list = mutableListOf<File>()
                             mOrganizationalGridImageAdapter.data.forEach {
-                                if (!it.path.contains("http")) {
+                                if (!it.path.contains("http") && !oldPaths.contains(it.path)) {
                                     // On Android Q and later the real file path is used instead of
                                     // path.
                                     list.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
@@ -444,11 +446,12 @@ class KFFwsInsertionActivity : BaseActivity() {
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // Same handling as the gallery result: replace the list, then upload
-                            // only the local files.
+                            // only the new local files.
+                            val oldPaths = mOrganizationalGridImageAdapter.data.map { it.path }
                             mOrganizationalGridImageAdapter.setList(result)
                             val list = mutableListOf<File>()
                             mOrganizationalGridImageAdapter.data.forEach {
-                                if (!it.path.contains("http")) {
+                                if (!it.path.contains("http") && !oldPaths.contains(it.path)) {
                                     list.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
                                 }
                             }
