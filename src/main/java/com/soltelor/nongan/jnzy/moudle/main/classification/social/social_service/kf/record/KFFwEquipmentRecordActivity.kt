@@ -54,6 +54,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     this.showToast(it.error.errorMsg)
                     this.showErrorLayout(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.FailToast -> {
@@ -61,6 +62,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
                     // shown stay visible.
                     this.setBaseViewStatus(BaseViewStatus.SUCCESS)
                     this.showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.Loading -> {}
@@ -68,14 +70,15 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
                     this.setBaseViewStatus(BaseViewStatus.SUCCESS)
                     // A response without data leaves the list, the page counters and the footer
                     // unchanged.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     if (it.data.data != null) {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.data.data!!.pages
                         pagerIndex = it.data.data!!.pageNum
                         // Page 1 replaces the whole list, so a pull-to-refresh drops every page
                         // loaded before it; any later page is appended.
                         if (pagerIndex == 1) {
                             mKFFwEquipmentRecordAdapter.submitList(it.data.data!!.list)
+                            pagerNumber = 1
                         } else {
                             mKFFwEquipmentRecordAdapter.addAll(it.data.data!!.list)
                         }
