@@ -106,7 +106,7 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                             PictureSelector.create(mContext)
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
-                                .startActivityPreview(0, false, list)
+                                .startActivityPreview(position, false, list)
                         }
                     }
                     setBaseViewStatus(
