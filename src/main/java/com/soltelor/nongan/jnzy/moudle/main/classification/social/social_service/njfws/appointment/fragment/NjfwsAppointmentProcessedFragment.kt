@@ -77,8 +77,8 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                 //SUCCESS：显示成功界面，EMPTY：显示空界面
                 setBaseViewStatus(BaseViewStatus.SUCCESS, null);
 
+                binding.mSmartRefreshLayout.finishRefresh(); //停止刷新
                 it.data.data?.let { GetReserveData ->
-                    binding.mSmartRefreshLayout.finishRefresh(); //停止刷新
                     pagerCount = GetReserveData.pages; //总页面
                     pagerIndex = GetReserveData.pageNum; //当前页面
 
@@ -108,6 +108,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
             }
 
             is VmState.Error -> {
+                binding.mSmartRefreshLayout.finishRefresh(); //停止刷新
                 requireContext().showToast(it.error.errorMsg);
                 showErrorLayout(it.error.errorMsg);
             }
@@ -117,6 +118,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
             }
 
             is VmState.FailToast -> {
+                binding.mSmartRefreshLayout.finishRefresh(); //停止刷新
                 //SUCCESS：显示成功界面，EMPTY：显示空界面
                 setBaseViewStatus(BaseViewStatus.SUCCESS, null);
                 requireContext().showToast(it.msg);
@@ -195,6 +197,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         //刷新
+        pagerNumber = 1;
         initViewModel();
     }
 
