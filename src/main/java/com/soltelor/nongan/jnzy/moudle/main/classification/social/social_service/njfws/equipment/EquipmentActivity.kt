@@ -52,7 +52,8 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
     }
 
     private fun initmUserSaveAddrBean() {
-        // Observes the delete result. Only the success branch reloads the list.
+        // Observes the delete result. Every answer but a token failure reloads the list, so a row
+        // swiped out for a failed delete comes back.
         baseModel.mUserSaveAddrBean.observe(this, Observer{ vmState ->
             when (vmState) {
                 is VmState.Loading -> {
@@ -67,6 +68,7 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {//请求失败
                     showToast(vmState.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
+                    initViewModel()
                 }
                 is VmState.TokenFailure -> {//token过期重新登录等
                     logOut()
@@ -74,6 +76,7 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(vmState.msg)
+                    initViewModel()
                 }
             }
         })
@@ -86,13 +89,14 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {//请求数据成功
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     vmState.data.data?.let { data ->
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         // Page 1 replaces the list, so a refresh drops earlier pages. Later pages
                         // are appended.
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             mEquipmentAdapter.submitList(data.list)
                         } else {
                             mEquipmentAdapter.addAll(data.list)
@@ -110,6 +114,7 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {//请求失败
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(vmState.error.errorMsg)
                     showErrorLayout(vmState.error.errorMsg)
                 }
@@ -120,6 +125,7 @@ class EquipmentActivity : BaseActivity(), OnRefreshListener {
                     // A server message still leaves the content layout in place and only shows a
                     // toast.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(vmState.msg)
                 }
             }
