@@ -36,7 +36,7 @@ class CategoryDictObserver<T>(private val activity: BaseActivity, private val lo
                                     equipmentActivity.binding.category.setText(text)
                                     // Keeps the chosen type's children on the activity alongside
                                     // its name.
-                                    equipmentActivity.children = data[position].children
+                                    equipmentActivity.children = data.filter { it.name != null }[position].children
                                 }
                             })
                             .show()
