@@ -19,8 +19,6 @@ internal class InitAreaBean2SelectListener(private val items: List<AreaBean.Data
             equipmentActivity.bean.county = items[position].areaName
             equipmentActivity.baseModel.list_by_pid(items[position].areaId)
         } else if (items[position].level == 4) {    //镇
-            equipmentActivity.bean.cityCode = "35"
-            equipmentActivity.bean.city = "福建省"
             equipmentActivity.bean.townCode = items[position].areaId
             equipmentActivity.bean.town = items[position].areaName
             // Joined without separators: city, then county, then town.
