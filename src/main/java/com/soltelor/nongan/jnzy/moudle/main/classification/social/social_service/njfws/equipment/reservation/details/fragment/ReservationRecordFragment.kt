@@ -24,7 +24,7 @@ class ReservationRecordFragment : BaseFragment() {
     private lateinit var binding: FragmentReservationRecordBinding
     private val baseModel: BaseModel by lazy { BaseModel() }
     /**
-     * One bean is reused across submits, so fields set by an earlier attempt stay on it.
+     * Each submit builds its own bean, so no field set by an earlier attempt is sent again.
      */
     private val bean = ReservationBean()
     override fun getBinding(): ViewBinding =
@@ -194,7 +194,7 @@ class ReservationRecordFragment : BaseFragment() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.actualTransPrice.addTextChangedListener(object : TextWatcher {
+        val priceWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -209,15 +209,18 @@ class ReservationRecordFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (binding.actualWorkPrice.text.toString().isNotEmpty()) {
                     if (binding.actualTransPrice.text.toString().isNotEmpty()) {
-                        binding.actualTotalPrice.setText(
-                            (binding.actualWorkPrice.text.toString()
-                                .toDouble() + binding.actualTransPrice.text.toString()
-                                .toDouble()).toString())
+                        val workPrice = binding.actualWorkPrice.text.toString().toDoubleOrNull()
+                        val transPrice = binding.actualTransPrice.text.toString().toDoubleOrNull()
+                        if (workPrice != null && transPrice != null) {
+                            binding.actualTotalPrice.setText((workPrice + transPrice).toString())
+                        }
                     }
                 }
             }
 
-        })
+        }
+        binding.actualTransPrice.addTextChangedListener(priceWatcher)
+        binding.actualWorkPrice.addTextChangedListener(priceWatcher)
         binding.mLlResult.click {
             XPopup.Builder(mContext)
                 .hasShadowBg(true)
@@ -240,6 +243,7 @@ class ReservationRecordFragment : BaseFragment() {
         // Checks run in a fixed order: result, then each visible fee row, then the reply. The
         // first empty field shows a toast and stops the submit.
         binding.btnLogin.click {
+            val bean = ReservationBean()
             if (binding.mTvResult.text.toString().isEmpty()) {
                 showToast(this@ReservationRecordFragment,"请选择预约结果")
                 return@click
