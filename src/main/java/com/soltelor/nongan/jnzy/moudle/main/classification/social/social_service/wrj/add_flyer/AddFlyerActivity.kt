@@ -229,14 +229,15 @@ class AddFlyerActivity : BaseActivity(){
                 builder.setSelectedData(mOrganizationalGridImageAdapter.data)
                 builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
+                        val previous = ArrayList(mOrganizationalGridImageAdapter.data)
                         mOrganizationalGridImageAdapter.setList(result)
                         //上传多张照片文件
                         val files = ArrayList<File>()
                         // The whole list is scanned after setList. Items whose path contains
-                        // "http" are not uploaded again, so only newly picked local files are
-                        // sent.
+                        // "http" or that were already in the list are not uploaded again, so
+                        // only newly picked local files are sent.
                         for (item in mOrganizationalGridImageAdapter.data) {
-                            if (!item.path.contains("http")){
+                            if (!item.path.contains("http") && previous.none { it.path == item.path }){
                                 // On Android Q and later the file is opened from realPath; before
                                 // that, from path.
                                 if (SdkVersionUtils.isQ()){
@@ -256,11 +257,12 @@ class AddFlyerActivity : BaseActivity(){
                 })
                 builder.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
+                        val previous = ArrayList(mOrganizationalGridImageAdapter.data)
                         mOrganizationalGridImageAdapter.setList(result)
                         //上传多张照片文件
                         val files = ArrayList<File>()
                         for (item in mOrganizationalGridImageAdapter.data) {
-                            if (!item.path.contains("http")){
+                            if (!item.path.contains("http") && previous.none { it.path == item.path }){
                                 if (SdkVersionUtils.isQ()){
                                     files.add(File(item.realPath))
                                 }else{
