@@ -124,7 +124,7 @@ class WRJFlyingHandDetailsActivity : BaseActivity() {
                             PictureSelector.create(mContext)
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
-                                .startActivityPreview(0, false, datas)
+                                .startActivityPreview(position, false, datas)
                         }
                     }
                     setBaseViewStatus(BaseViewStatus.SUCCESS, loadingUrl)
