@@ -80,6 +80,7 @@ class WRJAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -87,6 +88,7 @@ class WRJAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
                 }
@@ -202,6 +204,7 @@ class WRJAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
      * Pull-to-refresh reruns the initial query. Its response ends the refresh indicator.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
