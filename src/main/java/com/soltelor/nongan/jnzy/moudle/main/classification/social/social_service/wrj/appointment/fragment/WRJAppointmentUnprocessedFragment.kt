@@ -84,6 +84,7 @@ class WRJAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -94,6 +95,7 @@ class WRJAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
                     // A toast-only failure keeps the current list visible instead of switching to
                     // the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
             }
@@ -170,6 +172,7 @@ class WRJAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 }
