@@ -120,12 +120,12 @@ class WRJDetailsEquipmentFragment : BaseFragment() {
                             }
                         }
 
-                        // The preview opens the whole collected list, starting at the first image.
+                        // The preview opens the whole collected list, starting at the tapped image.
                         adapter.setOnItemClickListener { adapter, view, position ->
                             PictureSelector.create(mContext)
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
-                                .startActivityPreview(0, false, list)
+                                .startActivityPreview(position, false, list)
                         }
 
                     }
