@@ -106,6 +106,7 @@ class CompleteFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -113,6 +114,7 @@ class CompleteFragment : BaseFragment(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
                 }
@@ -179,6 +181,7 @@ class CompleteFragment : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh reuses the initial request, so the page-1 response replaces the list.
+        pagerNumber = 1
         initViewModel()
     }
 
