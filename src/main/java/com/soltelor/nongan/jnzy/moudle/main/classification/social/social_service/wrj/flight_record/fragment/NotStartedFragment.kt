@@ -53,10 +53,10 @@ class NotStartedFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Success -> {
                     this.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                     val data = it.data.data
+                    // The refresh indicator stops on every response.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     if (data!=null) {
 
-                        // The refresh indicator stops only when a response carries data.
-                        binding.mSmartRefreshLayout.finishRefresh()
 
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
@@ -87,6 +87,7 @@ class NotStartedFragment : BaseFragment(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     if(true){
                         requireContext().showToast(it.error.errorMsg)
                     }
@@ -98,6 +99,7 @@ class NotStartedFragment : BaseFragment(), OnRefreshListener {
                     // A toast-only failure still leaves the loading state so the page stays
                     // usable.
                     this.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
             }
@@ -107,6 +109,7 @@ class NotStartedFragment : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh repeats the initial request.
+        pagerNumber = 1
         initViewModel()
     }
 
