@@ -291,6 +291,7 @@ class WRJInsertionActivity : BaseActivity() {
                             bean.images.add(fileBean)
                         }
                     }
+                    uploadedPaths.addAll(pendingPaths)
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -318,11 +319,14 @@ class WRJInsertionActivity : BaseActivity() {
      * first.
      */
     private val mOrganizationalGridImageAdapter by lazy { GridImageAdapter(mContext) }
+    private val uploadedPaths = arrayListOf<String>()
+    private val pendingPaths = arrayListOf<String>()
     private fun initOrganizationalGridImageAdapter() {
         // Removal by position assumes bean.images and the adapter list hold the same items in the
         // same order. Intent images and uploads both add to the two lists in matching order.
         mOrganizationalGridImageAdapter.setItemRemoveListener { position ->
             bean.images.removeAt(position)
+            uploadedPaths.remove(mOrganizationalGridImageAdapter.getData()[position].path)
         }
         mOrganizationalGridImageAdapter.setAddPicClickListener {
                 val builder = PictureChooseDialog.Builder(mContext)
@@ -346,18 +350,20 @@ class WRJInsertionActivity : BaseActivity() {
                     OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole adapter list, and the loop below
-                        // uploads every local entry in the new list.
+                        // uploads every local entry in the new list not uploaded before.
                         mOrganizationalGridImageAdapter.setList(result)
 
                         val files = arrayListOf<java.io.File>()
+                        pendingPaths.clear()
                         // getData() is read right after setList, so the list just set is what gets
-                        // uploaded.
+                        // checked.
                         for (media in mOrganizationalGridImageAdapter.getData()!!) {
                             val path = media.path
                             // Paths containing "http" are treated as already on the server and are
-                            // skipped, so only local picks are uploaded. If nothing is local, the
-                            // upload call gets an empty list.
-                            if (!path.contains("http")) {
+                            // skipped, as are local paths already uploaded, so only new local picks
+                            // are uploaded. If nothing is new, the upload call gets an empty list.
+                            if (!path.contains("http") && !uploadedPaths.contains(path)) {
+                                pendingPaths.add(path)
                                 files.add(
                                     if (SdkVersionUtils.isQ()) {
                                         java.io.File(media.realPath)
@@ -384,9 +390,11 @@ class WRJInsertionActivity : BaseActivity() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         mOrganizationalGridImageAdapter.setList(result)
                         val files = arrayListOf<java.io.File>()
+                        pendingPaths.clear()
                         for (media in mOrganizationalGridImageAdapter.getData()!!) {
                             val path = media.path
-                            if (!path.contains("http")) {
+                            if (!path.contains("http") && !uploadedPaths.contains(path)) {
+                                pendingPaths.add(path)
                                 files.add(
                                     if (SdkVersionUtils.isQ()) {
                                         java.io.File(media.realPath)
