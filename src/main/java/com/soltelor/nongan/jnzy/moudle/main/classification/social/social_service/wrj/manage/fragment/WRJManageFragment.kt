@@ -86,6 +86,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                     if (isShowToast) {
                         showToast(requireContext(), result.error.errorMsg)
                     }
+                    initViewModel()
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> {
@@ -94,6 +95,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(requireContext(), result.msg)
+                    initViewModel()
                 }
             }
 
@@ -119,6 +121,7 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                         // response for page 1 therefore also resets the list after a delete or a
                         // resume.
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             mWRJManageAdapter.submitList(it.list)
                         } else {
                             mWRJManageAdapter.addAll(it.list)
@@ -141,12 +144,14 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
                     if (isShowToast) {
                         showToast(requireContext(), result.error.errorMsg)
                     }
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(result.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(requireContext(), result.msg)
                 }
