@@ -89,6 +89,7 @@ class WRJRecordActivity : BaseActivity(), OnRefreshListener {
                     showToast(this, it.error.errorMsg)
                     // Error swaps in the error layout, while FailToast below keeps the list
                     // visible and only shows the message.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
@@ -97,6 +98,7 @@ class WRJRecordActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
                 else -> {
@@ -196,6 +198,7 @@ class WRJRecordActivity : BaseActivity(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reruns the initial query, whose page-1 response replaces the list.
+        pagerNumber = 1
         initViewModel()
     }
 }
