@@ -122,7 +122,7 @@ class RecruitYGXXFragment : BaseFragment() {
                                 binding.unicode.text = "统一社会信用代码：$unicode"
                             }
                             it.idAddress?.let { idAddress ->
-                                binding.idAddress.text = "统一社会信用代码：$idAddress"
+                                binding.idAddress.text = "地址：$idAddress"
                             }
 
                             it.business?.let { business ->
