@@ -91,6 +91,7 @@ class CloseFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(msg = it.error.errorMsg)
                 }
@@ -99,6 +100,7 @@ class CloseFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // The content view is kept visible; only a toast is shown.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
 
                 }
@@ -173,6 +175,8 @@ class CloseFragment : BaseFragment(), OnRefreshListener {
 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
+        pagerIndex = 0
         initViewModel()
     }
 
