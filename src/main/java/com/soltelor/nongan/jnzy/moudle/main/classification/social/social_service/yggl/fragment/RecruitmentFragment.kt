@@ -133,6 +133,7 @@ class RecruitmentFragment : BaseFragment(), OnRefreshListener {
             override fun isAllowLoading(): Boolean = !(binding.mSmartRefreshLayout.isRefreshing)
 
             override fun onFailRetry() {
+                pagerNumber = 1
                 baseModel.searchMyRecruitF("1")
             }
         }).build()
@@ -188,6 +189,7 @@ class RecruitmentFragment : BaseFragment(), OnRefreshListener {
 
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.searchMyRecruitF("1")
     }
 
