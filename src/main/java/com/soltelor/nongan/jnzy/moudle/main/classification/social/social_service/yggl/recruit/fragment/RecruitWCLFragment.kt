@@ -172,6 +172,7 @@ class RecruitWCLFragment : BaseFragment(), OnRefreshListener {
         super.onResume()
         // Refetches whenever the fragment resumes, including after returning from the details
         // screen.
+        pagerNumber = 1
         initViewModel()
     }
 
