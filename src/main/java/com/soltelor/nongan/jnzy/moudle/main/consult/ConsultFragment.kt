@@ -231,12 +231,13 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     var data = it.data.data?.list
                     mEnterprisesAdapter.submitList(data)
-                    // The pull-to-refresh indicator is stopped only in this branch, when the
-                    // enterprise list succeeds.
+                    // The pull-to-refresh indicator is stopped when the enterprise list
+                    // request finishes.
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     // An error on this list, the banner or the clusters replaces the page with the
                     // error layout. Policy list errors only show a toast and close the dialog.
                     showErrorLayout(it.error.errorMsg)
@@ -244,6 +245,7 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
                 else -> {}
