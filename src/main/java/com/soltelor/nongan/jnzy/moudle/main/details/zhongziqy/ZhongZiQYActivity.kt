@@ -77,7 +77,7 @@ class ZhongZiQYActivity : BaseActivity() {
                                     }
                                 }
                                 "3"->{
-                                    binding.role.text = "3农户"
+                                    binding.role.text = "农户"
                                 }
                             }
                         }
