@@ -100,7 +100,7 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
                         mFinancesAdapter.submitList(it.finances)
                         // 推广情况
                         val resourcesPromotions = mutableListOf<AttachFileApiVo>()
-                        val promotionsSource = it.managements
+                        val promotionsSource = it.promotions
                         if (!promotionsSource.isNullOrEmpty()) promotionsSource.forEach {
 
                             val aaa = AttachFileApiVo().apply {
