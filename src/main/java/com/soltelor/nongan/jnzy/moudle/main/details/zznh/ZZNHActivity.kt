@@ -70,7 +70,7 @@ class ZZNHActivity:BaseActivity() {
                                             }
                                         }
                                     }
-                                    "3" -> binding.role.text = "3农户"
+                                    "3" -> binding.role.text = "农户"
                                 }
                             }
                         }
