@@ -81,7 +81,7 @@ class ZZQYActivity:BaseActivity() {
                                     }
                                 }
                                 "3" -> {
-                                    binding.role.text = "3农户"
+                                    binding.role.text = "农户"
                                 }
                             }
                         }
