@@ -69,9 +69,8 @@ class FarmersActivity : BaseActivity() {
     private var townName = ""
     private var villageName = ""
     /**
-     * Handles the first area list, requested with pid "35". The pick is stored as province and its
-     * children are requested. On submit the province is set back to "35" no matter what was
-     * picked.
+     * Handles the first area list, requested with pid "35". The pick is stored as city and its
+     * children are requested. On submit the province is set to "35".
      */
     private fun initAreaBean() {
         baseModel.mAreaBean.observe(this) { state ->
@@ -88,8 +87,8 @@ class FarmersActivity : BaseActivity() {
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                         .asBottomList("行政区划", mData.toTypedArray()) { index, text ->
                             baseModel.list_by_pid(list[index].areaId!!)
-                            ent.provinceCode = list[index].areaId!!
-                            ent.provinceName = list[index].areaName!!
+                            ent.cityCode = list[index].areaId!!
+                            ent.cityName = list[index].areaName!!
                             binding.mTvXzqh.text = text
                         }
                         .show()
@@ -425,8 +424,7 @@ class FarmersActivity : BaseActivity() {
             ent.plantingArea = binding.mEtZzmj.text.toString()
             ent.phone = binding.mEtPhone.text.toString()
 
-            // Role, province code and province name are fixed here and overwrite any province
-            // picked in the area popup.
+            // Role, province code and province name are fixed here.
             ent.role = "3"
             ent.provinceCode = "35"
             ent.provinceName = "福建省"//35
