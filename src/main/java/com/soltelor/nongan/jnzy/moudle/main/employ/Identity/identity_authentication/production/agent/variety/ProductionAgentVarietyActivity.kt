@@ -54,7 +54,7 @@ class ProductionAgentVarietyActivity : BaseActivity(), OnRefreshListener {
 
                     val data = it.data
 
-                    // Only the success path stops the pull-to-refresh indicator.
+                    // Stop the pull-to-refresh indicator.
                     binding.mSmartRefreshLayout.finishRefresh()
                     mProductionAgentVarietyAdapter.submitList(data.data)
 
@@ -62,6 +62,7 @@ class ProductionAgentVarietyActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -69,6 +70,7 @@ class ProductionAgentVarietyActivity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         }
