@@ -386,7 +386,7 @@ class ProductionSeedNextActivity : BaseActivity() {
                             // The content Uri is turned into a File so it can be both listed and
                             // uploaded like an image pick.
                             val uri2File =
-                                UriUtils.uri2File(data.data)
+                                UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             // path and realPath are both set to the file path because the image
                             // callbacks read realPath. This keeps PDF and image entries shaped
                             // alike in the adapter.
@@ -412,7 +412,7 @@ class ProductionSeedNextActivity : BaseActivity() {
                             mFinancePictureFileAdapter.submitList(arrayListOf())
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
                             val uri2File =
-                                UriUtils.uri2File(data.data)
+                                UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia().apply {
                                 fileName = uri2File.name
                                 path = uri2File.path
@@ -433,7 +433,7 @@ class ProductionSeedNextActivity : BaseActivity() {
                             mQualificationsPictureFileAdapter.submitList(arrayListOf())
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
                             val uri2File =
-                                UriUtils.uri2File(data.data)
+                                UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia().apply {
                                 fileName = uri2File.name
                                 path = uri2File.path
@@ -453,7 +453,7 @@ class ProductionSeedNextActivity : BaseActivity() {
                             mMorePictureFileAdapter.submitList(arrayListOf())
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
                             val uri2File =
-                                UriUtils.uri2File(data.data)
+                                UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia().apply {
                                 path = uri2File.path
                                 realPath = uri2File.path
