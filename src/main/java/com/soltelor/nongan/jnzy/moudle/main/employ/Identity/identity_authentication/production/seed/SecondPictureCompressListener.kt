@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.production.seed
 
+import android.widget.Toast
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import java.io.File
 import top.zibin.luban.OnCompressListener
@@ -28,6 +29,7 @@ class SecondPictureCompressListener(private val activity: ProductionSeedNextActi
     }
 
     override fun onError(index: Int, e: Throwable?) {
-
+        activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+        Toast.makeText(activity, "图片压缩失败", Toast.LENGTH_SHORT).show()
     }
 }
