@@ -334,7 +334,8 @@ class SeedAuthenticationActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
-
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             }).launch()
                     }
@@ -369,7 +370,8 @@ class SeedAuthenticationActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
-
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             }).launch()
                     }
