@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.next
 
+import android.widget.Toast
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import top.zibin.luban.OnCompressListener
 import java.io.File
@@ -24,6 +25,7 @@ class SecondImageCompressListener(val seedActivity: SeedAuthenticationNextActivi
     }
 
     override fun onError(index: Int, e: Throwable?) {
-
+        seedActivity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+        Toast.makeText(seedActivity, "图片压缩失败", Toast.LENGTH_SHORT).show()
     }
 }
