@@ -414,6 +414,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                             // because the uploads and LocalMedia both work with a file path rather
                             // than a Uri.
                             val file: File = UriUtils.uri2File(data.data)
+                                ?: return super.onActivityResult(requestCode, resultCode, data)
                             val media = LocalMedia()
                             media.fileName = file.name
                             // realPath and path both get the file's own path, so this entry
@@ -435,6 +436,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                             mFinancePictureFileAdapter.submitList(ArrayList())
                             val list = ArrayList<LocalMedia>()
                             val file: File = UriUtils.uri2File(data.data)
+                                ?: return super.onActivityResult(requestCode, resultCode, data)
                             val media = LocalMedia()
                             media.fileName = file.name
                             media.realPath = file.path
@@ -452,6 +454,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                             mQualificationsPictureFileAdapter.submitList(ArrayList())
                             val list = ArrayList<LocalMedia>()
                             val file: File = UriUtils.uri2File(data.data)
+                                ?: return super.onActivityResult(requestCode, resultCode, data)
                             val media = LocalMedia()
                             media.fileName = file.name
                             media.realPath = file.path
@@ -469,6 +472,7 @@ class SeedAuthenticationNextActivity : BaseActivity() {
                             mMorePictureFileAdapter.submitList(ArrayList())
                             val list = ArrayList<LocalMedia>()
                             val file: File = UriUtils.uri2File(data.data)
+                                ?: return super.onActivityResult(requestCode, resultCode, data)
                             val media = LocalMedia()
                             media.fileName = file.name
                             media.realPath = file.path
