@@ -44,7 +44,7 @@ class BringMessageFragment : BaseFragment() {
 
         // 设置ViewPager适配器
         binding.viewPager.adapter =
-            FragmentAdapter(parentFragmentManager, pages)
+            FragmentAdapter(childFragmentManager, pages)
 
         // 绑定ViewPager和Tab
         binding.tab.setViewPager(binding.viewPager, tabTitles)
