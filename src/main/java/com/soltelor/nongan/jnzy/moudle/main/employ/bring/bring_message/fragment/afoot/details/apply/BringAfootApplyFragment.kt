@@ -360,7 +360,7 @@ class BringAfootApplyFragment : BaseFragment() {
                         )
                     )
 
-            } ?: showToast("")
+            } ?: showToast("缺少参数")
 
         }
     }
