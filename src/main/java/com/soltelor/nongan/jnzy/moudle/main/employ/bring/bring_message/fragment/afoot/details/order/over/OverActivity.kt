@@ -104,9 +104,8 @@ class OverActivity : BaseActivity() {
                     showLoadingDialog("加载中...")
                 }
                 is VmState.Success -> {
-                    // With no entity data, type, eid and collaborationId stay unset and the
-                    // quality row keeps its layout visibility, so on submit the first rating goes
-                    // to deliverySpeed.
+                    // With no entity data, type, eid and collaborationId stay unset, and submit
+                    // asks for the entity again instead of sending the evaluation.
                     if (it.data.data != null) {
                         // When the user's own entity id equals the "eid" extra, type "2" is set,
                         // the quality row is hidden and the first rating is labelled and submitted
@@ -262,6 +261,11 @@ class OverActivity : BaseActivity() {
             finish()
         }
         binding.mBtNext.setOnClickListener {
+            if (mOrderEvaluate.type.isNullOrEmpty()) {
+                showToast("合作信息加载失败，请稍后重试")
+                baseModel.getEntByUser()
+                return@setOnClickListener
+            }
             // Every score starts at 0 and 0 means not rated yet, so each check blocks submission
             // until that row has been rated.
             if (paymentSpeed==0) {
