@@ -195,6 +195,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
+                    contractUrl = ""
+                    requireContext().showToast(vmStates.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
