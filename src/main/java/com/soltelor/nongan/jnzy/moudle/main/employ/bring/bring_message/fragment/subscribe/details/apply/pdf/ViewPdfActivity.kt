@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment
 import android.os.Bundle
 import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBinding
+import android.widget.Toast
 import com.soltelor.nongan.jnzy.databinding.ActivityViewPdfBinding
 import com.blankj.utilcode.util.UriUtils
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
@@ -57,7 +58,8 @@ class ViewPdfActivity : BaseActivity() {
                         .onLoad { println("加载完成") } // 加载失败回调
                         .onError { println("加载失败") } .load()
                 }.onFailure {
-                    // download failures are ignored
+                    // download failures are shown to the user
+                    Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show()
                 }
 
             }
