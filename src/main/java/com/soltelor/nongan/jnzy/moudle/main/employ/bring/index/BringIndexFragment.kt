@@ -223,6 +223,7 @@ class BringIndexFragment : BaseFragment(), OnRefreshListener {
                                     binding.loginLayout.visibility = View.GONE
                                 }
                             }
+                            mReceiveAdapter.setRoleType(item.role ?: "")
                         }
                         // The lists are fetched only after ename and eId are known. Every
                         // enterprise lookup, including resume and pull-to-refresh, reloads all
@@ -283,7 +284,7 @@ class BringIndexFragment : BaseFragment(), OnRefreshListener {
         binding.includeBringReceive.  mRecyclerView.adapter = mReceiveAdapter
         mReceiveAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mReceiveAdapter.isEmptyViewEnable = (true)
-        // Passes mRoleType as it is at this moment. The role observer does not call this again.
+        // Passes mRoleType as it is at this moment. The role observer passes the role code once known.
         mReceiveAdapter.setRoleType(mRoleType)
     }
 
