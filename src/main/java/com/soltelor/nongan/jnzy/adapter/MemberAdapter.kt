@@ -47,6 +47,7 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
                 }
 
             }.also { holder.nameWatcher = it })
+            holder.phoneWatcher?.let { holder.binding.mEtPhone.removeTextChangedListener(it) }
             holder.binding.mEtPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -57,11 +58,11 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (holder.binding.mEtPhone.isFocused) {
-                        this@MemberAdapter.items[position].phone = holder.binding.mEtPhone.text.toString()
+                        this@run.phone = holder.binding.mEtPhone.text.toString()
                     }
                 }
 
-            })
+            }.also { holder.phoneWatcher = it })
             holder.binding.mTvType.setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(p0: View?) {
@@ -72,7 +73,7 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                         .asBottomList("成员类型", arrayOf("普通成员", "核心成员"), { position1: Int, text: String ->
                             holder.binding.mTvType.text = text
-                            items[position].type = text
+                            this@run.type = text
                         })
                         .show()
                 }
@@ -96,5 +97,6 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
 
     class VH(parent: ViewGroup, val binding: RecycleMemberBinding = RecycleMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root) {
         var nameWatcher: TextWatcher? = null
+        var phoneWatcher: TextWatcher? = null
     }
 }
