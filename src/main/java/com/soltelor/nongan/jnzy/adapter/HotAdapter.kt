@@ -34,11 +34,13 @@ class HotAdapter : BaseQuickAdapter
         item: MallGoodsPageBean.Data.MallGoodsPageList?
     ) {
         getLoopItem(position)?.apply {
-            // Only the first attachment is shown. Goods without attachments keep the recycled
+            // Only the first attachment is shown. Goods without attachments clear the recycled
             // image.
             if (attachFileApiVos.isNotEmpty()) {
                 GlideApp.with(context).load(attachFileApiVos[0].filePath).skipMemoryCache(true)
                     .into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
             holder.binding.mTvGoodsName.text = goodsName
             holder.binding.mTvUnitPrice.text = "¥ $unitPrice"

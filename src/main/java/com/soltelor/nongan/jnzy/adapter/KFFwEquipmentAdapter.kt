@@ -36,13 +36,15 @@ class KFFwEquipmentAdapter :
             it.address?.let {
                 holder.binding.address.text = "烤房地址：${it}"
             }
-            // Only the first image is loaded. A null or empty images list skips loading and leaves
-            // mIv as it is.
+            // Only the first image is loaded. A null or empty images list skips loading and clears
+            // mIv.
             if (!it.images.isNullOrEmpty()) {
                 // If loading fails, icon_kffff is shown in its place.
                 GlideApp.with(context).load(it.images[0].filePath)
                     .error(R.mipmap.icon_kffff)
                     .into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
         }
     }
