@@ -25,10 +25,10 @@ class AssemblyMoreAdapter: BaseQuickAdapter<NewsBean.Data.NewsBeanList, Assembly
             .skipMemoryCache(true)
             .into(holder.binding.mIv)
 
-        // Null fields leave the existing text in place.
-        item.title?.let { holder.binding.mTvTitle.text = it }
-        item.createTime?.let { holder.binding.mTvCreateTime.text = it }
-        item.introduce?.let { holder.binding.mTvIntroduce.text = it }
+        // Null fields clear the text.
+        holder.binding.mTvTitle.text = item.title
+        holder.binding.mTvCreateTime.text = item.createTime
+        holder.binding.mTvIntroduce.text = item.introduce
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {

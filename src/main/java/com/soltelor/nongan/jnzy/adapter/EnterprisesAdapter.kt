@@ -19,10 +19,10 @@ class EnterprisesAdapter : BaseQuickAdapter<BrandBean.Data.BrandBeanList, Enterp
     override fun onBindViewHolder(holder: EnterprisesAdapter.VH, position: Int, item: BrandBean.Data.BrandBeanList?) {
         if (item != null) {
             // skipMemoryCache(true) makes Glide reload each cover from disk or network on every
-            // rebind. coverUrl goes to Glide even when null, unlike the text fields.
+            // rebind. coverUrl goes to Glide even when null, as the texts go to their views.
             GlideApp.with(context).load(item.coverUrl).skipMemoryCache(true).into(holder.binding.mIv)
-            item.title?.let { holder.binding.mTvTitle.text=it }
-            item.introduce?.let { holder.binding.mTvIntroduce.text=it }
+            holder.binding.mTvTitle.text=item.title
+            holder.binding.mTvIntroduce.text=item.introduce
         }
     }
 

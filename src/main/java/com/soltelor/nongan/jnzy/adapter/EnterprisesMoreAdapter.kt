@@ -22,11 +22,11 @@ class EnterprisesMoreAdapter : BaseQuickAdapter<BrandBean.Data.BrandBeanList, En
 
     override fun onBindViewHolder(holder: EnterprisesMoreAdapter.VH, position: Int, item: BrandBean.Data.BrandBeanList?) {
         if (item != null) {
-            // skipMemoryCache(true) makes every rebind reload the cover; text fields stay stale on
-            // null.
+            // skipMemoryCache(true) makes every rebind reload the cover; null text fields clear
+            // the text.
             GlideApp.with(context).load(item.coverUrl).skipMemoryCache(true).into(holder.binding.mIv)
-            item.title?.let { holder.binding.mTvTitle.text=it }
-            item.introduce?.let { holder.binding.mTvIntroduce.text=it }
+            holder.binding.mTvTitle.text=item.title
+            holder.binding.mTvIntroduce.text=item.introduce
         }
     }
 

@@ -24,20 +24,13 @@ class IndustryMoreAdapter : BaseQuickAdapter<TopicBean.Data.TopicList, IndustryM
             GlideApp.with(context).load(item.coverUrl).skipMemoryCache(true)
                 .into(holder.binding.mIv)
 
-            // Each text is assigned only when its field is non-null; a null field leaves the
-            // view's current text as it is.
-            item.title?.let {
-                holder.binding.mTvTitle.text = it
-            }
+            // Each text is assigned on every bind; a null field clears the view's text.
+            holder.binding.mTvTitle.text = item.title
 
             // createTime is shown exactly as received, with no date formatting.
-            item.createTime?.let {
-                holder.binding.mTvCreateTime.text = it
-            }
+            holder.binding.mTvCreateTime.text = item.createTime
 
-            item.introduce?.let {
-                holder.binding.mTvIntroduce.text = it
-            }
+            holder.binding.mTvIntroduce.text = item.introduce
 
         }
     }
