@@ -58,11 +58,11 @@ class OrderProgressAdapter :
             }
 
             // The listener captures this record's list, so the preview opens all of its photos,
-            // starting from the first.
+            // starting from the tapped one.
             evaluationManagementAdapter.setOnItemClickListener { _, _, position ->
                 PictureSelector.create(context).openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .startActivityPreview(0, false, list)
+                    .startActivityPreview(position, false, list)
 
             }
 

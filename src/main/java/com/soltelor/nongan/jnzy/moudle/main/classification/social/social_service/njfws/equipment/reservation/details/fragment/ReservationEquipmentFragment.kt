@@ -116,10 +116,10 @@ class ReservationEquipmentFragment : BaseFragment()  {
                             } }
                         }
 
-                        adapter.setOnItemClickListener { _, _, _ ->
+                        adapter.setOnItemClickListener { _, _, position ->
                             PictureSelector.create(mContext).openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
-                                .startActivityPreview(0, false, list)
+                                .startActivityPreview(position, false, list)
                         }
 
                         data?.enginePower?.let {
