@@ -189,6 +189,33 @@ class IdentityJobsTest {
     }
 
     @Test
+    fun j16AMemberRowLeftAfterAnEarlierOneIsDeletedSavesItsEntries() {
+        val form = production("制种合作社", ProductionCooperativeActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionCooperativeNextActivity::class.java)
+        val list = page.findViewById<RecyclerView>(R.id.mMemberRecyclerView)
+        page.findViewById<View>(R.id.mTvAddMember).performClick()
+        Host.until { true }
+        tapText(page, "添加")
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(1) != null })
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mTvDelete).performClick()
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(0)?.itemView === second })
+        second.findViewById<EditText>(R.id.mEtName).apply { requestFocus(); setText("郑社员") }
+        second.findViewById<EditText>(R.id.mEtPhone).apply { requestFocus(); setText("13900000001") }
+        second.findViewById<View>(R.id.mTvType).performClick()
+        Host.until { true }
+        tapText(page, "核心成员")
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val member = ents().single().getAsJsonArray("members").single().asJsonObject
+        assertEquals("郑社员", member.get("name").asString)
+        assertEquals("13900000001", member.get("phone").asString)
+        assertEquals("核心成员", member.get("type").asString)
+    }
+
+    @Test
     fun j17BrokerAuthenticatesAndWaitsForReview() {
         val form = production("制种经纪人", ProductionAgentActivity::class.java)
         idForm(form)
