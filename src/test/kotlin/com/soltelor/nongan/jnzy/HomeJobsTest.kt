@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.SubjectActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.ZhongZiQYActivity
+import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
@@ -137,6 +138,20 @@ class HomeJobsTest {
         assertTrue(shows(page, "联系方式：13900000009"))
         page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 2
         assertTrue(shows(page, "质量标准：4 分"))
+    }
+
+    @Test
+    fun productionEnterpriseProfileNamesItsMembers() {
+        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("role", "2"); addProperty("name", "丰收制种")
+            add("members", com.google.gson.JsonArray().apply {
+                add(JsonObject().apply { addProperty("name", "王五"); addProperty("gender", "男"); addProperty("age", "35") })
+            })
+        }, "13900000009")["id"].asString
+        Host.loggedIn(phone)
+        val page = Host.launch(ZZQYActivity::class.java, Intent(app, ZZQYActivity::class.java).putExtra("id", id)).get()
+        page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
+        assertTrue(shows(page, "王五(男,35岁)"))
     }
 
     @Test
