@@ -15,25 +15,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class RecruitmentAdapter : BaseQuickAdapter<SearchMyRecruitBean.Data.SearchMyRecruitList, RecruitmentAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: SearchMyRecruitBean.Data.SearchMyRecruitList?) {
         if (item != null) {
-            item.category?.let {
+            (item.category ?: "").let {
                 holder.binding.category.text = "用工类型：${it}"
             }
 
-            item.startDate?.let {
+            (item.startDate ?: "").let {
                 holder.binding.startDate.text = "用工时间：${it}"
             }
 
-            item.address?.let {
+            (item.address ?: "").let {
                 holder.binding.address.text = "用工地址：${it}"
             }
 
-            item.createTime?.let {
+            (item.createTime ?: "").let {
                 holder.binding.createTime.text = "创建时间：${it}"
             }
 
-            // Only "1" checks the control, and any other non-null status unchecks it. Both
+            // Only "1" checks the control, and any other status, including null, unchecks it. Both
             // branches set the state because holders are reused.
-            item.recruitStatus?.let {
+            item.recruitStatus.let {
                 if (it == "1") {
                     holder.binding.recruitStatus.isChecked=true
                 } else {
