@@ -113,9 +113,9 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     is VmState.Success -> {
 
                         t.data.data?.let {
-                            // Offer an update whenever the server version differs from the installed one
+                            // Offer an update only when the server version is newer than the installed one
                             it.versionCode?.let { versionCode ->
-                                if (versionCode != AppUtils.getAppVersionCode()) {
+                                if (versionCode > AppUtils.getAppVersionCode()) {
 
                                     XPopup.Builder(mContext)
                                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
