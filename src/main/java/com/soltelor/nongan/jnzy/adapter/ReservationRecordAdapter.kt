@@ -42,9 +42,11 @@ class ReservationRecordAdapter :
                }
            }
            // Any non-null result marks the record as handled. When result is null, mTvProName is
-           // not written.
+           // cleared.
            if (item.result != null){
                holder.binding.mTvProName.text = "已处理"
+           } else {
+               holder.binding.mTvProName.text = ""
            }
        }
     }
