@@ -39,9 +39,7 @@ class KFFwEquipmentRecordAdapter :
             }
             // Any non-null result marks the row "已处理". Only the text changes here; colour and
             // background stay as the layout defines them.
-            it.result?.let {
-                holder.binding.mTvProName.text = "已处理"
-            }
+            holder.binding.mTvProName.text = if (it.result != null) "已处理" else ""
         }
     }
 
