@@ -35,15 +35,17 @@ class BakeryAcAdapter : BaseQuickAdapter<SearchMyispDevicesBean.Data.SearchMyisp
         item.address?.let {
             holder.binding.address.text = "烤房地址：${it}"
         }
-        // Only the first image is shown; a null or empty list starts no load, so the view keeps
-        // its earlier picture.
-        item.images?.let {
+        // Only the first image is shown; a null or empty list starts no load and clears the
+        // view's earlier picture.
+        item.images.orEmpty().let {
             if (it.isNotEmpty()) {
                 GlideApp
                     .with(context)
                     .load(it[0].filePath)
                     .error(R.mipmap.icon_kffff)
                     .into(holder.binding.mIv)
+            } else {
+                GlideApp.with(context).clear(holder.binding.mIv)
             }
         }
 
