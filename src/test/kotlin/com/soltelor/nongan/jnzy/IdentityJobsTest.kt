@@ -169,6 +169,33 @@ class IdentityJobsTest {
     }
 
     @Test
+    fun j15ARowTypedAfterAnEarlierRowIsDeletedIsSaved() {
+        val form = production("制种企业", ProductionSeedActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionBrokerNextActivity::class.java)
+        // in each list (设备, 种子设备, 人员): a second row added, the first deleted, the row left named
+        listOf(Triple(R.id.mTvAddDevice, R.id.mDeviceRecyclerView, R.id.mLinearLayout),
+            Triple(R.id.mTvAddSeedDevice, R.id.mTvRecyclerViewSeedDevice, R.id.listItem),
+            Triple(R.id.mLlAddPerson, R.id.mTvRecyclerViewPerson, R.id.listItem)).forEach { (add, list, delete) ->
+            page.findViewById<View>(add).performClick()
+            Host.until { true }
+            tapText(page, "添加")
+            val rows = page.findViewById<RecyclerView>(list)
+            assertTrue(Host.until { rows.findViewHolderForAdapterPosition(1) != null })
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(delete).performClick()
+            assertTrue(Host.until { rows.adapter!!.itemCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.mEtName).apply { requestFocus(); setText("李四") }
+        }
+        type(page, R.id.mEtName to "12", R.id.mEtPhone to "300万", R.id.mEtZcze to "800万")
+        page.findViewById<View>(R.id.btn_login).performClick()
+        next(SeedAuthenticationWaitActivity::class.java)
+        val ent = ents().single()
+        for (rows in listOf("productionEquipments", "processEquipments", "members"))
+            assertEquals(rows, "李四", ent.getAsJsonArray(rows).single().asJsonObject.get("name").asString)
+    }
+
+    @Test
     fun j16CooperativeAuthenticatesWithItsMembers() {
         val form = production("制种合作社", ProductionCooperativeActivity::class.java)
         enterpriseForm(form)

@@ -132,9 +132,9 @@ class MallJobsTest {
         a.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView().findViewById(R.id.mRecyclerView)
 
     /** An order of the logged-in user with one line of goods, in the shape the order lists read. */
-    private fun order(number: String, state: String) {
+    private fun order(number: String, state: String, pictures: String = """[{"filePath": ""}]""") {
         val goods = """{"goodsId": "2", "goodsNormId": "21", "goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "orderNumber": "$number",
-            "attachFileApiVos": [{"filePath": ""}]}"""
+            "attachFileApiVos": $pictures}"""
         StubServer.store.insert("/jnzy-mall/mallOrder", JsonParser.parseString("""
             {"id": "$number", "orderNumber": "$number", "showState": "$state", "consignee": "王五", "phone": "13800000001",
              "expressDeliveryCode": "shunfeng", "expressDeliveryNum": "SF1001",
@@ -542,9 +542,9 @@ class MallJobsTest {
     }
 
     /** An after-sale request of the logged-in user for order [number], in the shape the 售后 tab reads. */
-    private fun afterSale(number: Int) = StubServer.store.insert("/jnzy-mall/mallAfterSales", JsonParser.parseString("""
+    private fun afterSale(number: Int, pictures: String = """[{"filePath": ""}]""") = StubServer.store.insert("/jnzy-mall/mallAfterSales", JsonParser.parseString("""
         {"id": "${number - 8300}", "orderNumber": "$number", "reason": "商品破损", "describe": "包装破损",
-         "goods": {"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "attachFileApiVos": [{"filePath": ""}]}}""").asJsonObject, "13800000001")
+         "goods": {"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "attachFileApiVos": $pictures}}""").asJsonObject, "13800000001")
 
     @Test
     fun j51PullingTheAfterSaleTabReplacesItsFirstPage() {
@@ -563,6 +563,24 @@ class MallJobsTest {
         fragment.onRefresh(fragment.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
         Host.until { shown.items.firstOrNull()?.orderNumber == "9112" }
         assertEquals((9112 downTo 9103).map { it.toString() }, shown.items.map { it.orderNumber })
+    }
+
+    @Test
+    fun j47j51OrdersAndAfterSalesWithoutAPictureAreListed() {
+        order("9006", "待评价", pictures = "[]")
+        afterSale(9106, pictures = "[]")
+        assertTrue(shows(myOrders(0), "订单号:9006"))
+        assertTrue(shows(myOrders(5), "订单号:9106"))
+    }
+
+    @Test
+    fun j52AMessageOtherThanShippedIsListed() {
+        StubServer.store.insert("/jnzy-mall/mallMessageCenter", JsonParser.parseString("""
+            {"id": "52", "content": "您的售后申请已受理", "createTime": "2025-03-02 09:00:00", "orderNumber": "9005",
+             "mallOrderGoods": {"goodsName": "复合肥", "specification": "50kg"}}""").asJsonObject, "13800000001")
+        val mall = mall()
+        mall.findViewById<View>(R.id.mLlmessage).performClick()
+        assertTrue(shows(next(MessageActivity::class.java), "您的售后申请已受理"))
     }
 
     @Test
