@@ -67,7 +67,7 @@ class AskQuestionActivity: BaseActivity() , OnRefreshListener {
                             mAskQuestionAdapter.isEmptyViewEnable = (true)
                             mAskQuestionAdapter.submitList(arrayListOf())
                             with(binding){
-                                mRecyclerView.adapter = mAskQuestionAdapter
+                                mRecyclerView.adapter = helper?.adapter
                             }
                         }
                         // Page 1 replaces the list, on first load or refresh. Later pages are
