@@ -78,6 +78,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
 
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(
                         this, it.error.errorMsg
                     )
@@ -91,6 +92,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
                     // The content view is restored before the toast, so the screen is not left in
                     // its loading state.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
             }
