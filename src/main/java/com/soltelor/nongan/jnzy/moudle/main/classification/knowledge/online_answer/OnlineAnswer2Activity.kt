@@ -98,6 +98,7 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                     showToast(this@OnlineAnswer2Activity, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -109,6 +110,7 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // Shows the message but keeps the content view instead of the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                     it.msg.run {
                         showToast(this@OnlineAnswer2Activity, this)
                     }
