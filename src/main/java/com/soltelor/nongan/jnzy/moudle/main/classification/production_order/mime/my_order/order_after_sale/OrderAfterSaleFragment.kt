@@ -69,8 +69,6 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             it.data.data?.let {
-                                // The refresh spinner is only stopped when the response carries
-                                // data.
                                 binding.mSmartRefreshLayout.finishRefresh()
                                 //分页参数
                                 pagerCount = it.pages
@@ -81,7 +79,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                                     mOrderAfterSaleAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
                                     mOrderAfterSaleAdapter.isEmptyViewEnable = (true)
                                     mOrderAfterSaleAdapter.submitList(mutableListOf())
-                                    binding.mRecyclerView.adapter = mOrderAfterSaleAdapter
+                                    binding.mRecyclerView.adapter = helper?.adapter
                                 }
                                 // A value of 1 replaces the list; any other value appends the new
                                 // items to what is shown.
@@ -106,6 +104,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                             }
                         }
                         is VmState.Error -> {
+                            binding.mSmartRefreshLayout.finishRefresh()
                             requireContext().showToast(it.error.errorMsg)
                             showErrorLayout(it.error.errorMsg)
                         }
@@ -117,6 +116,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                             // Restores the content state so the current list stays visible behind
                             // the toast.
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                            binding.mSmartRefreshLayout.finishRefresh()
                             requireContext().showToast(it.msg)
                         }
                     }
