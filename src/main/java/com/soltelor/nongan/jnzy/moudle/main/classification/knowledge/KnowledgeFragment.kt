@@ -111,16 +111,13 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         val data = state.data.data
                         if (null != data) {
-                            // The pull-to-refresh indicator stops only when the response carries
-                            // data.
                             binding.mSmartRefreshLayout.finishRefresh()
 
                             // 赋值页数
                             pagerCount = data.pages
                             pagerIndex = data.pageNum
 
-                            // A pageNum of 0 shows the empty layout, clears the list and attaches
-                            // the adapter to the RecyclerView directly.
+                            // A pageNum of 0 shows the empty layout and clears the list.
                             if (data.pageNum == 0) {
                                 mKnowledgeAdapter.setEmptyViewLayout(
                                     getMContext(),
@@ -128,7 +125,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                                 )
                                 mKnowledgeAdapter.isEmptyViewEnable = (true)
                                 mKnowledgeAdapter.submitList(ArrayList<KonwledgePageBean.Data.KonwledgePageBeanList>())
-                                binding.mRecyclerView.adapter = mKnowledgeAdapter
+                                binding.mRecyclerView.adapter = helper?.adapter
                             }
                             // When pageNum is 1 the list is replaced; otherwise the new items are
                             // appended to what is already shown.
@@ -155,6 +152,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                         }
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.error.errorMsg)
                         showErrorLayout(state.error.errorMsg)
                     }
@@ -165,6 +163,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                         // Keeps the content view in place and reports the failure only through a
                         // toast.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.msg)
                     }
                     else -> {
