@@ -37,7 +37,7 @@ class ShopBottomPopup(
     private val mShopBottomAdapter: ShopBottomAdapter by lazy { ShopBottomAdapter() }
     override fun onCreate() {
         super.onCreate()
-        // Any failure here, such as an empty norms list or a first norm without images, is only
+        // Any failure here, such as an empty norms list, is only
         // printed. Setup stops at that line, so the listeners after it stay unset.
         try {
 
@@ -54,7 +54,7 @@ class ShopBottomPopup(
                 btn_login.text = "立即购买"
             }
             GlideApp.with(context)
-                .load(norms[0].attachFileApiVos[0].filePath)
+                .load(norms[0].attachFileApiVos.firstOrNull()?.filePath)
                 .skipMemoryCache(true)
                 .into(mIv)
             mTvPrice.text = "¥" + norms[0].unitPrice
@@ -74,7 +74,7 @@ class ShopBottomPopup(
 
 
                 GlideApp.with(context)
-                    .load(norms[position].attachFileApiVos[0].filePath)
+                    .load(norms[position].attachFileApiVos.firstOrNull()?.filePath)
                     .skipMemoryCache(true)
                     .into(mIv)
                 mTvPrice.text = "¥" + norms[position].unitPrice
