@@ -131,6 +131,18 @@ class FinanceJobsTest {
         assertTrue(Host.until { texts(again.get()).contains("赵六") })
     }
 
+    @Test
+    fun j86_farmersPageOnPastTheFirstTen() {
+        for (n in 1..11) StubServer.store.insert("/jnzy-stand/member", JsonObject().apply {
+            addProperty("name", "农户$n"); addProperty("idCard", "11010119800101${1000 + n}"); addProperty("phone", "138000001${10 + n}") }, phone)
+        val hub = hub()
+        tap(hub, "农户管理")
+        val manage = next<Activity>("$fin.manage.NHManageActivity") as com.soltelor.nongan.jnzy.moudle.main.classification.finance.manage.NHManageActivity
+        val rows = manage.findViewById<RecyclerView>(R.id.mRecyclerView)
+        // the list's end reached, the second page (the first farmer saved, listed last) follows
+        assertTrue(Host.until { rows.scrollToPosition(rows.adapter!!.itemCount - 1); manage.mNHManageAdapter.items.any { it.name == "农户1" } })
+    }
+
     /** Insures the plot 三号地 as a role-2 enterprise does (保险服务 > 投保, the form sent); answers the hub. */
     private fun insured(): FinanceActivity {
         StubServer.store.insert("/jnzy-stand/fieldCrop", JsonObject().apply { addProperty("name", "三号地"); addProperty("plantArea", 12.5) }, phone)
@@ -189,6 +201,23 @@ class FinanceJobsTest {
         val records = next<Activity>("$fin.record.InsuranceRecordActivity")
         assertTrue(Host.until { texts(records).contains("种植地段名称：东段") })
         assertTrue(!texts(records).contains("种植地段名称：西段"))
+    }
+
+    @Test
+    fun j85_insuranceRecordsPageOnAfterAPull() {
+        val place = { n: Int -> StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply { addProperty("locationName", "地段$n") }, null) }
+        for (n in 1..25) place(n)
+        val records = hub().let { tap(it, "投保记录"); next<Activity>("$fin.record.InsuranceRecordActivity") }
+            as com.soltelor.nongan.jnzy.moudle.main.classification.finance.record.InsuranceRecordActivity
+        val rows = records.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val shown = records.mInsuranceRecordAdapter
+        val lastPageShown = { rows.scrollToPosition(rows.adapter!!.itemCount - 1); records.helper?.trailingLoadState == com.chad.library.adapter.base.loadState.LoadState.NotLoading(true) }
+        assertTrue(Host.until { lastPageShown() && shown.items.any { it.locationName == "地段1" } })
+        // a new record, a pull, then paging on: the pages after the new first one follow in turn (26 records make 3 pages)
+        place(26)
+        records.onRefresh(records.findViewById(R.id.mSmartRefreshLayout))
+        assertTrue(Host.until { shown.items.firstOrNull()?.locationName == "地段26" && lastPageShown() })
+        assertTrue(shown.items.map { it.locationName }.toString(), shown.items.any { it.locationName == "地段16" })
     }
 
     @Test
