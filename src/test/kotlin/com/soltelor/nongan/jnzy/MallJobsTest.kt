@@ -500,6 +500,30 @@ class MallJobsTest {
     }
 
     @Test
+    fun j49ReceivedOrderWithoutAPhoneOpensItsDetails() {
+        StubServer.store.insert("/jnzy-mall/mallOrder", JsonParser.parseString("""
+            {"id": "9006", "orderNumber": "9006", "showState": "待收货", "consignee": "王五", "phone": null,
+             "orderGoods": [{"goodsId": "2", "goodsNormId": "21", "goodsName": "复合肥", "buyNum": 1, "attachFileApiVos": [{"filePath": ""}]}]}""").asJsonObject, "13800000001")
+        item(list<OrderReceivedFragment>(myOrders(3)), needs = R.id.list_item).findViewById<View>(R.id.list_item).performClick()
+        val details = next(OrderReceivedDetailsActivity::class.java)
+        assertTrue(shows(details, "订单号：9006"))
+    }
+
+    @Test
+    fun j45BuyNowOfASpecWithoutAPictureOpensTheConfirmation() {
+        StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
+            {"id": "3", "goodsName": "尿素", "unitPrice": 90.0, "tenantId": "5", "tenantVo": {"tenantName": "丰收农资"},
+             "norms": [{"id": "31", "unitPrice": 90.0, "specification": "40kg", "goodsId": 3, "storage": 10, "weight": 40.0}]}""").asJsonObject, null)
+        val details = product("3")
+        assertTrue(titled(details, "尿素"))
+        details.findViewById<View>(R.id.mBtBuy).performClick()
+        assertTrue(Host.until { details.findViewById<View>(R.id.btn_login) != null })
+        details.findViewById<View>(R.id.btn_login).performClick()
+        val confirm = next(ConfirmInformationActivity::class.java)
+        assertTrue(shows(confirm, "尿素"))
+    }
+
+    @Test
     fun j40SearchFromTheMallHomeListsGoodsThatOpen() {
         fertiliser()
         val mall = mall()
