@@ -108,16 +108,16 @@ class IndustryMoreActivity : BaseActivity(), OnRefreshListener {
                             mIndustryMoreAdapter.addAll(it.list)
                         }
 
-                        // An empty page hides the trailing footer. Otherwise NotLoading(false)
-                        // marks the last page and NotLoading(true) lets scrolling ask for more,
+                        // An empty page hides the trailing footer. Otherwise NotLoading(true)
+                        // marks the last page and NotLoading(false) lets scrolling ask for more,
                         // e.g. pageNum 3 of 3 pages ends paging.
                         if (it.list.isEmpty()) {
                             helper?.trailingLoadState = (LoadState.None)
                         } else {
                             if (pagerIndex >= pagerCount) {
-                                helper?.trailingLoadState = (LoadState.NotLoading(false))
-                            } else {
                                 helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            } else {
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }

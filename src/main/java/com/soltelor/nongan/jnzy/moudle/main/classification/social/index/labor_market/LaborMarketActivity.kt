@@ -97,12 +97,12 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                             if (data.list.isEmpty()) {
                                 helper?.trailingLoadState = (LoadState.None)
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.trailingLoadState = (LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
                                 /**
                                  * 如果 加载更多成功 还原状态 才能继续加载
                                  * */
-                                helper?.trailingLoadState = (LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }

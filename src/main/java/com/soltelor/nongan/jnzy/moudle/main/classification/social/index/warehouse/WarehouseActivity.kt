@@ -76,9 +76,9 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                             // On the last page the trailing footer reports no more data. For
                             // example, pages=3 and pageNum=3 stops further load-more calls.
                             if (pagerIndex>=pagerCount){
-                                helper?.trailingLoadState = (LoadState.NotLoading(false))
-                            }else{
                                 helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            }else{
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }

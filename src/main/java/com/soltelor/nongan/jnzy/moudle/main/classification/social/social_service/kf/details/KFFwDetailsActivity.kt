@@ -133,11 +133,11 @@ class KFFwDetailsActivity : BaseActivity() {
                         }else
                         if(pagerNumber>=pagerCount)
                         {
-                            helper?.trailingLoadState = (LoadState.NotLoading(false))
+                            helper?.trailingLoadState = (LoadState.NotLoading(true))
                         }
                         else
                         {
-                            helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            helper?.trailingLoadState = (LoadState.NotLoading(false))
                         }
 
 
