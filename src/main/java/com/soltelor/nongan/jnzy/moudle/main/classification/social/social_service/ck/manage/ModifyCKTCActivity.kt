@@ -190,7 +190,7 @@ class ModifyCKTCActivity : BaseActivity() {
             }
 
             override fun isAllowLoading(): Boolean {
-                return false
+                return true
             }
         }).build()
 

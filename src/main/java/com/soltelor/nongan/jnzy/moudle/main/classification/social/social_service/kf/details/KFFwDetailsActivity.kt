@@ -193,7 +193,6 @@ class KFFwDetailsActivity : BaseActivity() {
     private var helper: QuickAdapterHelper? = null
     private fun initKFFwDetailsAdapter(){
         binding!!.mRecyclerView.layoutManager = LinearLayoutManager(getMContext())
-        binding!!.mRecyclerView!!.adapter = mKFFwDetailsAdapter
         helper = QuickAdapterHelper.Builder(mKFFwDetailsAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
@@ -211,9 +210,10 @@ class KFFwDetailsActivity : BaseActivity() {
                     baseModel.searchDevices_kaofang("烤房")
                 }
                 override fun isAllowLoading(): Boolean {
-                    return false
+                    return true
                 }
             }) .build()
+        binding!!.mRecyclerView!!.adapter = helper?.adapter
         // The empty view appears when the adapter list has no items.
         mKFFwDetailsAdapter.setEmptyViewLayout(getMContext(), R.layout.empty_view2)
         mKFFwDetailsAdapter.isEmptyViewEnable = (true)
@@ -268,6 +268,7 @@ class KFFwDetailsActivity : BaseActivity() {
         // not sent with this request.
         if(id!=null)
         {
+            pagerNumber=1
             baseModel.searchDevices_kaofang("烤房")
 
         }

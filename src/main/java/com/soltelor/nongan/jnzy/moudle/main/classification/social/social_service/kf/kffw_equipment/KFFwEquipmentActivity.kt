@@ -171,7 +171,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
             })
             .build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding.mRecyclerView.adapter = helper?.contentAdapter
+        binding.mRecyclerView.adapter = helper?.adapter
         mKFFwEquipmentAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mKFFwEquipmentAdapter.isEmptyViewEnable = (true)
 
