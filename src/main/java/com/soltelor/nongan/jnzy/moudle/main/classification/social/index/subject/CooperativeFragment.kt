@@ -46,6 +46,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
      * Re-issues the same request used on first load. Its page-1 response replaces the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
 
     }

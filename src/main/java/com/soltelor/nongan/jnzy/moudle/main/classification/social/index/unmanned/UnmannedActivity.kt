@@ -194,6 +194,7 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
     
     
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 }

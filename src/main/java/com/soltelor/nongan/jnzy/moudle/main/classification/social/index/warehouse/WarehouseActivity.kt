@@ -160,6 +160,7 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh repeats the initial request. A response with pageNum 1 then replaces the
         // list.
+        pagerNumber = 1
         initViewModel()
     }
 

@@ -164,6 +164,7 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 

@@ -237,6 +237,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
      * Pull-to-refresh reloads through the same first-page request used at start.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 

@@ -191,6 +191,7 @@ class MeYPWCLFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 

@@ -187,6 +187,7 @@ initmGetReserveMyYYJLBean()
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh sends the same request as the first load.
+        pagerNumber = 1
         initViewModel()
     }
 }

@@ -257,6 +257,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
      * 请求烤房设备列表
      */
     override fun initViewModel() {
+        pagerNumber=1
         baseModel.searchMyDevicesF("烤房")
     }
 
