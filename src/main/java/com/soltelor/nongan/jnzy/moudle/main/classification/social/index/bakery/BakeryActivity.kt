@@ -89,6 +89,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
 
                 is VmState.Error -> {
 
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
 
@@ -98,6 +99,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
                     // A toast-only failure still marks the screen as loaded, so content already
                     // shown stays visible.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
                 }
             }

@@ -166,6 +166,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     // Replaces the content with the error layout, on top of the toast.
                     showErrorLayout(it.error.errorMsg)
@@ -178,6 +179,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
                 is VmState.FailToast -> {
                     // SUCCESS keeps the list on screen; the failure shows only as a toast.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
             }

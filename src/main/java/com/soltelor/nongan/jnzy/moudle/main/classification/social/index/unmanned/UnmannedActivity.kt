@@ -85,6 +85,7 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -95,6 +96,7 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
                     // Keeps the content visible and only toasts, unlike Error, which swaps in the
                     // error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
                 }
                 

@@ -84,6 +84,7 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this,it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -94,6 +95,7 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                     // This failure only shows a toast and keeps the current content visible,
                     // unlike Error, which switches to the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
             }

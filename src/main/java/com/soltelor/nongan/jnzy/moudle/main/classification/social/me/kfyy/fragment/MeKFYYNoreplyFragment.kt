@@ -86,6 +86,7 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     this.requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -96,6 +97,7 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // Only a toast here; the content stays visible instead of the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     this.requireContext().showToast(state.msg)
                 }
             }

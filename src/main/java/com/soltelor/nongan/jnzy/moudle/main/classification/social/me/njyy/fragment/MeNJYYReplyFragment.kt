@@ -85,6 +85,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
                         }
                     }
                     is VmState.Error ->{
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.error.errorMsg)
                         showErrorLayout(it.error.errorMsg)
                     }
@@ -95,6 +96,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
                         // A toast-only failure still shows the content layout and keeps the rows
                         // already loaded.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.msg)
                     }
                 }

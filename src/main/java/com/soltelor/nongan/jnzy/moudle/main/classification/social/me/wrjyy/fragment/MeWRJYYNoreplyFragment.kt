@@ -90,6 +90,7 @@ class MeWRJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(requireContext(), it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -100,6 +101,7 @@ class MeWRJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                     // This state keeps the content visible and only toasts, unlike Error, which
                     // swaps in the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(requireContext(), it.msg)
                 }
             }

@@ -133,6 +133,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -141,6 +142,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
             }

@@ -71,6 +71,7 @@ initmGetReserveMyYYJLBean()
               }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -82,6 +83,7 @@ initmGetReserveMyYYJLBean()
                     // The page is still shown as loaded, so the rows already listed stay visible
                     // and only the message appears.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
             }

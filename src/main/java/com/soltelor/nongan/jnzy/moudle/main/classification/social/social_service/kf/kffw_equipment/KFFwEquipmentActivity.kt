@@ -119,6 +119,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -129,6 +130,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
 
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
                 }
             }
