@@ -11,12 +11,13 @@ internal class OrganizationalGridImageCallback1 (private val equipmentActivity: 
     override fun onResult(result: ArrayList<LocalMedia>) {
 
         // The picker result replaces the whole adapter list.
+        val oldPaths = equipmentActivity.mOrganizationalGridImageAdapter.data.map { it.path }
         equipmentActivity.mOrganizationalGridImageAdapter.setList(result)
 
         val selectList = ArrayList<File>()
         equipmentActivity.mOrganizationalGridImageAdapter.data.forEach {
             // Entries whose path contains http are left out of the upload.
-            if (!it.path.contains("http"))
+            if (!it.path.contains("http") && !oldPaths.contains(it.path))
                 // On Android Q and later the File comes from realPath.
                 selectList.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
         }
