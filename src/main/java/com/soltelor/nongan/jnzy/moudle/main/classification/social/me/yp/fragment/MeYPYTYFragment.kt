@@ -183,7 +183,7 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
                             .putExtra("id",id)
                             .putExtra("ispId",ispId)
                             .putExtra("ispName",ispName)
-                            .putExtra("status","0"))
+                            .putExtra("status","1"))
                     }?:showToast("缺少参数")
                 }?:showToast("缺少参数")
                 }?:showToast("缺少参数")
