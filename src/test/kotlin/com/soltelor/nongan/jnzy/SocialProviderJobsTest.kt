@@ -25,8 +25,11 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.fragme
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.details.CKDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.ModifyCKTCActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.register.CkRegisterActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.register_success.CkRegisterSuccessfulActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.KFFWAppointmentActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
@@ -540,6 +543,53 @@ class SocialProviderJobsTest {
         Host.view(packs, "btn_login").performClick()
         tap(packs, "确认")
         assertEquals(listOf("w9", house["id"].asString).sorted(), StubServer.store.records("$reserve/WhPackage").map { it["whId"].asString }.sorted())
+    }
+
+    @Test
+    fun j72ModifyingPackagesWithAnIncompleteRowKeepsEveryPackage() {
+        listOf("基础套餐" to "8", "加急套餐" to null).forEach { (name, fee) ->
+            StubServer.store.insert("$reserve/WhPackage", JsonObject().apply {
+                addProperty("whId", "w1"); addProperty("name", name); addProperty("category", "存储重量"); fee?.let { addProperty("fee", it) }
+                addProperty("quaIns", "6"); addProperty("packReplace", "12"); addProperty("seedCategory", "水稻")
+                addProperty("storeTime", "720"); addProperty("maxStore", "50"); addProperty("supplement", "无")
+            }, phone)
+        }
+        val packs = Host.launch(ModifyCKTCActivity::class.java, Intent(app, ModifyCKTCActivity::class.java).putExtra("id", "w1")).get()
+        assertTrue(Host.until { texts(packs.window.decorView).any { it.text.toString() == "加急套餐" } })
+        Host.view(packs, "btn_login").performClick()
+        assertEquals("请输入选收费标准", Host.toast())
+        // the row without a fee is refused, and the other is not sent alone in place of both
+        assertFalse(Host.until(1000) { StubServer.store.records("$reserve/WhPackage").size != 2 })
+    }
+
+    @Test
+    fun j72WarehouseDetailsListMoreThanOnePage() {
+        repeat(12) { n -> StubServer.store.insert("$isps/Warehouse", JsonObject().apply { addProperty("name", "${n + 1}号仓") }, phone) }
+        val details = Host.launch(CKDetailsActivity::class.java, Intent(app, CKDetailsActivity::class.java).putExtra("id", "w1")).get()
+        val list = details.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { details.mBasicInforWarehouseAdapter.items.size == 10 })
+        // scrolled to its end, the list asks for page 2 and shows all twelve
+        assertTrue(Host.until { list.scrollToPosition(list.adapter!!.itemCount - 1); details.mBasicInforWarehouseAdapter.items.size == 12 })
+    }
+
+    @Test
+    fun j66AWarehouseRegistrationSentAgainCarriesOnlyTheNewCode() {
+        areas()
+        val hub = hub()
+        Host.view(hub, "mLlCk").performClick()
+        val form = follow(CkRegisterActivity::class.java)
+        type(form, "mEtName", "闽仓储"); type(form, "mEtUnicode", "350102199001011234"); type(form, "mEtTel", "13900000007")
+        Host.view(form, "mLlAddress").performClick()
+        pickArea(form)
+        Host.view(form, "mBtNext").performClick()
+        follow(CkRegisterSuccessfulActivity::class.java)
+        // back on the form, the ID number is replaced by a credit code and sent again
+        type(form, "mEtUnicode", "91350102MA00000000")
+        Host.view(form, "mBtNext").performClick()
+        assertTrue(Host.until { StubServer.store.records(isps).size == 2 })
+        val again = StubServer.store.records(isps).single { it.has("unicode") }
+        assertEquals("91350102MA00000000", again["unicode"].asString)
+        assertFalse(again.has("idcard"))
     }
 
     @Test
