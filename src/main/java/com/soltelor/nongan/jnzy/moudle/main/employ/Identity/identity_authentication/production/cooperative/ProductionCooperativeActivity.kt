@@ -283,6 +283,8 @@ class ProductionCooperativeActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
 
                             })
@@ -324,6 +326,8 @@ class ProductionCooperativeActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
 
                             })

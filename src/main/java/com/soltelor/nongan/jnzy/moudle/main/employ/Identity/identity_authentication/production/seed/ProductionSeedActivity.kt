@@ -309,7 +309,8 @@ class ProductionSeedActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
-
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             })
                             .launch()
@@ -347,7 +348,8 @@ class ProductionSeedActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
-
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             })
                             .launch()
