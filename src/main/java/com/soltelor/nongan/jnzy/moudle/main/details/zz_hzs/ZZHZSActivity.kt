@@ -80,7 +80,7 @@ class ZZHZSActivity : BaseActivity() {
                                     }
 
                                     "3" -> {
-                                        binding.role.text="3农户"
+                                        binding.role.text="农户"
                                     }
                                 }
                             }
