@@ -405,7 +405,7 @@ class FarmersNextActivity : BaseActivity() {
                 mLandContractPictureFileAdapter.submitList(ArrayList())
                 val resultList = ArrayList<LocalMedia>()
                 val uri = data.data
-                val file = UriUtils.uri2File(uri)
+                val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                 val item = LocalMedia()
                 item.path = file.path
                 item.realPath = file.path
@@ -423,7 +423,7 @@ class FarmersNextActivity : BaseActivity() {
                 mPlantingPictureFileAdapter.submitList(ArrayList())
                 val resultList = ArrayList<LocalMedia>()
                 val uri = data.data
-                val file = UriUtils.uri2File(uri)
+                val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                 val item = LocalMedia()
                 item.fileName = file.name
                 item.path = file.path
@@ -439,7 +439,7 @@ class FarmersNextActivity : BaseActivity() {
                 mSalesPictureFileAdapter.submitList(ArrayList())
                 val resultList = ArrayList<LocalMedia>()
                 val uri = data.data
-                val file = UriUtils.uri2File(uri)
+                val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                 val item = LocalMedia()
                 item.fileName = file.name
                 item.path = file.path
@@ -455,7 +455,7 @@ class FarmersNextActivity : BaseActivity() {
                 mMorePictureFileAdapter.submitList(ArrayList())
                 val resultList = ArrayList<LocalMedia>()
                 val uri = data.data
-                val file = UriUtils.uri2File(uri)
+                val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                 val item = LocalMedia()
                 item.fileName = file.name
                 item.path = file.path

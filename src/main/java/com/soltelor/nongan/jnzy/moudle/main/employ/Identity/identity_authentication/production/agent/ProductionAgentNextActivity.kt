@@ -720,7 +720,7 @@ class ProductionAgentNextActivity : BaseActivity() {
                 var file: File? = null
                 // UriUtils turns the returned content URI into a File so it can go through the
                 // same upload call as pictures.
-                file = UriUtils.uri2File(data.data!!)
+                file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                 var media: LocalMedia? = null
                 media = LocalMedia()
                 media.fileName = file.name
@@ -739,7 +739,7 @@ class ProductionAgentNextActivity : BaseActivity() {
                 mCreditPictureFileAdapter.submitList(ArrayList<LocalMedia>())
                 val list = ArrayList<LocalMedia>()
                 var file: File? = null
-                file = UriUtils.uri2File(data.data!!)
+                file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                 var media: LocalMedia? = null
                 media = LocalMedia()
                 media.fileName = file.name
@@ -756,7 +756,7 @@ class ProductionAgentNextActivity : BaseActivity() {
                 mMorePictureFileAdapter.submitList(ArrayList<LocalMedia>())
                 val list = ArrayList<LocalMedia>()
                 var file: File? = null
-                file = UriUtils.uri2File(data.data!!)
+                file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                 var media: LocalMedia? = null
                 media = LocalMedia()
                 media.fileName = file.name

@@ -371,7 +371,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
                 100 -> data?.getStringExtra("name")?.let { mVarietyAdapter.add(it) }
                 12 -> data?.data?.let { uri ->
                     // A new PDF replaces the one shown and is the only file uploaded.
-                    val file = UriUtils.uri2File(uri)
+                    val file = UriUtils.uri2File(uri) ?: return@let
                     mMorePictureFileAdapter.submitList(arrayListOf(LocalMedia().apply {
                         fileName = file.name
                         path = file.path

@@ -572,7 +572,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                             // replaces any earlier file instead of adding to it. This matches the
                             // one-item limit in the image picker.
                             mMorePictureFileAdapter.submitList(ArrayList<LocalMedia>())
-                            val files = UriUtils.uri2File(uri)
+                            val files = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia()
                             localMedia.setFileName(files.name)
                             localMedia.path = files.path
@@ -594,7 +594,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                         val uri = data.data
                         if (uri != null) {
                             mFinancePictureFileAdapter.submitList(ArrayList<LocalMedia>())
-                            val files = UriUtils.uri2File(uri)
+                            val files = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia()
                             localMedia.setFileName(files.name)
                             localMedia.path = files.path
@@ -613,7 +613,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                         val uri = data.data
                         if (uri != null) {
                             mCooperatePictureFileAdapter.submitList(ArrayList<LocalMedia>())
-                            val files = UriUtils.uri2File(uri)
+                            val files = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia()
                             localMedia.setFileName(files.name)
                             localMedia.path = files.path
