@@ -213,6 +213,7 @@ class ContractConfirmationActivity : BaseActivity() {
                     }
                     is VmState.Error -> {
 
+                        contractUrl = ""
                         showToast(it.error.errorMsg)
 
                         dismissLoadingDialog(BaseViewStatus.ERROR)
