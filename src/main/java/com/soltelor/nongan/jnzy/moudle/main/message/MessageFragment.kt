@@ -49,7 +49,7 @@ class MessageFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = state.data
-                    // Only the success branch stops the refresh header.
+                    // Stops the refresh header.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // This replaces the whole list with the response's data list; an empty list
                     // shows empty_view2.
@@ -57,6 +57,7 @@ class MessageFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     if(true) requireContext().showToast(state.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     // An error swaps the page for the error layout.
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -65,6 +66,7 @@ class MessageFragment : BaseFragment(), OnRefreshListener {
                     // A FailToast still marks the page as loaded, so the current content stays on
                     // screen and the message is only shown as a toast.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
                 else -> {
