@@ -12,6 +12,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
+import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.ZhongZiQYActivity
+import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.fragment.ZhongZiQYJBZLFragment
+import com.soltelor.nongan.jnzy.moudle.main.details.zznh.ZZNHActivity
+import org.robolectric.RuntimeEnvironment
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.BringActivity
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import java.io.File
 import android.view.MotionEvent
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.BringMessageFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.BringAfootFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.BringAfootDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply.BringAfootApplyFragment
@@ -104,6 +111,11 @@ class BringJobsTest {
 
     private fun page(a: Activity, cls: Class<out Fragment>): View =
         (a as FragmentActivity).supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    /** The page [cls] of the message tab (BringMessageFragment's own pager). */
+    private fun messagePage(bring: BringActivity, cls: Class<out Fragment>): View =
+        bring.supportFragmentManager.fragments.first { it is BringMessageFragment }
+            .childFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
 
     /** The details' 订单信息 tab (the pager's second page, [cls]) scrolls down to its last row. */
     private fun orderTabScrolls(a: Activity, cls: Class<out Fragment>) {
@@ -246,6 +258,15 @@ class BringJobsTest {
     }
 
     @Test
+    fun j21AFarmersReceivedOrderHasNoForwardButton() {
+        published("110", "SC2025010")
+        StubServer.store.insert(collabs, collaboration("c10", "0", "demandId" to "110"), other)
+        val bring = bring(role = "3")
+        val received = row(list(bring, "includeBringReceive"), mark = "mTvZhuanfa")
+        assertEquals(View.GONE, v<View>(received, "mTvZhuanfa").visibility)
+    }
+
+    @Test
     fun j22ApplyToCooperateOnAMarketOrder() {
         val details = marketDetails()
         assertTrue(Host.reachable(v(details, "mBtNext"))) // 申请合作, below the rows
@@ -383,7 +404,7 @@ class BringJobsTest {
         StubServer.store.insert(collabs, collaboration("c6", "0", "demandId" to "106"), other)
         val bring = bring(role = "2")
         v<View>(bring, "tabMessage").performClick()
-        val received = bring.supportFragmentManager.fragments.first { it is BringReceiveFragment }.requireView()
+        val received = messagePage(bring, BringReceiveFragment::class.java)
         v<View>(row(v(received, "mRecyclerView"), mark = "listItem"), "listItem").performClick()
         val details = follow(BringSubscribeDetails::class.java)
         assertEquals(null, Host.nextStarted())
@@ -399,7 +420,7 @@ class BringJobsTest {
             "contractUrl" to "http://203.0.113.10:8093/files/c4.pdf"), me)
         val bring = bring(role = "3")
         v<View>(bring, "tabMessage").performClick()
-        val mine = bring.supportFragmentManager.fragments.first { it is BringSubscribeFragment }.requireView()
+        val mine = messagePage(bring, BringSubscribeFragment::class.java)
         v<View>(row(v(mine, "mRecyclerView"), mark = "listItem"), "listItem").performClick()
         val details = follow(BringSubscribeDetails::class.java)
         val apply = page(details, BringSubscribeApplyFragment::class.java)
@@ -419,7 +440,7 @@ class BringJobsTest {
         val bring = bring(role)
         v<View>(bring, "tabMessage").performClick()
         tap(bring, "进行中合作")
-        val afoot = bring.supportFragmentManager.fragments.first { it is BringAfootFragment }.requireView()
+        val afoot = messagePage(bring, BringAfootFragment::class.java)
         v<View>(row(v(afoot, "mRecyclerView"), mark = "listItem"), "listItem").performClick()
         val details = follow(BringAfootDetailsActivity::class.java)
         val apply = page(details, BringAfootApplyFragment::class.java)
@@ -528,6 +549,23 @@ class BringJobsTest {
         val next = Host.nextStarted()!!
         assertEquals("ZhongZiQYActivity", next.component!!.shortClassName.substringAfterLast('.'))
         assertEquals("e7", next.getStringExtra("id"))
+    }
+
+    @Test
+    fun j28PartnerPagesShowTheirPromotionFilesAndRole() {
+        StubServer.store.insert("/jnzy-order/orderEnt", partner.deepCopy().apply {
+            add("managements", JsonParser.parseString("""[{"filePath": "http://203.0.113.10:8093/files/m.png"}]"""))
+            add("promotions", JsonParser.parseString("""[{"filePath": "http://203.0.113.10:8093/files/p.png"}]"""))
+        }, other)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "e8", "name" to "种粮农户", "role" to "3"), other)
+        Host.loggedIn(me)
+        val app = RuntimeEnvironment.getApplication()
+        val seedEnt = Host.launch(ZhongZiQYActivity::class.java, Intent(app, ZhongZiQYActivity::class.java).putExtra("id", "e7")).get()
+        assertTrue(Host.until { seedEnt.supportFragmentManager.fragments.any { it is ZhongZiQYJBZLFragment } })
+        val promotions = v<RecyclerView>(page(seedEnt, ZhongZiQYJBZLFragment::class.java), "mPromotionsRecyclerView")
+        assertTrue(Host.until { (promotions.adapter as OccupationsAdapter).items.map { it.filePath } == listOf("http://203.0.113.10:8093/files/p.png") })
+        val farmer = Host.launch(ZZNHActivity::class.java, Intent(app, ZZNHActivity::class.java).putExtra("id", "e8")).get()
+        assertTrue(Host.until { text(farmer.window.decorView, "role") == "农户" })
     }
 
     @Test
