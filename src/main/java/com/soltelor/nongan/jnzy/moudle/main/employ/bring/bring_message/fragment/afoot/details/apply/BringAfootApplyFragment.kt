@@ -657,7 +657,7 @@ class BringAfootApplyFragment : BaseFragment() {
         if (resultCode == -1 && requestCode == 16) {
             data?.data?.let {
                 mSalesPictureFileAdapter.submitList(ArrayList())
-                val file = UriUtils.uri2File(it)
+                val file = UriUtils.uri2File(it) ?: return@let
                 val localMedia = LocalMedia().apply {
                     fileName = file.name
                     path = file.path

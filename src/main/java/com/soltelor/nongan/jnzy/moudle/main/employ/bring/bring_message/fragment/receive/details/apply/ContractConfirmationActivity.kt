@@ -392,7 +392,7 @@ class ContractConfirmationActivity : BaseActivity() {
 
             val arrayList = arrayListOf<LocalMedia>()
 
-            val file = UriUtils.uri2File(data.data)
+            val file = UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
             val localMedia = LocalMedia().apply {
                 fileName = file.name
                 path = file.path

@@ -432,7 +432,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
             if (requestCode == 14 && data.data != null) {
                 mCooperatePictureFileAdapter.submitList(mutableListOf())
                 val localMedias = mutableListOf<LocalMedia>()
-                val file = UriUtils.uri2File(data.data)
+                val file = UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                 localMedias.add(
                     LocalMedia().apply {
                     fileName = file.name
