@@ -436,8 +436,8 @@ class SocialProviderJobsTest {
         type(form, "name", "一号烤房")
         Host.view(form, "mLlAddress").performClick()
         pickArea(form)
-        // the town pick writes the fixed root region into the city fields (as the warehouse form does)
-        assertEquals("福建省鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
+        // the town pick keeps the picked city after the fixed province
+        assertEquals("福建省福州市鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
         type(form, "chargePerson", "赵六"); type(form, "tel", "13900000005"); type(form, "scale", "100")
         type(form, "maxWeight", "5"); type(form, "maxVolume", "20"); type(form, "model", "KF-2"); type(form, "performanceDesc", "控温精准")
         pickPicture(form, form.findViewById(R.id.mOrganizationalRecyclerView))
@@ -446,7 +446,7 @@ class SocialProviderJobsTest {
         tap(form, "确认")
         val barn = StubServer.store.records("$isps/Bakery").single()
         assertEquals(isp["id"].asString, barn["ispId"].asString)
-        assertEquals("福建省鼓楼区鼓东街道", barn["address"].asString)
+        assertEquals("福建省福州市鼓楼区鼓东街道", barn["address"].asString)
         assertEquals("控温精准", barn["performanceDesc"].asString)
         // 修改 from the barn's page fills each field from its own value
         val again = Host.launch(KFFwEquipmentActivity::class.java, manage.intent).get()
