@@ -16,7 +16,8 @@ internal class OrganizationalGridImageCallback1 (private val equipmentActivity: 
 
         val selectList = ArrayList<File>()
         equipmentActivity.mOrganizationalGridImageAdapter.data.forEach {
-            // Entries whose path contains http are left out of the upload.
+            // Entries whose path contains http, or that were already in the grid, are left out of
+            // the upload.
             if (!it.path.contains("http") && !oldPaths.contains(it.path))
                 // On Android Q and later the File comes from realPath.
                 selectList.add(if (SdkVersionUtils.isQ()) File(it.realPath) else File(it.path))
