@@ -102,6 +102,7 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -110,6 +111,7 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
                 }
@@ -172,6 +174,7 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 

@@ -48,6 +48,7 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
             override fun onChanged(it: VmState<GetReserveBean>?) {
                 when (it) {
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         val tips = true
                         if (tips) {
                             requireContext().showToast(it.error.errorMsg)
@@ -56,6 +57,7 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.FailToast -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         requireContext().showToast(it.msg)
                     }
@@ -201,6 +203,7 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh re-requests with the same arguments as the first load.
+        pagerNumber = 1
         initViewModel()
     }
 }
