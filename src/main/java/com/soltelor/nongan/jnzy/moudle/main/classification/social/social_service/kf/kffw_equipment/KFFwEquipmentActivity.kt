@@ -66,6 +66,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 is VmState.Error -> {
                     showToast(vmState.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
+                    initViewModel()
                 }
 
                 is VmState.TokenFailure -> {
@@ -75,6 +76,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(vmState.msg)
+                    initViewModel()
                 }
             }
 
@@ -129,8 +131,8 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 }
 
                 is VmState.FailToast -> {
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     binding.mSmartRefreshLayout.finishRefresh()
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
                 }
             }
