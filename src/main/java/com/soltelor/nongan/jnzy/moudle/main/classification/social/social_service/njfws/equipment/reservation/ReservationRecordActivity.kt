@@ -85,6 +85,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -92,6 +93,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(baseViewStatus = BaseViewStatus.SUCCESS)
                     showToast(this, it.msg)
                 }
@@ -109,6 +111,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 // Retry sends the same request as initViewModel.
                 override fun onFailRetry() {
+                    pagerNumber = 1
                     val id = intent.getStringExtra("id")
                     id?.let {
                         baseModel.searchReservesF(it, "农机")
@@ -190,6 +193,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
 
     override fun initViewModel() {
         // Without the "id" extra no request is made.
+        pagerNumber = 1
         val id = intent.getStringExtra("id")
         id?.let { baseModel.searchReservesF(it, "农机") }
     }
