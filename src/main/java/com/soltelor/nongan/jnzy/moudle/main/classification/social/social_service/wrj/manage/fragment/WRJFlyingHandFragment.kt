@@ -81,6 +81,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
+                    initViewModel()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -88,6 +89,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                 is VmState.FailToast ->{
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     requireContext().showToast(it.msg)
+                    initViewModel()
                 }
             }
         })
@@ -112,6 +114,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                         pagerIndex = `object`.data!!.pageNum
                         //如果等于1就是第一页
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             mWRJFlyingHandManageAdapter.submitList(`object`.data!!.list)
                         } else {
                             mWRJFlyingHandManageAdapter.addAll(`object`.data!!.list)
@@ -131,6 +134,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -140,6 +144,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                 is VmState.FailToast ->{
                     // FailToast also counts as SUCCESS for the page status, so the message shows
                     // as a toast over the current content instead of the error layout.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
                 }
