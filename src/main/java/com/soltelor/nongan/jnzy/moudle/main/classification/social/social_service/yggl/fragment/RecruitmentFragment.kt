@@ -83,6 +83,7 @@ class RecruitmentFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(
                             it.error.errorMsg
                         )
@@ -98,6 +99,7 @@ class RecruitmentFragment : BaseFragment(), OnRefreshListener {
                     is VmState.FailToast -> {
                         // Keep the content layout on this failure and report it only as a toast,
                         // unlike the error layout used for Error.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         requireContext().showToast(it.msg)
                     }

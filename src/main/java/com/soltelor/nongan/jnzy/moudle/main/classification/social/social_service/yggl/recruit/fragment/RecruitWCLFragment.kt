@@ -71,6 +71,7 @@ class RecruitWCLFragment : BaseFragment(), OnRefreshListener {
                         }
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         if (true) {
                             requireContext().showToast(state.error.errorMsg)
                         }
@@ -79,6 +80,7 @@ class RecruitWCLFragment : BaseFragment(), OnRefreshListener {
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         // The content view is kept visible and only a toast reports the message.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         requireContext().showToast(state.msg)
                     }

@@ -71,6 +71,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
                         pagerIndex = d.pageNum
                         // the first page replaces the list, later pages are appended
                         if (pagerIndex == 1){
+                            pagerNumber = 1
                             mRecruitYJJAdapter.submitList(d.list)
                         }else{
                             mRecruitYJJAdapter.addAll(d.list)
@@ -91,6 +92,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(requireContext(), state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -100,6 +102,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
                 is VmState.FailToast -> {
                     // Clear the loading state so the list stays visible; the message is only shown
                     // as a toast.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(requireContext(), state.msg)
                 }

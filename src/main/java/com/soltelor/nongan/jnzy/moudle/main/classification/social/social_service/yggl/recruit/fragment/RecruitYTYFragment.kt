@@ -87,6 +87,7 @@ class RecruitYTYFragment : BaseFragment(), OnRefreshListener {
                         // Page 1 replaces the whole list, which covers pull-to-refresh and resume;
                         // any later page is appended.
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             mRecruitYTYAdapter.submitList(data.list)
                         } else {
                             mRecruitYTYAdapter.addAll(data.list)
@@ -108,6 +109,7 @@ class RecruitYTYFragment : BaseFragment(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     if (tips) {
                         requireContext().showToast(result.error.errorMsg)
                     }
@@ -115,6 +117,7 @@ class RecruitYTYFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(result.msg)
                 }
