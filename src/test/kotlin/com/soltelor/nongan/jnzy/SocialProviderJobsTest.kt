@@ -12,10 +12,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadState.LoadState
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
@@ -34,6 +36,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.KFFwEquipmentRecordActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.fragment.KFFwEquipmentRecordFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.NjFwsActivity
@@ -297,6 +300,83 @@ class SocialProviderJobsTest {
         assertEquals("同意", booking["result"].asString)
         assertEquals("350.0", booking["actualTotalPrice"].asString)
         assertEquals("明天上午到", booking["reply"].asString)
+    }
+
+    @Test
+    fun j73TheTotalFollowsAChangedWorkFeeAndARefusalCarriesNoFees() {
+        val isp = provider("农机", "闽农机合作社")
+        val booking = StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
+            addProperty("machineId", "m1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
+        }, "13900000009")
+        val details = Host.launch(ReservationRecordDetailsActivity::class.java, Intent(app, ReservationRecordDetailsActivity::class.java)
+            .putExtra("id", booking["id"].asString).putExtra("appointmentStatus", true).putExtra("machineId", "m1")).get()
+        val form = fragment(details, ReservationRecordFragment::class.java)
+        assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "同意")
+        form.findViewById<EditText>(R.id.actualWorkPrice).setText("300")
+        form.findViewById<EditText>(R.id.actualTransPrice).setText("50")
+        form.findViewById<EditText>(R.id.actualWorkPrice).setText("400")
+        assertEquals("450.0", form.findViewById<TextView>(R.id.actualTotalPrice).text.toString())
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入回复信息", Host.toast())
+        // changed to a refusal: the fees typed for the agreement are not sent with it
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "拒绝")
+        form.findViewById<EditText>(R.id.reply).setText("本周已满")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { StubServer.store.records("$reserve/MachineReserve").single().has("result") })
+        tap(details, "返回")
+        val saved = StubServer.store.records("$reserve/MachineReserve").single()
+        assertEquals("拒绝", saved["result"].asString)
+        assertFalse(saved.has("actualWorkPrice") || saved.has("actualTotalPrice"))
+    }
+
+    @Test
+    fun j69ABarnsBookingRecordsPageOnFromPage2AfterAPull() {
+        fun booked(n: Int) = StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
+            addProperty("bakeryId", "b1"); addProperty("leaseName", "预约人$n") }, "13900000009")
+        for (n in 1..21) booked(n)
+        val records = Host.launch(KFFwEquipmentRecordActivity::class.java, Intent(app, KFFwEquipmentRecordActivity::class.java).putExtra("id", "b1")).get()
+        val shown = records.mKFFwEquipmentRecordAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        records.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        // scrolls the list to its end: each page's footer asks for the next page until the last
+        fun pagedTo(size: Int) = Host.until(8000) {
+            val state = records.helper?.trailingLoadState
+            if (state is LoadState.NotLoading && !state.endOfPaginationReached) records.helper?.trailingLoadStateAdapter?.invokeLoadMore()
+            shown.items.size == size
+        }
+        assertTrue(pagedTo(21))
+        // a new booking, then a pull: page 1 comes again, and the pages after it follow from page 2
+        booked(22)
+        records.onRefresh(records.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        val paged = pagedTo(22)
+        assertTrue("${shown.items.map { it.leaseName }}", paged)
+        assertEquals(22, shown.items.map { it.leaseName }.distinct().size)
+    }
+
+    @Test
+    fun j71APilotsSecondPictureIsSentOnce() {
+        provider("无人机", "闽飞防")
+        val isp = StubServer.store.records(isps).single()
+        val form = Host.launch(AddFlyerActivity::class.java, Intent(app, AddFlyerActivity::class.java)
+            .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
+        type(form, "name", "王五"); type(form, "age", "30"); type(form, "tel", "13900000004")
+        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
+        pickPicture(form, grid)
+        // a second picture from the add slot after the first
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(1) != null })
+        grid.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.fiv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        val png = File(form.cacheDir, "cert2.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(Host.until(10000) { Host.uploads().size >= 2 })
+        assertTrue(Host.loadingClosed())
+        type(form, "supplement", "持证五年")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        assertEquals(2, StubServer.store.records("$isps/Manipulator").single()["images"].asJsonArray.size())
     }
 
     @Test
