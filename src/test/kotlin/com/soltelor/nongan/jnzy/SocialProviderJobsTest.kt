@@ -12,10 +12,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadState.LoadState
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
@@ -25,12 +27,16 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.fragme
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.details.CKDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.CKManageActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.manage.ModifyCKTCActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.register.CkRegisterActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.register_success.CkRegisterSuccessfulActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.KFFWAppointmentActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.KFFwEquipmentRecordActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.KFFwEquipmentRecordDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.record.details.fragment.KFFwEquipmentRecordFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.NjFwsActivity
@@ -297,6 +303,83 @@ class SocialProviderJobsTest {
     }
 
     @Test
+    fun j73TheTotalFollowsAChangedWorkFeeAndARefusalCarriesNoFees() {
+        val isp = provider("农机", "闽农机合作社")
+        val booking = StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
+            addProperty("machineId", "m1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
+        }, "13900000009")
+        val details = Host.launch(ReservationRecordDetailsActivity::class.java, Intent(app, ReservationRecordDetailsActivity::class.java)
+            .putExtra("id", booking["id"].asString).putExtra("appointmentStatus", true).putExtra("machineId", "m1")).get()
+        val form = fragment(details, ReservationRecordFragment::class.java)
+        assertTrue(Host.until { form.findViewById<TextView>(R.id.leaseName).text.toString() == "预约人：张三" })
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "同意")
+        form.findViewById<EditText>(R.id.actualWorkPrice).setText("300")
+        form.findViewById<EditText>(R.id.actualTransPrice).setText("50")
+        form.findViewById<EditText>(R.id.actualWorkPrice).setText("400")
+        assertEquals("450.0", form.findViewById<TextView>(R.id.actualTotalPrice).text.toString())
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("请输入回复信息", Host.toast())
+        // changed to a refusal: the fees typed for the agreement are not sent with it
+        form.findViewById<View>(R.id.mLlResult).performClick(); tap(details, "拒绝")
+        form.findViewById<EditText>(R.id.reply).setText("本周已满")
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { StubServer.store.records("$reserve/MachineReserve").single().has("result") })
+        tap(details, "返回")
+        val saved = StubServer.store.records("$reserve/MachineReserve").single()
+        assertEquals("拒绝", saved["result"].asString)
+        assertFalse(saved.has("actualWorkPrice") || saved.has("actualTotalPrice"))
+    }
+
+    @Test
+    fun j69ABarnsBookingRecordsPageOnFromPage2AfterAPull() {
+        fun booked(n: Int) = StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
+            addProperty("bakeryId", "b1"); addProperty("leaseName", "预约人$n") }, "13900000009")
+        for (n in 1..21) booked(n)
+        val records = Host.launch(KFFwEquipmentRecordActivity::class.java, Intent(app, KFFwEquipmentRecordActivity::class.java).putExtra("id", "b1")).get()
+        val shown = records.mKFFwEquipmentRecordAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        records.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        // scrolls the list to its end: each page's footer asks for the next page until the last
+        fun pagedTo(size: Int) = Host.until(8000) {
+            val state = records.helper?.trailingLoadState
+            if (state is LoadState.NotLoading && !state.endOfPaginationReached) records.helper?.trailingLoadStateAdapter?.invokeLoadMore()
+            shown.items.size == size
+        }
+        assertTrue(pagedTo(21))
+        // a new booking, then a pull: page 1 comes again, and the pages after it follow from page 2
+        booked(22)
+        records.onRefresh(records.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        val paged = pagedTo(22)
+        assertTrue("${shown.items.map { it.leaseName }}", paged)
+        assertEquals(22, shown.items.map { it.leaseName }.distinct().size)
+    }
+
+    @Test
+    fun j71APilotsSecondPictureIsSentOnce() {
+        provider("无人机", "闽飞防")
+        val isp = StubServer.store.records(isps).single()
+        val form = Host.launch(AddFlyerActivity::class.java, Intent(app, AddFlyerActivity::class.java)
+            .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
+        type(form, "name", "王五"); type(form, "age", "30"); type(form, "tel", "13900000004")
+        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
+        pickPicture(form, grid)
+        // a second picture from the add slot after the first
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(1) != null })
+        grid.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.fiv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        val png = File(form.cacheDir, "cert2.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(Host.until(10000) { Host.uploads().size >= 2 })
+        assertTrue(Host.loadingClosed())
+        type(form, "supplement", "持证五年")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        assertEquals(2, StubServer.store.records("$isps/Manipulator").single()["images"].asJsonArray.size())
+    }
+
+    @Test
     fun j70AddADrone() {
         areas()
         val isp = provider("无人机", "闽飞防")
@@ -433,8 +516,8 @@ class SocialProviderJobsTest {
         type(form, "name", "一号烤房")
         Host.view(form, "mLlAddress").performClick()
         pickArea(form)
-        // the town pick writes the fixed root region into the city fields (as the warehouse form does)
-        assertEquals("福建省鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
+        // the town pick keeps the picked city after the fixed province
+        assertEquals("福建省福州市鼓楼区鼓东街道", (Host.view(form, "mTvAddress") as TextView).text.toString())
         type(form, "chargePerson", "赵六"); type(form, "tel", "13900000005"); type(form, "scale", "100")
         type(form, "maxWeight", "5"); type(form, "maxVolume", "20"); type(form, "model", "KF-2"); type(form, "performanceDesc", "控温精准")
         pickPicture(form, form.findViewById(R.id.mOrganizationalRecyclerView))
@@ -443,7 +526,7 @@ class SocialProviderJobsTest {
         tap(form, "确认")
         val barn = StubServer.store.records("$isps/Bakery").single()
         assertEquals(isp["id"].asString, barn["ispId"].asString)
-        assertEquals("福建省鼓楼区鼓东街道", barn["address"].asString)
+        assertEquals("福建省福州市鼓楼区鼓东街道", barn["address"].asString)
         assertEquals("控温精准", barn["performanceDesc"].asString)
         // 修改 from the barn's page fills each field from its own value
         val again = Host.launch(KFFwEquipmentActivity::class.java, manage.intent).get()
@@ -540,6 +623,53 @@ class SocialProviderJobsTest {
         Host.view(packs, "btn_login").performClick()
         tap(packs, "确认")
         assertEquals(listOf("w9", house["id"].asString).sorted(), StubServer.store.records("$reserve/WhPackage").map { it["whId"].asString }.sorted())
+    }
+
+    @Test
+    fun j72ModifyingPackagesWithAnIncompleteRowKeepsEveryPackage() {
+        listOf("基础套餐" to "8", "加急套餐" to null).forEach { (name, fee) ->
+            StubServer.store.insert("$reserve/WhPackage", JsonObject().apply {
+                addProperty("whId", "w1"); addProperty("name", name); addProperty("category", "存储重量"); fee?.let { addProperty("fee", it) }
+                addProperty("quaIns", "6"); addProperty("packReplace", "12"); addProperty("seedCategory", "水稻")
+                addProperty("storeTime", "720"); addProperty("maxStore", "50"); addProperty("supplement", "无")
+            }, phone)
+        }
+        val packs = Host.launch(ModifyCKTCActivity::class.java, Intent(app, ModifyCKTCActivity::class.java).putExtra("id", "w1")).get()
+        assertTrue(Host.until { texts(packs.window.decorView).any { it.text.toString() == "加急套餐" } })
+        Host.view(packs, "btn_login").performClick()
+        assertEquals("请输入选收费标准", Host.toast())
+        // the row without a fee is refused, and the other is not sent alone in place of both
+        assertFalse(Host.until(1000) { StubServer.store.records("$reserve/WhPackage").size != 2 })
+    }
+
+    @Test
+    fun j72WarehouseDetailsListMoreThanOnePage() {
+        repeat(12) { n -> StubServer.store.insert("$isps/Warehouse", JsonObject().apply { addProperty("name", "${n + 1}号仓") }, phone) }
+        val details = Host.launch(CKDetailsActivity::class.java, Intent(app, CKDetailsActivity::class.java).putExtra("id", "w1")).get()
+        val list = details.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.until { details.mBasicInforWarehouseAdapter.items.size == 10 })
+        // scrolled to its end, the list asks for page 2 and shows all twelve
+        assertTrue(Host.until { list.scrollToPosition(list.adapter!!.itemCount - 1); details.mBasicInforWarehouseAdapter.items.size == 12 })
+    }
+
+    @Test
+    fun j66AWarehouseRegistrationSentAgainCarriesOnlyTheNewCode() {
+        areas()
+        val hub = hub()
+        Host.view(hub, "mLlCk").performClick()
+        val form = follow(CkRegisterActivity::class.java)
+        type(form, "mEtName", "闽仓储"); type(form, "mEtUnicode", "350102199001011234"); type(form, "mEtTel", "13900000007")
+        Host.view(form, "mLlAddress").performClick()
+        pickArea(form)
+        Host.view(form, "mBtNext").performClick()
+        follow(CkRegisterSuccessfulActivity::class.java)
+        // back on the form, the ID number is replaced by a credit code and sent again
+        type(form, "mEtUnicode", "91350102MA00000000")
+        Host.view(form, "mBtNext").performClick()
+        assertTrue(Host.until { StubServer.store.records(isps).size == 2 })
+        val again = StubServer.store.records(isps).single { it.has("unicode") }
+        assertEquals("91350102MA00000000", again["unicode"].asString)
+        assertFalse(again.has("idcard"))
     }
 
     @Test

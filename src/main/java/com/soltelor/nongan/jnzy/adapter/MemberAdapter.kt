@@ -30,6 +30,7 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
             this.type?.let {
                 holder.binding.mTvType.text = it
             }
+            holder.nameWatcher?.let { holder.binding.mEtName.removeTextChangedListener(it) }
             holder.binding.mEtName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -40,12 +41,13 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
                     // The focus check means only text the user types in this field is copied into
                     // the model, not text set from code.
                     if (holder.binding.mEtName.isFocused) {
-                        // The edit is stored on the element at the position given to this bind.
-                        this@MemberAdapter.items[position].name = holder.binding.mEtName.text.toString()
+                        // The edit is stored on the element given to this bind.
+                        this@run.name = holder.binding.mEtName.text.toString()
                     }
                 }
 
-            })
+            }.also { holder.nameWatcher = it })
+            holder.phoneWatcher?.let { holder.binding.mEtPhone.removeTextChangedListener(it) }
             holder.binding.mEtPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -56,11 +58,11 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
 
                 override fun afterTextChanged(s: Editable?) {
                     if (holder.binding.mEtPhone.isFocused) {
-                        this@MemberAdapter.items[position].phone = holder.binding.mEtPhone.text.toString()
+                        this@run.phone = holder.binding.mEtPhone.text.toString()
                     }
                 }
 
-            })
+            }.also { holder.phoneWatcher = it })
             holder.binding.mTvType.setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(p0: View?) {
@@ -71,7 +73,7 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                         .asBottomList("成员类型", arrayOf("普通成员", "核心成员"), { position1: Int, text: String ->
                             holder.binding.mTvType.text = text
-                            items[position].type = text
+                            this@run.type = text
                         })
                         .show()
                 }
@@ -94,6 +96,7 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
     }
 
     class VH(parent: ViewGroup, val binding: RecycleMemberBinding = RecycleMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false)) : RecyclerView.ViewHolder(binding.root) {
-
+        var nameWatcher: TextWatcher? = null
+        var phoneWatcher: TextWatcher? = null
     }
 }

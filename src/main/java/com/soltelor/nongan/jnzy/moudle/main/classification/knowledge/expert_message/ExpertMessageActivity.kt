@@ -78,6 +78,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
 
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(
                         this, it.error.errorMsg
                     )
@@ -91,6 +92,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
                     // The content view is restored before the toast, so the screen is not left in
                     // its loading state.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
             }
@@ -110,7 +112,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
                 mExpertMessageAdapter
             ).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.searchMyDevicesF("飞手")
+                    baseModel.expert_pageN(pagerNumber)
                 }
 
                 override fun onLoad() {
@@ -154,6 +156,7 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         baseModel.expert_pageF()
     }
 

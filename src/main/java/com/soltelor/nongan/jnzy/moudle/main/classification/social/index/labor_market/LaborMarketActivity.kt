@@ -85,6 +85,7 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                             // Page 1 replaces the list, which covers the first load,
                             // pull-to-refresh and a new filter. Any later page is appended.
                             if (pagerIndex == 1) {
+                                pagerNumber = 1
                                 mLaborMarketAdapter.submitList(data.list)
                             } else {
                                 mLaborMarketAdapter.addAll(data.list)
@@ -96,17 +97,18 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                             if (data.list.isEmpty()) {
                                 helper?.trailingLoadState = (LoadState.None)
                             } else if (pagerIndex >= pagerCount) {
-                                helper?.trailingLoadState = (LoadState.NotLoading(false))
+                                helper?.trailingLoadState = (LoadState.NotLoading(true))
                             } else {
                                 /**
                                  * 如果 加载更多成功 还原状态 才能继续加载
                                  * */
-                                helper?.trailingLoadState = (LoadState.NotLoading(true))
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
 
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(value.error.errorMsg)
                         showErrorLayout(value.error.errorMsg)
                     }
@@ -119,6 +121,7 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
                         // The content view is kept visible and the message is only toasted, unlike
                         // Error, which switches to the error layout.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(value.msg)
                     }
 

@@ -46,6 +46,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
      * Re-issues the same request used on first load. Its page-1 response replaces the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
 
     }
@@ -165,6 +166,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     // Replaces the content with the error layout, on top of the toast.
                     showErrorLayout(it.error.errorMsg)
@@ -177,6 +179,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
                 is VmState.FailToast -> {
                     // SUCCESS keeps the list on screen; the failure shows only as a toast.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
                 }
             }

@@ -76,14 +76,15 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                             // On the last page the trailing footer reports no more data. For
                             // example, pages=3 and pageNum=3 stops further load-more calls.
                             if (pagerIndex>=pagerCount){
-                                helper?.trailingLoadState = (LoadState.NotLoading(false))
-                            }else{
                                 helper?.trailingLoadState = (LoadState.NotLoading(true))
+                            }else{
+                                helper?.trailingLoadState = (LoadState.NotLoading(false))
                             }
                         }
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this,it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -94,6 +95,7 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                     // This failure only shows a toast and keeps the current content visible,
                     // unlike Error, which switches to the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
                 }
             }
@@ -160,6 +162,7 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh repeats the initial request. A response with pageNum 1 then replaces the
         // list.
+        pagerNumber = 1
         initViewModel()
     }
 

@@ -85,6 +85,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
                         }
                     }
                     is VmState.Error ->{
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.error.errorMsg)
                         showErrorLayout(it.error.errorMsg)
                     }
@@ -95,6 +96,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
                         // A toast-only failure still shows the content layout and keeps the rows
                         // already loaded.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.msg)
                     }
                 }
@@ -164,6 +166,7 @@ class MeNJYYReplyFragment: BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloads from the first page; its response then replaces the current rows.
+        pagerNumber = 1
         initViewModel()
     }
 }

@@ -71,6 +71,7 @@ initmGetReserveMyYYJLBean()
               }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -82,6 +83,7 @@ initmGetReserveMyYYJLBean()
                     // The page is still shown as loaded, so the rows already listed stay visible
                     // and only the message appears.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.msg)
                 }
             }
@@ -169,7 +171,7 @@ initmGetReserveMyYYJLBean()
                                     .putExtra("id", id)
                                     .putExtra("ispId", ispId)
                                     .putExtra("ispName", ispName)
-                                    .putExtra("status", "0")
+                                    .putExtra("status", "2")
                             )
                         }?:showToast("缺少参数")
                     }?:showToast("缺少参数")
@@ -187,6 +189,7 @@ initmGetReserveMyYYJLBean()
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh sends the same request as the first load.
+        pagerNumber = 1
         initViewModel()
     }
 }

@@ -66,6 +66,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 is VmState.Error -> {
                     showToast(vmState.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
+                    initViewModel()
                 }
 
                 is VmState.TokenFailure -> {
@@ -75,6 +76,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(vmState.msg)
+                    initViewModel()
                 }
             }
 
@@ -119,6 +121,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -128,6 +131,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 }
 
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
                 }
@@ -171,7 +175,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
             })
             .build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding.mRecyclerView.adapter = helper?.contentAdapter
+        binding.mRecyclerView.adapter = helper?.adapter
         mKFFwEquipmentAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mKFFwEquipmentAdapter.isEmptyViewEnable = (true)
 
@@ -257,6 +261,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
      * 请求烤房设备列表
      */
     override fun initViewModel() {
+        pagerNumber=1
         baseModel.searchMyDevicesF("烤房")
     }
 

@@ -195,6 +195,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
+                    contractUrl = ""
+                    requireContext().showToast(vmStates.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
@@ -430,7 +432,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
             if (requestCode == 14 && data.data != null) {
                 mCooperatePictureFileAdapter.submitList(mutableListOf())
                 val localMedias = mutableListOf<LocalMedia>()
-                val file = UriUtils.uri2File(data.data)
+                val file = UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                 localMedias.add(
                     LocalMedia().apply {
                     fileName = file.name
