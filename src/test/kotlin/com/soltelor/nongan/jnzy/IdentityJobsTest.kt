@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.IdentityAuthenticationActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.farmers.FarmersActivity
@@ -202,6 +203,11 @@ class IdentityJobsTest {
         form.findViewById<View>(R.id.btn_login).performClick()
         val page = open(ProductionCooperativeNextActivity::class.java)
         val row = page.findViewById<RecyclerView>(R.id.mMemberRecyclerView).getChildAt(0)
+        saveCoreMember(page, row)
+    }
+
+    /** Fills [row] with a core member, submits, checks the first member saved and returns all of them. */
+    private fun saveCoreMember(page: Activity, row: View): JsonArray {
         row.findViewById<EditText>(R.id.mEtName).apply { requestFocus(); setText("郑社员") }
         row.findViewById<EditText>(R.id.mEtPhone).apply { requestFocus(); setText("13900000001") }
         row.findViewById<View>(R.id.mTvType).performClick()
@@ -209,10 +215,12 @@ class IdentityJobsTest {
         tapText(page, "核心成员")
         page.findViewById<View>(R.id.btn_login).performClick()
         next(SeedAuthenticationWaitActivity::class.java)
-        val member = ents().single().getAsJsonArray("members")[0].asJsonObject
+        val members = ents().single().getAsJsonArray("members")
+        val member = members[0].asJsonObject
         assertEquals("郑社员", member.get("name").asString)
         assertEquals("13900000001", member.get("phone").asString)
         assertEquals("核心成员", member.get("type").asString)
+        return members
     }
 
     @Test
@@ -229,17 +237,7 @@ class IdentityJobsTest {
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mTvDelete).performClick()
         assertTrue(Host.until { list.findViewHolderForAdapterPosition(0)?.itemView === second })
-        second.findViewById<EditText>(R.id.mEtName).apply { requestFocus(); setText("郑社员") }
-        second.findViewById<EditText>(R.id.mEtPhone).apply { requestFocus(); setText("13900000001") }
-        second.findViewById<View>(R.id.mTvType).performClick()
-        Host.until { true }
-        tapText(page, "核心成员")
-        page.findViewById<View>(R.id.btn_login).performClick()
-        next(SeedAuthenticationWaitActivity::class.java)
-        val member = ents().single().getAsJsonArray("members").single().asJsonObject
-        assertEquals("郑社员", member.get("name").asString)
-        assertEquals("13900000001", member.get("phone").asString)
-        assertEquals("核心成员", member.get("type").asString)
+        assertEquals(1, saveCoreMember(page, second).size())
     }
 
     @Test

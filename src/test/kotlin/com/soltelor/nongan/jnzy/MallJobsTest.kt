@@ -174,6 +174,14 @@ class MallJobsTest {
     }
 
     /** The product screen, with the Intent the goods lists build (HotLikeAdapter, CollectAdapter: "id" as a String). */
+    /** Buys from a product's details through its spec popup; the order's confirmation page. */
+    private fun buyNow(details: Activity): ConfirmInformationActivity {
+        details.findViewById<View>(R.id.mBtBuy).performClick()
+        assertTrue(Host.until { details.findViewById<View>(R.id.btn_login) != null })
+        details.findViewById<View>(R.id.btn_login).performClick()
+        return next(ConfirmInformationActivity::class.java)
+    }
+
     private fun product(id: String = "1") = Host.launch(ProductDetailsActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("id", id)).get()
 
@@ -359,10 +367,7 @@ class MallJobsTest {
         }, "13800000001")
         val details = product("2")
         assertTrue(titled(details, "复合肥"))
-        details.findViewById<View>(R.id.mBtBuy).performClick()
-        assertTrue(Host.until { details.findViewById<View>(R.id.btn_login) != null })
-        details.findViewById<View>(R.id.btn_login).performClick()
-        val confirm = next(ConfirmInformationActivity::class.java)
+        val confirm = buyNow(details)
         assertTrue(shows(confirm, "王五 13800000001"))
         confirm.findViewById<View>(R.id.mLlNote).performClick()
         assertTrue(shows(confirm, "关闭")) // the note popup's close button
@@ -516,10 +521,7 @@ class MallJobsTest {
              "norms": [{"id": "31", "unitPrice": 90.0, "specification": "40kg", "goodsId": 3, "storage": 10, "weight": 40.0}]}""").asJsonObject, null)
         val details = product("3")
         assertTrue(titled(details, "尿素"))
-        details.findViewById<View>(R.id.mBtBuy).performClick()
-        assertTrue(Host.until { details.findViewById<View>(R.id.btn_login) != null })
-        details.findViewById<View>(R.id.btn_login).performClick()
-        val confirm = next(ConfirmInformationActivity::class.java)
+        val confirm = buyNow(details)
         assertTrue(shows(confirm, "尿素"))
     }
 
