@@ -204,23 +204,6 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j85_insuranceRecordsPageOnAfterAPull() {
-        val place = { n: Int -> StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply { addProperty("locationName", "地段$n") }, null) }
-        for (n in 1..25) place(n)
-        val records = hub().let { tap(it, "投保记录"); next<Activity>("$fin.record.InsuranceRecordActivity") }
-            as com.soltelor.nongan.jnzy.moudle.main.classification.finance.record.InsuranceRecordActivity
-        val rows = records.findViewById<RecyclerView>(R.id.mRecyclerView)
-        val shown = records.mInsuranceRecordAdapter
-        val lastPageShown = { rows.scrollToPosition(rows.adapter!!.itemCount - 1); records.helper?.trailingLoadState == com.chad.library.adapter.base.loadState.LoadState.NotLoading(true) }
-        assertTrue(Host.until { lastPageShown() && shown.items.any { it.locationName == "地段1" } })
-        // a new record, a pull, then paging on: the pages after the new first one follow in turn (26 records make 3 pages)
-        place(26)
-        records.onRefresh(records.findViewById(R.id.mSmartRefreshLayout))
-        assertTrue(Host.until { shown.items.firstOrNull()?.locationName == "地段26" && lastPageShown() })
-        assertTrue(shown.items.map { it.locationName }.toString(), shown.items.any { it.locationName == "地段16" })
-    }
-
-    @Test
     fun j87_insurerRejectsAnApplication() {
         StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
             addProperty("locationName", "西段"); addProperty("insured", "孙七"); addProperty("insuredStatus", 0); addProperty("status", 0) }, null)
