@@ -271,8 +271,8 @@ class CooperationActivity : BaseActivity() {
                     override fun afterTextChanged(s: Editable?) {
                         if (binding.totalPrice.text.toString().isNotEmpty()) {
                             if (binding.mEtUnitPrice.text.toString().isNotEmpty()) {
-                                val partNumber = binding.mEtUnitPrice.text.toString().toDouble()
-                                val totalNumber = binding.totalPrice.text.toString().toDouble()
+                                val partNumber = binding.mEtUnitPrice.text.toString().toDoubleOrNull() ?: return
+                                val totalNumber = binding.totalPrice.text.toString().toDoubleOrNull() ?: return
                                 // A zero or negative unit price clears both fields and stops, so
                                 // the division below never divides by zero. Clearing the unit
                                 // price re-enters this watcher, which then only empties the
