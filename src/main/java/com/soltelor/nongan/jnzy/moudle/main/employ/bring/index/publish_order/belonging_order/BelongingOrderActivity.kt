@@ -76,6 +76,7 @@ class BelongingOrderActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this@BelongingOrderActivity, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -86,6 +87,7 @@ class BelongingOrderActivity : BaseActivity(), OnRefreshListener {
                     // The content stays visible so the rows already loaded remain usable after the
                     // toast.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this@BelongingOrderActivity, it.msg)
                 }
             }
@@ -102,9 +104,8 @@ class BelongingOrderActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mBelongingOrderAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // A failed load-more is retried with the same request used by the initial
-                    // load.
-                    baseModel.orderDemand_updateF()
+                    // A failed load-more is retried for the same page that was requested.
+                    baseModel.orderDemand_updateN(pagerNumber)
                 }
 
                 override fun onLoad() {
