@@ -106,6 +106,13 @@ class PrintOneStepFragment : BaseFragment() {
                                         2 -> {
                                             orderDemand.cityCode = data[position].areaId
                                             orderDemand.cityName = data[position].areaName
+                                            orderDemand.countyCode = ""
+                                            orderDemand.countyName = ""
+                                            orderDemand.townCode = ""
+                                            orderDemand.townName = ""
+                                            orderDemand.villageCode = ""
+                                            orderDemand.villageName = ""
+                                            binding.mTvAddress.text = ""
                                             baseModel.list_by_pid(data[position].areaId)
                                         }
                                         3 -> {
