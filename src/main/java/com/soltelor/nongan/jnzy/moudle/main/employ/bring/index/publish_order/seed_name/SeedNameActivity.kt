@@ -45,12 +45,12 @@ class SeedNameActivity: BaseActivity(),OnRefreshListener{
                 }
                 is VmState.Success -> {
                     val data = it.data
-                    // Only the success branch stops the pull-to-refresh indicator.
                     binding.mSmartRefreshLayout.finishRefresh()
                     mSeedNameAdapter.submitList(data.data)
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
@@ -58,6 +58,7 @@ class SeedNameActivity: BaseActivity(),OnRefreshListener{
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(it.msg)
                 }
@@ -71,6 +72,7 @@ class SeedNameActivity: BaseActivity(),OnRefreshListener{
     private fun initSeedNameAdapter() {
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mRecyclerView.adapter = mSeedNameAdapter
+        binding.mSmartRefreshLayout.setOnRefreshListener(this)
         mSeedNameAdapter.setEmptyViewLayout(mContext,R.layout.empty_view)
         mSeedNameAdapter.isEmptyViewEnable = (true)
         // Return the chosen crop name to the caller
