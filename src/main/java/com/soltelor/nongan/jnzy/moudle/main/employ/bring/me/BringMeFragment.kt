@@ -106,6 +106,7 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
                         }
                     }
                     is VmState.Error -> {
+                        fragmentBinding.mSwipeRefreshLayout.isRefreshing = false
                         if (true) {
                             requireContext().showToast(t.error.errorMsg)
                         }
@@ -115,6 +116,7 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
                         logOut()
                     }
                     is VmState.FailToast -> {
+                        fragmentBinding.mSwipeRefreshLayout.isRefreshing = false
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         requireContext().showToast(t.msg)
                     }
@@ -137,8 +139,8 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
                     is VmState.Success -> {
                         t.data.run {
 
-                            // The pull-to-refresh spinner is cleared only here, on enterprise
-                            // success.
+                            // The pull-to-refresh spinner is cleared here on enterprise success,
+                            // and wherever either request fails.
                             fragmentBinding.mSwipeRefreshLayout.isRefreshing = false
 
                             data?.let {
@@ -162,6 +164,7 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
                         }
                     }
                     is VmState.Error -> {
+                        fragmentBinding.mSwipeRefreshLayout.isRefreshing = false
                         if (true) {
                             requireContext().showToast(t.error.errorMsg)
                         }
@@ -171,6 +174,7 @@ class BringMeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener{
                         logOut()
                     }
                     is VmState.FailToast -> {
+                        fragmentBinding.mSwipeRefreshLayout.isRefreshing = false
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         requireContext().showToast(t.msg)
                     }
