@@ -90,8 +90,8 @@ class AssemblyMoreActivity : BaseActivity(), OnRefreshListener {
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         it.data.data?.let { mData ->
-                            binding.mSmartRefreshLayout.finishRefresh()
                             pagerIndex = mData.pageNum
                             pagerCount = mData.pages
                             // pagerNumber, not the response's pageNum, decides whether to replace
@@ -124,12 +124,14 @@ class AssemblyMoreActivity : BaseActivity(), OnRefreshListener {
                         this@AssemblyMoreActivity.showToast(it.error.errorMsg)
                         // Errors replace the page with the error layout, even during load-more.
                         showErrorLayout(it.error.errorMsg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
 
                     is VmState.FailToast -> {
                         // Marks the view as loaded so a failed response doesn't leave the base
                         // status stuck.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         this@AssemblyMoreActivity.showToast(it.msg)
                     }
 
@@ -197,7 +199,7 @@ class AssemblyMoreActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                    baseModel.news_page()
+                    baseModel.news_pageN(pagerNumber)
                 }
             })
             .build()
