@@ -57,7 +57,7 @@ class ProductionActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 is VmState.Loading -> showLoadingDialog("加载中...")
 
                 is VmState.Success -> {
-                    // Only a successful load stops the pull-to-refresh spinner here.
+                    // Each result, success or failure, stops the pull-to-refresh spinner.
                     productionBinding.mSwipeRefreshLayout.isRefreshing = false
                     // When the response carries no data, the list is left as it was instead of
                     // being cleared.
@@ -69,6 +69,7 @@ class ProductionActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 }
 
                 is VmState.Error -> {
+                    productionBinding.mSwipeRefreshLayout.isRefreshing = false
                     showToast(state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
@@ -76,6 +77,7 @@ class ProductionActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 is VmState.TokenFailure -> logOut()
 
                 is VmState.FailToast -> {
+                    productionBinding.mSwipeRefreshLayout.isRefreshing = false
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(state.msg)
                 }
