@@ -67,6 +67,7 @@ class ProductionPersonActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     showToast(this, it.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
@@ -76,6 +77,7 @@ class ProductionPersonActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
                 is VmState.FailToast -> {
                     // FailToast keeps the page in the success state and only reports the message,
                     // unlike Error, which passes ERROR.
+                    binding.mSwipeRefreshLayout.isRefreshing = false
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(this, it.msg)
                 }
