@@ -58,10 +58,10 @@ class HistoricalProductionProcessFragment : BaseFragment(),OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    // The refresh spinner is stopped whether or not the response carries data.
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     val bean = it.data.data
                     bean?.let {
-                        // The refresh spinner is stopped only when the response carries data.
-                        viewBinding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = bean.pages
                         pagerIndex = bean.pageNum
                         // Page 1 replaces the list, so a refresh drops older rows; later pages are
@@ -88,6 +88,7 @@ class HistoricalProductionProcessFragment : BaseFragment(),OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -95,6 +96,7 @@ class HistoricalProductionProcessFragment : BaseFragment(),OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
                 }
@@ -158,6 +160,7 @@ class HistoricalProductionProcessFragment : BaseFragment(),OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
