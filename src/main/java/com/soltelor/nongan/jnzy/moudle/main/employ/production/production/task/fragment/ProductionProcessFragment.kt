@@ -66,13 +66,14 @@ class ProductionProcessFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     state.data.data?.let {
-                        fragmentBinding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.pages
                         pagerIndex = it.pageNum
                         // A response for page 1, whether from refresh or the first load, replaces
                         // the list. Any later page is appended.
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             produceCategoryAdapter.submitList(it.list)
                         }else {
                             produceCategoryAdapter.addAll(it.list)
@@ -93,6 +94,7 @@ class ProductionProcessFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -100,6 +102,7 @@ class ProductionProcessFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // FailToast keeps the content visible and only shows the message, while Error
                     // replaces it with the error layout.
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                     requireContext().showToast(state.msg)
                 }
