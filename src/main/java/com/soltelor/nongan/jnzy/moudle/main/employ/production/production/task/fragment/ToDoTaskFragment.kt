@@ -42,8 +42,8 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     (state.data as SearchCurrentDayBean).data?.run {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = pages
                         // The count is page size times page count, so pageSize 10 with pages 3
                         // shows 30 items even when the last page holds fewer.
@@ -52,6 +52,7 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
                         // Page 1 replaces the whole list, as on a pull-to-refresh; any later page
                         // is appended.
                         if(pagerIndex == 1){
+                            pagerNumber = 1
                             mToDoTaskAdapter.submitList(list)
                         }else{
                             mToDoTaskAdapter.addAll(list)
@@ -71,6 +72,7 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -78,6 +80,7 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
                 is VmState.FailToast -> {
                     // The page is set to SUCCESS so the current list stays visible behind the
                     // toast.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
                 }
