@@ -49,13 +49,14 @@ class TaskSaloonActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val value = it.data
+                    binding.mSmartRefreshLayout.finishRefresh()
                     value.data?.let { data ->
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         // Page 1 replaces the whole list (pull-to-refresh or the onResume reload).
                         // Any later page is appended to what is already shown.
                         if (pagerIndex == 1) {
+                            pagerNumber = 1
                             mProduceOneAdapter.submitList(data.list)
                         } else {
                             mProduceOneAdapter.addAll(data.list)
@@ -75,6 +76,7 @@ class TaskSaloonActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -85,6 +87,7 @@ class TaskSaloonActivity : BaseActivity(), OnRefreshListener {
                     // Keeps the list visible and only shows the message, unlike Error, which
                     // replaces it with the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
                 }
             }
