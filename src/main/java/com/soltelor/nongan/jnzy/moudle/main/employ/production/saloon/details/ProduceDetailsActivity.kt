@@ -554,6 +554,8 @@ class ProduceDetailsActivity :
 
                 // 暂存
                 mTFarmPlantRecord.saveStatus = "0"
+                mTFarmPlantRecord.dutyInputs = arrayListOf()
+                mTFarmPlantRecord.dutyEquipments = arrayListOf()
 
                 // 农资集合
                 if (this.mMarAdapter.items.isNotEmpty()) {
@@ -599,8 +601,8 @@ class ProduceDetailsActivity :
             }
         }
 
-        // Saves with saveStatus "1". Unlike the other button, this one always requires a harvest
-        // weight and always sends weight and unit, whether or not mLlRecovery is shown.
+        // Saves with saveStatus "1". Like the other button, it requires a harvest weight only
+        // while mLlRecovery is shown, but it always sends the unit and any weight given.
         click(binding.mBtSave) {
             if (binding.mTvPlantDate.text.toString().isEmpty()) {
                 showToast("请选择定值日期")
@@ -610,7 +612,9 @@ class ProduceDetailsActivity :
                 showToast("请选择任务日期")
                 return@click
             }
-            if (binding.mEtRecovery.text.toString().isEmpty()) {
+            if (binding.mLlRecovery.visibility == View.VISIBLE &&
+                binding.mEtRecovery.text.toString().isEmpty()
+            ) {
                 showToast("请输入采收重量")
                 return@click
             }
@@ -623,11 +627,13 @@ class ProduceDetailsActivity :
                 mTFarmPlantRecord.operateDate = binding.mTvedDurationDate.text.toString()
                 mTFarmPlantRecord.diary = binding.mEtDiary.text.toString()
                 // 采收的重量。
-                mTFarmPlantRecord.gatherWeight = binding.mEtRecovery.text.toString()
+                mTFarmPlantRecord.gatherWeight = binding.mEtRecovery.text.toString().ifEmpty { null }
                 mTFarmPlantRecord.gatherWeightUnit = binding.mTvRecovery.text.toString()
 
                 // 提交
                 mTFarmPlantRecord.saveStatus = "1"
+                mTFarmPlantRecord.dutyInputs = arrayListOf()
+                mTFarmPlantRecord.dutyEquipments = arrayListOf()
 
                 // 农资集合
                 if (this.mMarAdapter.items.isNotEmpty()) {
