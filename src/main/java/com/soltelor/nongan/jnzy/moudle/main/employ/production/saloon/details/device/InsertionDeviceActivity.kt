@@ -67,7 +67,7 @@ class InsertionDeviceActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = state.data
-                    // The refresh indicator is stopped only here, on success.
+                    // The refresh indicator is stopped here and in the error branches.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // Replaces the whole list with the latest result.
                     mInsertionDeviceAdapter.submitList(data.data)
@@ -76,6 +76,7 @@ class InsertionDeviceActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     this.showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.TokenFailure -> {
@@ -87,6 +88,7 @@ class InsertionDeviceActivity : BaseActivity(), OnRefreshListener {
                     // the current list remains visible.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(state.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         }
