@@ -48,13 +48,14 @@ class InsertionAgriculturalActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = state.data
-                    // Only a successful load ends the pull-to-refresh animation.
+                    // A finished load ends the pull-to-refresh animation.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // submitList swaps in the new stock list in full rather than appending.
                     mMedicineAdapter.submitList(data.data)
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     this.showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -67,6 +68,7 @@ class InsertionAgriculturalActivity : BaseActivity(), OnRefreshListener {
                     // FailToast only reports a message; resetting to the success status keeps the
                     // existing list on screen.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(state.msg)
                 }
             }
