@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.UriUtils
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.click
+import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.utils.Android10DownloadFactory
 import kotlinx.coroutines.launch
 import rxhttp.retry
@@ -62,8 +63,7 @@ class SeeDetailsActivity2 : BaseActivity() {
                         }
                         .await()
                 }
-                // A failure is held by runCatching and dropped here, so the PDF view simply stays
-                // empty.
+                // A failure is held by runCatching and shown to the user as a toast.
                 if (response.isSuccess) {
                     var file: File? = UriUtils.uri2File(response.getOrThrow())
 
@@ -78,6 +78,8 @@ class SeeDetailsActivity2 : BaseActivity() {
                         .onLoad { nbPages: Int -> System.out.println("加载完成") }
                         .onError { t: Throwable? -> System.out.println("加载失败") }
                         .load()
+                } else {
+                    showToast("文件下载失败")
                 }
 
             }
