@@ -91,6 +91,10 @@ class MaterialActivity : BaseActivity() {
                 }
 
                 is VmState.Success -> {
+                    binding.zhongzi.mLlZhongzi.visibility = View.GONE
+                    binding.nh.mLlNongHu.visibility = View.GONE
+                    binding.rz.mLlRz.visibility = View.GONE
+                    binding.send.mRelativeLayout.visibility = View.GONE
                     // A missing data body, or a missing STATUS, falls through to showSend, which
                     // offers the identity authentication entry instead of a card.
                     it.data.data?.run outer@{
@@ -324,7 +328,7 @@ class MaterialActivity : BaseActivity() {
                             this@outer.count?.run {
                                 binding.zhongzi.gly.text = "管理人员：${this.toInt()}人"
                             }
-
+                            Unit
                         } ?: run { showSend() }
 
                     } ?: run {
@@ -355,8 +359,8 @@ class MaterialActivity : BaseActivity() {
 
     /**
      * Runs on every return to the screen, so the list is fetched again after the user comes back
-     * from an authentication or record page. Panels are only ever switched to VISIBLE and never
-     * hidden, so a panel shown by an earlier result stays shown after a refetch.
+     * from an authentication or record page. Each successful result hides all panels before
+     * showing the one it selects.
      */
     override fun onResume() {
         super.onResume()
