@@ -194,11 +194,13 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     }
                     is VmState.Error -> {
+                        binding.mSwipeRefreshLayout.isRefreshing = false
                         showToast(requireContext(), t.error.errorMsg)
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
+                        binding.mSwipeRefreshLayout.isRefreshing = false
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         showToast(requireContext(), t.msg)
                     }
