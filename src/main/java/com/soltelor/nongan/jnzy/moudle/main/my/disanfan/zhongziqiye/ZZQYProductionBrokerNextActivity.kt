@@ -571,8 +571,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                         // The list is cleared before the new single entry is shown, so picking
                         // another PDF replaces the previous one on screen instead of adding to it.
                         // Only this one file is uploaded.
+                        val file = UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                         mMorePictureFileAdapter.submitList(arrayListOf())
-                        val file = UriUtils.uri2File(data.data)
                         mMorePictureFileAdapter.submitList(arrayListOf<LocalMedia>().apply {
                             add(LocalMedia().apply {
                                 fileName = file.name
