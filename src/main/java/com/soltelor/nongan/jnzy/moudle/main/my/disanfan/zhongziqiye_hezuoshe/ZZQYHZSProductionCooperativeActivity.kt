@@ -125,8 +125,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                     if (bean?.business != null) {
                         binding.mEtRange.setText(bean.business)
                     }
-                    if (bean?.name != null) {
-                        binding.mEtName.setText(bean.name)
+                    if (bean?.legal != null) {
+                        binding.mEtName.setText(bean.legal)
                     }
                     if (bean?.idNumber != null) {
                         binding.mEtId.setText(bean.idNumber)
@@ -416,6 +416,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             }).launch()
                     }
@@ -450,6 +452,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             }).launch()
                     }
