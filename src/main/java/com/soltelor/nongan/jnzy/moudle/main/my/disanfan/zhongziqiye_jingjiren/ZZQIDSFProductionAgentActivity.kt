@@ -203,8 +203,8 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
 
     /**
      * Sub-region picker. Choosing a level 2, 3 or 4 area stores it and requests its children, and
-     * the reply opens this list again one level down. Only a level 5 choice ends the chain and
-     * writes the joined names into the second region text.
+     * the reply opens this list again one level down, after clearing the levels below it. Each
+     * choice writes the joined names into the second region text; a level 5 choice ends the chain.
      */
     private fun initAreaBean2() {
 
@@ -244,14 +244,29 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
                                 }else if(it[i].level==2){
                                     ent.cityCode=it[i].areaId
                                     ent.cityName=it[i].areaName
+                                    ent.countyCode=""
+                                    ent.countyName=""
+                                    ent.townCode=""
+                                    ent.townName=""
+                                    ent.villageCode=""
+                                    ent.villageName=""
+                                    binding.mTvXzqh2.setText(ent.cityName+ent.countyName+ent.townName+ent.villageName)
                                     baseModel.list_by_pid(it[i].areaId)
                                 }else  if(it[i].level==3){
                                     ent.countyCode=it[i].areaId
                                     ent.countyName=it[i].areaName
+                                    ent.townCode=""
+                                    ent.townName=""
+                                    ent.villageCode=""
+                                    ent.villageName=""
+                                    binding.mTvXzqh2.setText(ent.cityName+ent.countyName+ent.townName+ent.villageName)
                                     baseModel.list_by_pid(it[i].areaId)
                                 }else  if(it[i].level==4){
                                     ent.townCode=it[i].areaId
                                     ent.townName=it[i].areaName
+                                    ent.villageCode=""
+                                    ent.villageName=""
+                                    binding.mTvXzqh2.setText(ent.cityName+ent.countyName+ent.townName+ent.villageName)
                                     baseModel.list_by_pid(it[i].areaId)
                                 }
 
