@@ -534,6 +534,7 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                     // the file path. This lets PictureFileAdapter show it the same way as a
                     // gallery pick, and lets it go to the same upload call.
                     val file = UriUtils.uri2File(data.data)
+                        ?: return super.onActivityResult(requestCode, resultCode, data)
                     val localMedia = LocalMedia()
                     localMedia.fileName = file.name
                     localMedia.path = file.path
@@ -550,6 +551,7 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                     mCreditPictureFileAdapter.submitList(ArrayList())
                     val list = ArrayList<LocalMedia>()
                     val file = UriUtils.uri2File(data.data)
+                        ?: return super.onActivityResult(requestCode, resultCode, data)
                     val localMedia = LocalMedia()
                     localMedia.fileName = file.name
                     localMedia.path = file.path
@@ -566,6 +568,7 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                     mMorePictureFileAdapter.submitList(ArrayList())
                     val list = ArrayList<LocalMedia>()
                     val file = UriUtils.uri2File(data.data)
+                        ?: return super.onActivityResult(requestCode, resultCode, data)
                     val localMedia = LocalMedia()
                     localMedia.path = file.path
                     localMedia.realPath = file.path
