@@ -199,6 +199,7 @@ class ZZQYDSFProductionAgentNextActivityOrderEntObserver<T>(
                             selectList.add(localMedia)
                             val bean = AttachFileApiVo()
                             bean.filePath = item.filePath
+                            bean.fileName = item.fileName
                             bean.fileId = item.fileId
                             bean.fileType = item.fileType
                             host.ent.others.add(bean)
