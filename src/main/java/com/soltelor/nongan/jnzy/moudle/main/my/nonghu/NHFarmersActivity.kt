@@ -240,19 +240,34 @@ class NHFarmersActivity : BaseActivity() {
                                         // way.
                                         binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                     }else if (it[position].level == 2) {
-                                        // Choosing a higher level does not clear lower-level codes
-                                        // or names already in ent. They keep their old values
-                                        // until a deeper entry is chosen again.
+                                        // Choosing a higher level clears lower-level codes and
+                                        // names already in ent, so they stay empty until a
+                                        // deeper entry is chosen again.
                                         ent.cityCode = it[position].areaId
                                         ent.cityName = it[position].areaName
+                                        ent.countyCode = ""
+                                        ent.countyName = ""
+                                        ent.townCode = ""
+                                        ent.townName = ""
+                                        ent.villageCode = ""
+                                        ent.villageName = ""
+                                        binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                         baseModel.list_by_pid(it[position].areaId)
                                     }else if (it[position].level == 3){
                                         ent.countyCode = it[position].areaId
                                         ent.countyName = it[position].areaName
+                                        ent.townCode = ""
+                                        ent.townName = ""
+                                        ent.villageCode = ""
+                                        ent.villageName = ""
+                                        binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                         baseModel.list_by_pid(it[position].areaId)
                                     }else if (it[position].level == 4){
                                         ent.townCode = it[position].areaId
                                         ent.townName = it[position].areaName
+                                        ent.villageCode = ""
+                                        ent.villageName = ""
+                                        binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                         baseModel.list_by_pid(it[position].areaId)
                                     }
 
@@ -341,6 +356,7 @@ class NHFarmersActivity : BaseActivity() {
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     }
                     is VmState.Error -> {
+                        mIDBackUrl = ""
                         showToast(t.error.errorMsg)
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
@@ -349,6 +365,7 @@ class NHFarmersActivity : BaseActivity() {
                         logOut()
                     }
                     is VmState.FailToast -> {
+                        mIDBackUrl = ""
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         showToast(t.msg)
                     }
@@ -384,6 +401,7 @@ class NHFarmersActivity : BaseActivity() {
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     }
                     is VmState.Error -> {
+                        mIDFrontUrl = ""
                         showToast(t.error.errorMsg)
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
@@ -392,6 +410,7 @@ class NHFarmersActivity : BaseActivity() {
                         logOut()
                     }
                     is VmState.FailToast -> {
+                        mIDFrontUrl = ""
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                         showToast(t.msg)
                     }
@@ -430,8 +449,8 @@ class NHFarmersActivity : BaseActivity() {
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The preview switches to the local image before the upload result arrives.
-                    // mIDFrontUrl changes only on upload success, so after a failed upload the
-                    // preview and the stored URL can differ.
+                    // mIDFrontUrl is set on upload success and cleared on a failed upload, so the
+                    // photo must be uploaded again before submit.
                     GlideApp.with(mContext).load(result[0].path).skipMemoryCache(true).into(binding.mIvfrsszrxt)
                     val file = arrayListOf<File>()
                     // File needs a filesystem path, so realPath is used on Q and later. Indexing
