@@ -563,7 +563,7 @@ class NHFarmersNextActivity : BaseActivity() {
             }
         }  // 土地合同
         else if (resultCode == RESULT_OK && requestCode == 14) {
-            // A result with no Uri is ignored.
+            // A result with no Uri, or with one that cannot be converted to a file, is ignored.
             data?.also {
                 it.data?.also {
                     // The adapter is emptied first, so after this branch it shows only the one
@@ -572,7 +572,7 @@ class NHFarmersNextActivity : BaseActivity() {
                     var data = ArrayList<LocalMedia>()
                     // Converts the content Uri to a File so its name and path can fill the
                     // LocalMedia and the file can be uploaded.
-                    var file = UriUtils.uri2File(it)
+                    var file = UriUtils.uri2File(it) ?: return@also
                     var media = LocalMedia().apply {
                         fileName = file.name
                         path = file.path
@@ -594,7 +594,7 @@ class NHFarmersNextActivity : BaseActivity() {
                 it.data?.also {
                     mPlantingPictureFileAdapter.submitList(ArrayList<LocalMedia>())
                     var data = ArrayList<LocalMedia>()
-                    var file = UriUtils.uri2File(it)
+                    var file = UriUtils.uri2File(it) ?: return@also
                     var media = LocalMedia().apply {
                         fileName = file.name
                         path = file.path
@@ -613,7 +613,7 @@ class NHFarmersNextActivity : BaseActivity() {
                 it.data?.also {
                     mSalesPictureFileAdapter.submitList(ArrayList<LocalMedia>())
                     var data = ArrayList<LocalMedia>()
-                    var file = UriUtils.uri2File(it)
+                    var file = UriUtils.uri2File(it) ?: return@also
                     var media = LocalMedia().apply {
                         fileName = file.name
                         path = file.path
@@ -632,7 +632,7 @@ class NHFarmersNextActivity : BaseActivity() {
                 it.data?.also {
                     mMorePictureFileAdapter.submitList(ArrayList<LocalMedia>())
                     var data = ArrayList<LocalMedia>()
-                    var file = UriUtils.uri2File(it)
+                    var file = UriUtils.uri2File(it) ?: return@also
                     var media = LocalMedia().apply {
                         fileName = file.name
                         path = file.path
