@@ -142,6 +142,7 @@ class OrderEntGetByIdObserver<T> constructor(
                             host.ent.others.add(
                                 AttachFileApiVo().apply {
                                     filePath = attachFileApiVo.filePath
+                                    fileName = attachFileApiVo.fileName
                                     fileId = attachFileApiVo.fileId
                                     fileType = attachFileApiVo.fileType
                                 }
