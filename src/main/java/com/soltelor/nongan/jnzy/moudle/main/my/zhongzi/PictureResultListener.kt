@@ -40,6 +40,8 @@ class PictureResultListener(
                     }
 
                     override fun onError(index: Int, e: Throwable?) {
+                        host.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+                        host.showToast("图片压缩失败")
 
                     }
 
