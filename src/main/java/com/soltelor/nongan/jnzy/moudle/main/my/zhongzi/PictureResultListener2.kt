@@ -40,7 +40,8 @@ class PictureResultListener2(
                     }
 
                     override fun onError(index: Int, e: Throwable?) {
-
+                        host.dismissLoadingDialog(BaseViewStatus.SUCCESS)
+                        host.showToast("图片压缩失败")
                     }
 
                 }
