@@ -513,7 +513,10 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                                 
                                 // A compression failure sends nothing, so the preview can show an
                                 // image that was never uploaded.
-                                override fun onError(index: Int, e: Throwable?) {}
+                                override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
+                                }
                             })
                             .launch()
                         
@@ -552,7 +555,10 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                                     }
                                 }
                                 
-                                override fun onError(index: Int, e: Throwable?) {}
+                                override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
+                                }
                             })
                             .launch()
                         
