@@ -101,12 +101,12 @@ class ConfirmInformationActivity : BaseActivity() {
                             // clear only empties the previous response.
                             getPrice = data
                             // Freight is the sum of all entries. For example, 8.0 + 12.5 gives
-                            // 20.5, shown unformatted as "¥ 20.5".
+                            // 20.5, shown with two decimals as "¥ 20.50".
                             money = 0.0
                             for (data in getPrice) {
                                 money += data.money
                             }
-                            binding.yunMoney.text = "¥ $money"
+                            binding.yunMoney.text = "¥ ${String.format("%.2f", money)}"
 
                             // The goods total is recomputed here because cartMoney2 includes the
                             // freight just summed.
