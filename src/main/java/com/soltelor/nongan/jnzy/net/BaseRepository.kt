@@ -36,6 +36,7 @@ import com.soltelor.nongan.jnzy.bean.QaGetByIdBean
 import com.soltelor.nongan.jnzy.bean.QaSaveBean
 import com.soltelor.nongan.jnzy.bean.UploadImageBean
 import java.io.File
+import java.net.ConnectException
 import com.soltelor.nongan.jnzy.bean.BotBean
 import com.soltelor.nongan.jnzy.bean.GetMyCardBean
 import com.soltelor.nongan.jnzy.bean.MallCollectCancelBean
@@ -977,7 +978,7 @@ class BaseRepository {
         val await = RxHttp.postBody("http://203.0.113.10:8093/jnzy-mall/mallOrder/save")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .setBody(header)
-            .toAwait<MallOrderSaveBean>().retry(2, 1000) { true }
+            .toAwait<MallOrderSaveBean>().retry(2, 1000) { it is ConnectException }
         val bean : MallOrderSaveBean = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -1266,7 +1267,7 @@ class BaseRepository {
                 .setBody(body)
                 .toAwait<OrderDemandBean>()
                 .retry(2, 1000) {
-                    true
+                    it is ConnectException
                 }.await()
         return BaseData(msg = if (bean.success) "查询成功" else bean.msg, t = bean, bean.code)
     }
@@ -1384,6 +1385,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
+            .addQuery("auditStatus", auditStatus)
             .toAwait<OrderDemandListBean>()
             .retry(2,1000)
             {
@@ -2048,7 +2050,7 @@ class BaseRepository {
 
     suspend fun modifyMachine(json:String):BaseData<IspsSaveBean>{
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyManipulator")
+        return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyMachine")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
@@ -2065,7 +2067,7 @@ class BaseRepository {
 
     suspend fun modifyManipulator(json:String):BaseData<IspsSaveBean>{
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyUav")
+        return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyManipulator")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
