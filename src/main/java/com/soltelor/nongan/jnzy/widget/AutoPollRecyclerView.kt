@@ -45,6 +45,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(
     }
 
     fun stop() {
+        canRun = false
         running = false
         removeCallbacks(pollTask)
     }
@@ -52,7 +53,10 @@ class AutoPollRecyclerView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent): Boolean {
         when (e.action) {
-            MotionEvent.ACTION_DOWN -> if (running) stop()
+            MotionEvent.ACTION_DOWN -> if (running) {
+                running = false
+                removeCallbacks(pollTask)
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (canRun) start()
         }
         return super.onTouchEvent(e)
