@@ -63,6 +63,10 @@ class NewAddressBottomPopup(
             mCityAdapter.submitList(areas)
             provinceCode =  data[position].areaId
             provinceName = data[position].areaName
+            mCountyAreas = emptyList()
+            mCountyAdapter.submitList(mCountyAreas)
+            cityCode = 0L
+            cityName = ""
         }
 
         mCityAdapter.setOnItemClickListener { adapter, view, position ->
