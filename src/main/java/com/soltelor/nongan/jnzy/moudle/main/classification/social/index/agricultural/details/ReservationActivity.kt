@@ -89,7 +89,9 @@ class ReservationActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 if (binding.workPrice.text.toString().isNotEmpty() && binding.transPrice.text.toString().isNotEmpty()) {
-                    val price = binding.workPrice.text.toString().toDouble() + binding.transPrice.text.toString().toDouble()
+                    val work = binding.workPrice.text.toString().toDoubleOrNull() ?: return
+                    val trans = binding.transPrice.text.toString().toDoubleOrNull() ?: return
+                    val price = work + trans
                     binding.totalPrice.setText(price.toString())
                 }
             }
