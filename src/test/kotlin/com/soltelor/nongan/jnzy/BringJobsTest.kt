@@ -291,6 +291,17 @@ class BringJobsTest {
     }
 
     @Test
+    fun j22LumpSumUnitPriceMayStartWithAPoint() {
+        Host.loggedIn(me)
+        val apply = Host.launch(CooperationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CooperationActivity::class.java)
+            .putExtra("pricingType", "固定定价").putExtra("pricingMethod", "按照总价").putExtra("price", 100.0)).get()
+        val root = apply.window.decorView
+        type(root, "mEtUnitPrice", ".")
+        type(root, "mEtUnitPrice", ".8")
+        assertEquals("125.00", text(root, "mEtQuantity"))
+    }
+
+    @Test
     fun j23StopRecruitingOnMyOrder() {
         StubServer.store.insert(demands, record("id" to "d2", "orderNumber" to "SC2025002", "ename" to "我的公司",
             "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2", "originId" to "c9"), me)
@@ -318,6 +329,23 @@ class BringJobsTest {
         assertTrue(Host.until { tab() != null }) // the tabs are made once the caller's enterprise is read
         val received = tab()!!
         assertEquals("订单编号：SC-c7", text(rowWith(v(received, "mRecyclerView"), "mTvEname", "合作社甲"), "mTvOrderNumber"))
+    }
+
+    @Test
+    fun j20AnotherCityClearsTheChosenDeliveryPlace() {
+        StubServer.store.insert("/jnzy-user/area", record("areaId" to "2202", "areaName" to "三明市", "parentId" to 35, "level" to 2), null)
+        val bring = bring(role = "1")
+        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
+        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
+        v<View>(bring, "btnLogin").performClick()
+        val publish = follow(PublishOrderActivity::class.java)
+        val one = page(publish, PrintOneStepFragment::class.java)
+        v<View>(one, "mLlMapPoints").performClick()
+        listOf("南平市", "建阳区", "潭城街道", "水南村").forEach { tap(publish, it) }
+        assertEquals("南平市建阳区潭城街道水南村", text(one, "mTvAddress"))
+        v<View>(one, "mLlMapPoints").performClick()
+        tap(publish, "三明市")
+        assertEquals("", text(one, "mTvAddress"))
     }
 
     @Test
