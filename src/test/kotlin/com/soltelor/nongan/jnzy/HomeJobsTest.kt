@@ -20,6 +20,7 @@ import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.see_details.SeeDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.more.enterprises_more.EnterprisesMoreActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.more.policy_notice_more.PolicyNoticeActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.see_details2.SeeDetailsActivity2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -182,6 +183,13 @@ class HomeJobsTest {
             Host.until(1000) { false }
             assertTrue(cls.simpleName, shows(more, title))
         }
+    }
+
+    @Test
+    fun aFileThatFailsToDownloadSaysSo() {
+        Host.launch(SeeDetailsActivity2::class.java, Intent(app, SeeDetailsActivity2::class.java)
+            .putExtra("title", "补贴政策").putExtra("content", "http://203.0.113.10:8093/jnzy-biz/attach_file/file/none/missing.pdf"))
+        assertTrue(Host.until { Host.toast() == "文件下载失败" })
     }
 
     @Test
