@@ -56,6 +56,8 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.ContractManagementDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.order.ContractManagementOrderFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.OrderMarketActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.BringMeFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.apply.ContractManagementApplyFragment
 import stubserver.StubServer
 
@@ -555,6 +557,19 @@ class BringJobsTest {
         assertTrue(Host.until { me.isShown })
         v<View>(me, entry).performClick()
         return follow(cls)
+    }
+
+    @Test
+    fun j29AFailedRefreshOfMyTabStopsItsSpinner() {
+        val bring = bring(role = "2")
+        v<View>(bring, "tabMine").performClick()
+        val me = bring.supportFragmentManager.fragments.first { it is BringMeFragment } as BringMeFragment
+        assertTrue(Host.loadingClosed())
+        val swipe = v<SwipeRefreshLayout>(me.requireView(), "mSwipeRefreshLayout")
+        StubServer.stop()
+        swipe.isRefreshing = true // a pull down, as the layout answers it
+        me.onRefresh()
+        assertTrue(Host.until { !swipe.isRefreshing })
     }
 
     private val partner = record("id" to "e7", "name" to "种业伙伴", "role" to "1", "phone" to "13900000007", "score" to 4.5)
