@@ -62,9 +62,9 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
                     {
                         // This clears the loading state even when data is null.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         if (state.data.data != null)
                         {
-                            binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = state.data.data!!.pages
                             pagerIndex = state.data.data!!.pageNum
                             // Page 1 replaces the whole list, which covers both the first load and
@@ -94,6 +94,7 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
 
                     is VmState.Error ->
                     {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(this@HistoricalOrdersActivity, state.error.errorMsg)
                         showErrorLayout(state.error.errorMsg)
                     }
@@ -106,6 +107,7 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
                     is VmState.FailToast ->
                     {
                         // A FailToast keeps the content view and only shows the message.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         showToast(this@HistoricalOrdersActivity, state.msg)
                     }
@@ -192,6 +194,7 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
     override fun onRefresh(refreshLayout: RefreshLayout)
     {
         // A refresh reuses the first-load request.
+        pagerNumber = 1
         initViewModel()
     }
 }
