@@ -62,11 +62,9 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
                 //成功
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val bean = it.data
                     bean.data?.run {
-                        // Stops the pull-to-refresh spinner; this only runs when the response
-                        // carries data.
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = this.pages
                         pagerIndex = this.pageNum
                         // Page 1 replaces the whole list, as on refresh; later pages are appended.
@@ -89,6 +87,7 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
                 }
                 //失败
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     this@ProductionRecordActivity.showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -99,6 +98,7 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
                 //失败提示
                 is VmState.FailToast -> {
                     // Keeps the content shown and only toasts the message.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     this@ProductionRecordActivity.showToast(it.msg)
                 }
@@ -168,6 +168,7 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 
