@@ -58,9 +58,9 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
+                        binding.mSmartRefreshLayout.finishRefresh()
                         val mCommonListBean = it.data.data
                         if (null != mCommonListBean) {
-                            binding.mSmartRefreshLayout.finishRefresh()
                             pagerCount = mCommonListBean.pages
                             pagerIndex = mCommonListBean.pageNum
                             // A pageNum of 1 replaces the list (first load or refresh); any later
@@ -85,6 +85,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.Error -> {
                         // The error is shown both as a toast and as the error layout.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.error.errorMsg)
                         showErrorLayout(it.error.errorMsg)
                     }
@@ -93,6 +94,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.FailToast -> {
                         // Restores the content view so the toast shows over the existing list.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
                         requireContext().showToast(it.msg)
                     }
@@ -142,6 +144,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh reuses the first-load request.
+        pagerNumber = 1
         initViewModel()
     }
 
