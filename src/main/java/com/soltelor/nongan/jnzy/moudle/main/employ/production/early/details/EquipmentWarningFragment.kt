@@ -65,9 +65,9 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    // 结束刷新
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     state.data.data?.let { data ->
-                        // 结束刷新
-                        fragmentBinding.mSmartRefreshLayout.finishRefresh()
                         pagerIndex = data.pageNum
                         pagerCount = data.pages
                         // Page 1 replaces the whole list because it comes from the initial load or
@@ -95,6 +95,7 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
                 }
@@ -102,6 +103,7 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
                 }
@@ -157,6 +159,7 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh reloads the first page.
+        pagerNumber = 1
         initViewModel()
     }
 }
