@@ -65,10 +65,10 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     // A response without data ends handling here, and the list and page counters
                     // stay as they were.
                     val data = it.data.data ?: return@observe
-                    binding.mSmartRefreshLayout.finishRefresh()
 
                     pagerCount = data.pages
                     pagerIndex = data.pageNum
@@ -93,6 +93,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -100,6 +101,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(this, it.msg)
                 }
@@ -151,6 +153,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 }
