@@ -49,9 +49,9 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val data = it.data.data
                     data?.let {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         if (pagerIndex == 1) {
@@ -78,6 +78,7 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
                 }
@@ -89,6 +90,7 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // Switches to the content layout rather than the error layout, so rows already
                     // shown stay visible.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(this, it.msg)
                 }
