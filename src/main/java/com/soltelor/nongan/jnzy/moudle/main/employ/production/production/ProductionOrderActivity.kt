@@ -50,10 +50,9 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Loading ->{}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val bean = state.data
                     bean.data?.let {
-                        // The refresh indicator is only stopped when the response carries data.
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.pages //总页数
                         pagerIndex = it.pageNum //当前页数
                         // Page 1 replaces the whole list, as a refresh should. Later pages are
@@ -75,6 +74,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val msg = state.error.errorMsg
                     showToast(msg)
                     showErrorLayout(msg)
@@ -85,6 +85,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
                 is VmState.FailToast -> {
                     // Clears the loading status so the page is not left waiting after a failure
                     // message.
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(state.msg)
                 }
@@ -134,6 +135,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
         }
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
     override fun initViewModel() {
