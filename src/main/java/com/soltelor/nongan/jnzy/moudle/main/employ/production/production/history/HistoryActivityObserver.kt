@@ -19,10 +19,9 @@ class HistoryActivityObserver(private val _context: BaseActivity, private val se
 
             is VmState.Success<*> -> {
                 _context.setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                self.binding.mSmartRefreshLayout.finishRefresh()
                 val bean = value.data as ListByOrderIdBean
                 bean.data?.let {
-                    // The refresh indicator is stopped only when the response carries data.
-                    self.binding.mSmartRefreshLayout.finishRefresh()
                     self.pagerCount = it.pages
                     self.pagerIndex = it.pageNum
                     // Page 1 replaces the whole list, which covers the first load and a
@@ -46,6 +45,7 @@ class HistoryActivityObserver(private val _context: BaseActivity, private val se
             }
 
             is VmState.Error -> {
+                self.binding.mSmartRefreshLayout.finishRefresh()
                 _context.showToast(value.error.errorMsg)
                 _context.showErrorLayout(value.error.errorMsg)
             }
@@ -56,6 +56,7 @@ class HistoryActivityObserver(private val _context: BaseActivity, private val se
 
             is VmState.FailToast -> {
                 // The current content stays visible and only the message is shown.
+                self.binding.mSmartRefreshLayout.finishRefresh()
                 _context.setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                 _context.showToast(value.msg)
             }
