@@ -229,9 +229,11 @@ class ProductionJobsTest {
         shows(details, "种植作物：高粱")
         Host.view(details, "mBtSaveOrEnd").performClick()
         assertEquals("请选择任务日期", Host.toast())
+        assertTrue(StubServer.store.records("/jnzy-stand/plantRecord").isEmpty())
+        // 打药 has no weight row: 提交 goes through without a weight, and sends none
         details.findViewById<TextView>(R.id.mTvedDurationDate).text = "2026-04-03"
         Host.view(details, "mBtSave").performClick()
-        assertEquals("请输入采收重量", Host.toast())
-        assertTrue(StubServer.store.records("/jnzy-stand/plantRecord").isEmpty())
+        shows(details, "提交成功")
+        assertEquals(null, StubServer.store.records("/jnzy-stand/plantRecord").single().get("gatherWeight"))
     }
 }
