@@ -236,4 +236,25 @@ class ProductionJobsTest {
         shows(details, "提交成功")
         assertEquals(null, StubServer.store.records("/jnzy-stand/plantRecord").single().get("gatherWeight"))
     }
+
+    @Test
+    fun saveAgainSendsOnlyTheRowsLeft() {
+        order()
+        val duty = task().get("id").asString
+        StubServer.store.insert("/jnzy-stand/plantRecord", json(
+            """{"dutyId":"$duty","saveStatus":"0","category":"打药","operateDate":"2026-04-03","dutyEquipments":[{"id":"5","name":"旋耕机"}]}"""), phone)
+        val hub = hub()
+        tap(hub, "打药")
+        val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
+        shows(details, "旋耕机")
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        tap(details, "取消")
+        // the draft's one machine deleted, 保存 again sends none
+        all(details.window.decorView).single { it.id == R.id.mLlDelete }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        all(details.window.decorView).last { (it as? TextView)?.text?.toString() == "确定" }.performClick()
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        val machines = { StubServer.store.records("/jnzy-stand/plantRecord").single().getAsJsonArray("dutyEquipments").size() }
+        assertTrue(Host.until { machines() == 0 })
+    }
 }
