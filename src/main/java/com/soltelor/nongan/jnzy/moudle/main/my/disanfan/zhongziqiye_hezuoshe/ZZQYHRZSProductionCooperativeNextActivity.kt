@@ -676,7 +676,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         val list = ArrayList<LocalMedia>()
 
                         val uri = data.data
-                        val file = UriUtils.uri2File(uri)
+                        val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                         val media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
@@ -698,7 +698,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         val list = ArrayList<LocalMedia>()
 
                         val uri = data.data
-                        val file = UriUtils.uri2File(uri)
+                        val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                         val media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
@@ -717,7 +717,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         val list = ArrayList<LocalMedia>()
 
                         val uri = data.data
-                        val file = UriUtils.uri2File(uri)
+                        val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                         val media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
