@@ -390,7 +390,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                         var list = ArrayList<LocalMedia>()
                         // The content URI is turned into a File so that its name and path can fill
                         // the LocalMedia shown in the list and the file can be uploaded.
-                        var file = UriUtils.uri2File(data.data!!)
+                        var file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                         var media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
@@ -413,7 +413,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                     if(data.data != null){
                         mFinancePictureFileAdapter.submitList(ArrayList())
                         var list = ArrayList<LocalMedia>()
-                        var file = UriUtils.uri2File(data.data!!)
+                        var file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                         var media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
@@ -436,7 +436,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                     if(data.data != null){
                         mQualificationsPictureFileAdapter.submitList(ArrayList())
                         var list = ArrayList<LocalMedia>()
-                        var file = UriUtils.uri2File(data.data!!)
+                        var file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                         var media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
@@ -459,7 +459,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                     if(data.data != null){
                         mMorePictureFileAdapter.submitList(ArrayList())
                         var list = ArrayList<LocalMedia>()
-                        var file = UriUtils.uri2File(data.data!!)
+                        var file = UriUtils.uri2File(data.data!!) ?: return super.onActivityResult(requestCode, resultCode, data)
                         var media = LocalMedia()
                         media.fileName = file.name
                         media.path = file.path
