@@ -128,12 +128,19 @@ class FarmersActivity : BaseActivity() {
                                 ent.villageCode = list[index].areaId!!
                                 ent.villageName = list[index].areaName!!
                                 // The label joins the names with no separator, e.g. city "A",
-                                // county "B", town "C" and village "D" give "ABCD". Names not yet
-                                // picked keep whatever ent already holds.
+                                // county "B", town "C" and village "D" give "ABCD". Picking a city
+                                // clears the lower levels, so only this pass's names are shown.
                                 binding.mTvXzqh2.text = ent.cityName+ent.countyName+ent.townName+ent.villageName
                             } else if (list[index].level == 2) {
                                 ent.cityCode = list[index].areaId!!
                                 ent.cityName = list[index].areaName!!
+                                ent.countyCode = ""
+                                ent.countyName = ""
+                                ent.townCode = ""
+                                ent.townName = ""
+                                ent.villageCode = ""
+                                ent.villageName = ""
+                                binding.mTvXzqh2.text = ent.cityName+ent.countyName+ent.townName+ent.villageName
                                 baseModel.list_by_pid(list[index].areaId!!)
                             } else if (list[index].level == 3) {
                                 ent.countyCode = list[index].areaId!!
