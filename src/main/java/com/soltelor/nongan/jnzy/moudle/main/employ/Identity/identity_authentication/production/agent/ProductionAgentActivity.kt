@@ -100,7 +100,7 @@ class ProductionAgentActivity : BaseActivity() {
                                         // Inside the select callback `it` is the area list from
                                         // `let`, not the VmState, so `position` indexes the same
                                         // list the labels were built from. Level 5 ends the
-                                        // cascade: only here is the label written, and it shows
+                                        // cascade: only here is the label filled, and it shows
                                         // county, town and village but not city.
                                         ent.villageCode = it[position].areaId
                                         ent.villageName = it[position].areaName
@@ -108,6 +108,13 @@ class ProductionAgentActivity : BaseActivity() {
                                     } else if (it[position].level == 2) {
                                         ent.cityCode = it[position].areaId
                                         ent.cityName = it[position].areaName
+                                        ent.countyCode = ""
+                                        ent.countyName = ""
+                                        ent.townCode = ""
+                                        ent.townName = ""
+                                        ent.villageCode = ""
+                                        ent.villageName = ""
+                                        binding.mTvXzqh2.text = ""
                                         // Levels 2 to 4 store their code and name, then request
                                         // the children of the chosen area, so each choice opens
                                         // the next level's list.
