@@ -99,6 +99,7 @@ class AddCkActivity : BaseActivity() {
                                     if (data[position].level == 2) {
                                         bean.cityCode = data[position].areaId
                                         bean.city = data[position].areaName
+                                        viewBinding.address.setText("")
                                         baseModel.list_by_pid(data[position].areaId)
                                     } else if (data[position].level == 3) {
                                         bean.countyCode = data[position].areaId
