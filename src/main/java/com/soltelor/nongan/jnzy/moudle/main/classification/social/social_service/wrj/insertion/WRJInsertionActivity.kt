@@ -135,6 +135,7 @@ class WRJInsertionActivity : BaseActivity() {
                                 if (data[position].level == 2) {
                                     bean.cityCode = data[position].areaId
                                     bean.city = data[position].areaName
+                                    binding.leaseAddress.setText("")
                                     // Each pick requests the children of the chosen area, so the
                                     // next response reopens the list one level deeper.
                                     baseModel.list_by_pid(data[position].areaId)
@@ -149,9 +150,8 @@ class WRJInsertionActivity : BaseActivity() {
                                     bean.town = data[position].areaName
                                     baseModel.list_by_pid(data[position].areaId)
 
-                                    // The address text joins the city, county and town currently
-                                    // held in bean. A level not picked in this pass keeps its
-                                    // earlier value, or prints as "null" if it was never set.
+                                    // The address text joins the city, county and town held in
+                                    // bean; a city pick clears it, so all three are from this pass.
                                     var cuntent = "${bean.city}${bean.county}${bean.town}"
                                     binding.leaseAddress.setText(cuntent)
                                 }
