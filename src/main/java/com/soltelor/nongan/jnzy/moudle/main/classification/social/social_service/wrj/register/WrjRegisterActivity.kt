@@ -26,8 +26,8 @@ class WrjRegisterActivity : BaseActivity() {
 
     /**
      * One shared object collects picker choices and form fields across several screens' callbacks.
-     * A new level-2 pick replaces city, but county and town keep their old values until they are
-     * picked again.
+     * A new level-2 pick replaces city and clears the address label, so submit waits until county
+     * and town are picked again.
      */
     val bean = Isp()
     override fun isToolbarVisibility(): Boolean {
@@ -85,6 +85,7 @@ class WrjRegisterActivity : BaseActivity() {
                                     if (data[position].level==2){
                                         bean.cityCode=data[position].areaId
                                         bean.city= data[position].areaName
+                                        binding.mTvAddress.text=""
                                         baseModel.list_by_pid(data[position].areaId)
                                     }else if (data[position].level==3){
                                         bean.countyCode=data[position].areaId
