@@ -69,6 +69,7 @@ class NjFwsActivity : BaseActivity() {
                                 if (data[position].level == 2) {
                                     bean.cityCode = data[position].areaId
                                     bean.city = data[position].areaName
+                                    binding.mTvAddress.text = ""
                                     baseModel.list_by_pid(data[position].areaId)
                                 } else if (data[position].level == 3) {
                                     bean.countyCode = data[position].areaId
