@@ -13,6 +13,7 @@ internal class InitAreaBean2SelectListener(private val items: List<AreaBean.Data
         if (items[position].level == 2) {     //市
             equipmentActivity.bean.cityCode = items[position].areaId
             equipmentActivity.bean.city = items[position].areaName
+            equipmentActivity.binding.address.setText("")
             equipmentActivity.baseModel.list_by_pid(items[position].areaId)
         } else if (items[position].level == 3) {   //县
             equipmentActivity.bean.countyCode = items[position].areaId
