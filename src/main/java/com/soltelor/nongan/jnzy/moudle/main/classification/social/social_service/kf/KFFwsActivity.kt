@@ -114,6 +114,7 @@ class KFFwsActivity : BaseActivity() {
                                     // A level other than 2, 3 or 4 changes nothing.
                                     bean.cityCode = data[i].areaId
                                     bean.city = data[i].areaName
+                                    binding.mTvAddress.text = ""
                                     baseModel.list_by_pid(data[i].areaId)
                                 } else if (data[i].level == 3) {
                                     bean.countyCode = data[i].areaId
