@@ -239,6 +239,7 @@ class KFFwsInsertionActivity : BaseActivity() {
                                             if (it[position].level == 2) {
                                                 bean.cityCode = it[position]?.areaId
                                                 bean.city = it[position]?.areaName
+                                                binding.mTvAddress.text = ""
                                                 baseModel.list_by_pid(it[position]?.areaId)
 
                                             } else if (it[position].level == 3) {
