@@ -120,6 +120,7 @@ class UnmannedReservationActivity : BaseActivity() {
                                 if (data[index].level == 2) {
                                     bean.cityCode = data[index].areaId
                                     bean.city = data[index].areaName
+                                    binding.leaseAddress.text = ""
                                     baseModel.list_by_pid(data[index].areaId)
                                 } else if (data[index].level == 3) {
                                     bean.countyCode = data[index].areaId
