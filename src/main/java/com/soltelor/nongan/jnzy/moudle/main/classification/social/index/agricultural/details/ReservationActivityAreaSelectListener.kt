@@ -14,6 +14,11 @@ class ReservationActivityAreaSelectListener(
         if (items[position].level == 2) {
             reservation.bean.cityCode = items[position].areaId
             reservation.bean.city = items[position].areaName
+            reservation.bean.countyCode = ""
+            reservation.bean.county = ""
+            reservation.bean.townCode = ""
+            reservation.bean.town = ""
+            reservation.binding.mTvAddress.text = ""
             reservation.baseModel.list_by_pid(items[position].areaId)
         }else if (items[position].level == 3) {
             reservation.bean.countyCode = items[position].areaId
