@@ -128,6 +128,20 @@ class AccountJobsTest {
     }
 
     @Test
+    fun anIdentityApprovedMeanwhileShowsItsCardAlone() {
+        val ent = entity().apply { addProperty("STATUS", "0") }
+        Host.loggedIn(phone)
+        val screen = Host.launch(MaterialActivity::class.java)
+        val material = screen.get()
+        assertTrue(Host.until { Host.view(material, "rz").isShown })
+        // approved while the user is away; the screen reads it again on return
+        ent.addProperty("STATUS", "1")
+        screen.pause().resume()
+        assertTrue(Host.until { Host.view(material, "zhongzi").isShown })
+        assertTrue(!Host.view(material, "rz").isShown)
+    }
+
+    @Test
     fun identityMaterialsUpdateReachesTheStandIn() {
         val id = entity().also { e ->
             mapOf("contacts" to "张三", "unicode" to "91220100MA00000000", "address" to "长春市", "business" to "玉米制种",
