@@ -26,6 +26,8 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authenticat
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQYDSFProductionAgentNextActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.nonghu.NHFarmersActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.nonghu.NHFarmersNextActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -298,6 +300,48 @@ class IdentityJobsTest {
         assertEquals("30", ent.get("plantingArea").asString)
         assertEquals("制种十年", ent.get("experience").asString)
         assertEquals("[\"闽优1号\"]", ent.get("variety").asString)
+    }
+
+    @Test
+    fun farmerRecordWithANewCityAloneKeepsNoOldCounty() {
+        StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
+            addProperty("areaId", "3501"); addProperty("areaName", "福州市"); addProperty("parentId", 35); addProperty("level", 2) }, null)
+        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            mapOf("role" to "3", "STATUS" to "1", "name" to "陈农", "idNumber" to "350100199001010022", "idAddress" to "南平市",
+                "address" to "建阳区某村", "plantingArea" to "30", "phone" to phone, "certidcons" to "http://203.0.113.10:8093/f.png",
+                "certidpros" to "http://203.0.113.10:8093/b.png", "cityCode" to "2201", "cityName" to "南平市", "countyCode" to "220122",
+                "countyName" to "建阳区", "townCode" to "220122100", "townName" to "潭城街道", "villageCode" to "220122100201",
+                "villageName" to "水南村").forEach { (k, v) -> addProperty(k, v) }
+        }, phone)["id"].asString
+        val form = Host.launch(NHFarmersActivity::class.java, Intent(app, NHFarmersActivity::class.java).putExtra("id", id)).get()
+        val label = form.findViewById<TextView>(R.id.mTvXzqh2)
+        assertTrue(Host.until { label.text.toString() == "南平市建阳区潭城街道水南村" })
+        label.performClick()
+        assertTrue(Host.until { shown(form, "福州市") })
+        tapText(form, "福州市") // the next level's list is left without a pick
+        assertEquals("福州市", label.text.toString())
+        form.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { shown(form, "提交成功,是否立即返回?") })
+        val ent = ents().single()
+        assertEquals("3501", ent.get("cityCode").asString)
+        assertEquals("", ent.get("countyCode").asString)
+    }
+
+    @Test
+    fun farmerRecordIgnoresAFileThatCannotBeRead() {
+        val page = Host.launch(NHFarmersNextActivity::class.java).get()
+        val list = page.findViewById<RecyclerView>(R.id.mLandContractRecyclerView)
+        assertTrue(Host.until { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Host.until { true }
+        tapText(page, "文件")
+        val req = shadowOf(page).nextStartedActivityForResult
+        // a document its provider cannot open
+        val pdf = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(pdf) { throw java.io.FileNotFoundException() }
+        shadowOf(page).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(pdf))
+        Host.until { true }
+        assertEquals(0, Host.uploads().size)
     }
 
     @Test
