@@ -2200,7 +2200,7 @@ class BaseModel :BaseViewModel() {
     }
 
     fun modifyManipulator(json: String){
-        launchVmRequest({ getBaseRepository().modifyMachine(json)}, mIspsSaveBean)
+        launchVmRequest({ getBaseRepository().modifyManipulator(json)}, mIspsSaveBean)
     }
 
     // View model methods that send JSON or ids to the repository and post each result into its live data.
