@@ -351,6 +351,20 @@ class BringJobsTest {
     }
 
     @Test
+    fun j23ReleasedTabListsMyOrdersOfTheChosenState() {
+        published("108", "SC-r8") // 招募中
+        StubServer.store.insert(demands, record("id" to "109", "orderNumber" to "SC-r9", "ename" to "我的公司", "auditStatus" to "6"), me)
+        val orders = fromMe("mLlOrderManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java)
+        val tab = { orders.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ReleaseFragment" } }
+        assertTrue(Host.until { tab()?.view != null })
+        val release = tab() as com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment
+        assertTrue(Host.until { release.mReleaseAdapter.items.size == 2 })
+        v<View>(release.requireView(), "mLlUnit").performClick()
+        tap(orders, "已完成")
+        assertTrue(Host.until { release.mReleaseAdapter.items.map { it.orderNumber } == listOf("SC-r9") })
+    }
+
+    @Test
     fun publishingRefusesMissingAndTooLowValues() {
         val bring = bring(role = "2")
         val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
