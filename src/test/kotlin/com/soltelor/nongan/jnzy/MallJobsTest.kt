@@ -299,6 +299,22 @@ class MallJobsTest {
     }
 
     @Test
+    fun j46AnotherProvinceAfterACityListsNoCountyUntilItsCity() {
+        StubServer.store.insert("/jnzy-user/area", JsonParser.parseString("""
+            {"areaId": 220000, "areaName": "吉林省", "parentId": 0, "level": 1, "areas": [{"areaId": 220100, "areaName": "长春市",
+             "areas": [{"areaId": 220122, "areaName": "农安县"}]}]}""").asJsonObject, null)
+        val add = Host.launch(NewAddressActivity::class.java).get()
+        add.findViewById<View>(R.id.mTvScode).performClick()
+        tap(add, "吉林省")
+        tap(add, "长春市")
+        tap(add, "福建省")
+        assertTrue((add.findViewById<RecyclerView>(R.id.mRecyclerView3).adapter as BaseQuickAdapter<*, *>).items.isEmpty())
+        tap(add, "南平市")
+        tap(add, "建阳区")
+        assertEquals("福建省南平市建阳区", add.findViewById<TextView>(R.id.mTvScode).text.toString())
+    }
+
+    @Test
     fun j54FeedbackNeedsTextAndIsSavedWithAPhoto() {
         val fb = Host.launch(FeedbackActivity::class.java).get()
         fb.findViewById<View>(R.id.btn_login).performClick()
