@@ -375,6 +375,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             })
                             .launch()
@@ -413,6 +415,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                                 }
 
                                 override fun onError(index: Int, e: Throwable?) {
+                                    dismissLoadingDialog(BaseViewStatus.ERROR)
+                                    showToast("图片压缩失败")
                                 }
                             })
                             .launch()
