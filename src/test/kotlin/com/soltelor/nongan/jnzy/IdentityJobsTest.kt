@@ -25,6 +25,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authenticat
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.success.SeedAuthenticationSuccessActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe.ZZQYHZSProductionCooperativeActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQYDSFProductionAgentNextActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.nonghu.NHFarmersActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.nonghu.NHFarmersNextActivity
@@ -206,6 +207,18 @@ class IdentityJobsTest {
         val page = open(ProductionCooperativeNextActivity::class.java)
         val row = page.findViewById<RecyclerView>(R.id.mMemberRecyclerView).getChildAt(0)
         saveCoreMember(page, row)
+    }
+
+    @Test
+    fun j16TheApprovedCooperativesFormShowsItsLegalPerson() {
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1")
+            addProperty("role", "2"); addProperty("type", "2"); addProperty("name", "闽种子公司"); addProperty("legal", "林法人") }, phone)
+        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
+        assertTrue(Host.until { card.isShown })
+        card.findViewById<View>(R.id.mTvRecord2).performClick()
+        val form = open(ZZQYHZSProductionCooperativeActivity::class.java)
+        assertTrue(Host.until { form.findViewById<EditText>(R.id.mTvSubjectName).text.isNotEmpty() })
+        assertEquals("林法人", form.findViewById<EditText>(R.id.mEtName).text.toString())
     }
 
     /** Fills [row] with a core member, submits, checks the first member saved and returns all of them. */
