@@ -26,6 +26,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authenticat
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe.ZZQYHZSProductionCooperativeActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQIDSFProductionAgentActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQYDSFProductionAgentNextActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.nonghu.NHFarmersActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.nonghu.NHFarmersNextActivity
@@ -280,6 +281,26 @@ class IdentityJobsTest {
         card.findViewById<View>(R.id.mTvRecord).performClick()
         val more = open(ZZQYDSFProductionAgentNextActivity::class.java)
         assertTrue(Host.until { shown(more, "闽优1号") })
+    }
+
+    @Test
+    fun j17AnotherCityPickedKeepsNoneOfTheEarlierCounty() {
+        StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
+            addProperty("areaId", "2202"); addProperty("areaName", "三明市"); addProperty("parentId", 35); addProperty("level", 2) }, null)
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1"); addProperty("role", "2")
+            addProperty("type", "3"); addProperty("cityCode", "2201"); addProperty("cityName", "南平市")
+            addProperty("countyCode", "220122"); addProperty("countyName", "建阳区") }, phone)
+        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
+        assertTrue(Host.until { card.isShown })
+        card.findViewById<View>(R.id.mTvRecord2).performClick()
+        val form = open(ZZQIDSFProductionAgentActivity::class.java)
+        assertTrue(Host.until { form.ent.countyCode == "220122" })
+        form.findViewById<View>(R.id.mLLXzqh).performClick()
+        Host.until { shown(form, "三明市") }
+        tapText(form, "三明市")
+        assertEquals("2202", form.ent.cityCode)
+        assertEquals("", form.ent.countyCode)
+        assertEquals("三明市", form.findViewById<TextView>(R.id.mTvXzqh2).text.toString())
     }
 
     /** Adds the variety 闽优1号 through the 添加 dialog and the variety picker. */
