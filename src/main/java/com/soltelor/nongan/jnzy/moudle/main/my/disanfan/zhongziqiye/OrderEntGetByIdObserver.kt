@@ -96,6 +96,7 @@ class OrderEntGetByIdObserver(
 
                             val attachFileApiVo2 = AttachFileApiVo()
                             attachFileApiVo2.filePath = it?.filePath
+                            attachFileApiVo2.fileName = it?.fileName
                             attachFileApiVo2.fileId = it?.fileId
                             attachFileApiVo2.fileType = it?.fileType
                             // Entries are appended to ent.productionSites, not replaced, so every
@@ -143,6 +144,7 @@ class OrderEntGetByIdObserver(
 
                             val attachFileApiVo2 = AttachFileApiVo()
                             attachFileApiVo2.filePath = it?.filePath
+                            attachFileApiVo2.fileName = it?.fileName
                             attachFileApiVo2.fileId = it?.fileId
                             attachFileApiVo2.fileType = it?.fileType
                             // Like productionSites, this appends to ent.others on every Success
