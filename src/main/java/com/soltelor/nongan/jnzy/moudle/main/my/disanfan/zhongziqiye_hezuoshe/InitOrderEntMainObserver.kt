@@ -106,11 +106,10 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                // The copy carries only filePath, fileId and fileType, not
-                                // fileName.
                                 val addZzjgBean = AttachFileApiVo()
                                 addZzjgBean.apply {
                                     this.filePath = attachFileApiVo.filePath
+                                    this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
@@ -141,6 +140,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 val addZzjgBean = AttachFileApiVo()
                                 addZzjgBean.apply {
                                     this.filePath = attachFileApiVo.filePath
+                                    this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
@@ -166,6 +166,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 val addZzjgBean = AttachFileApiVo()
                                 addZzjgBean.apply {
                                     this.filePath = attachFileApiVo.filePath
+                                    this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
@@ -191,6 +192,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 val addZzjgBean = AttachFileApiVo()
                                 addZzjgBean.apply {
                                     this.filePath = attachFileApiVo.filePath
+                                    this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
@@ -218,6 +220,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 val addZzjgBean = AttachFileApiVo()
                                 addZzjgBean.apply {
                                     this.filePath = attachFileApiVo.filePath
+                                    this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
@@ -242,6 +245,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 val addZzjgBean = AttachFileApiVo()
                                 addZzjgBean.apply {
                                     this.filePath = attachFileApiVo.filePath
+                                    this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
