@@ -56,6 +56,8 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.ContractManagementDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.order.ContractManagementOrderFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.OrderMarketActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.BringMeFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.apply.ContractManagementApplyFragment
 import stubserver.StubServer
 
@@ -291,6 +293,17 @@ class BringJobsTest {
     }
 
     @Test
+    fun j22LumpSumUnitPriceMayStartWithAPoint() {
+        Host.loggedIn(me)
+        val apply = Host.launch(CooperationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CooperationActivity::class.java)
+            .putExtra("pricingType", "固定定价").putExtra("pricingMethod", "按照总价").putExtra("price", 100.0)).get()
+        val root = apply.window.decorView
+        type(root, "mEtUnitPrice", ".")
+        type(root, "mEtUnitPrice", ".8")
+        assertEquals("125.00", text(root, "mEtQuantity"))
+    }
+
+    @Test
     fun j23StopRecruitingOnMyOrder() {
         StubServer.store.insert(demands, record("id" to "d2", "orderNumber" to "SC2025002", "ename" to "我的公司",
             "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2", "originId" to "c9"), me)
@@ -318,6 +331,37 @@ class BringJobsTest {
         assertTrue(Host.until { tab() != null }) // the tabs are made once the caller's enterprise is read
         val received = tab()!!
         assertEquals("订单编号：SC-c7", text(rowWith(v(received, "mRecyclerView"), "mTvEname", "合作社甲"), "mTvOrderNumber"))
+    }
+
+    @Test
+    fun j20AnotherCityClearsTheChosenDeliveryPlace() {
+        StubServer.store.insert("/jnzy-user/area", record("areaId" to "2202", "areaName" to "三明市", "parentId" to 35, "level" to 2), null)
+        val bring = bring(role = "1")
+        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
+        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
+        v<View>(bring, "btnLogin").performClick()
+        val publish = follow(PublishOrderActivity::class.java)
+        val one = page(publish, PrintOneStepFragment::class.java)
+        v<View>(one, "mLlMapPoints").performClick()
+        listOf("南平市", "建阳区", "潭城街道", "水南村").forEach { tap(publish, it) }
+        assertEquals("南平市建阳区潭城街道水南村", text(one, "mTvAddress"))
+        v<View>(one, "mLlMapPoints").performClick()
+        tap(publish, "三明市")
+        assertEquals("", text(one, "mTvAddress"))
+    }
+
+    @Test
+    fun j23ReleasedTabListsMyOrdersOfTheChosenState() {
+        published("108", "SC-r8") // 招募中
+        StubServer.store.insert(demands, record("id" to "109", "orderNumber" to "SC-r9", "ename" to "我的公司", "auditStatus" to "6"), me)
+        val orders = fromMe("mLlOrderManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java)
+        val tab = { orders.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "ReleaseFragment" } }
+        assertTrue(Host.until { tab()?.view != null })
+        val release = tab() as com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment
+        assertTrue(Host.until { release.mReleaseAdapter.items.size == 2 })
+        v<View>(release.requireView(), "mLlUnit").performClick()
+        tap(orders, "已完成")
+        assertTrue(Host.until { release.mReleaseAdapter.items.map { it.orderNumber } == listOf("SC-r9") })
     }
 
     @Test
@@ -527,6 +571,19 @@ class BringJobsTest {
         assertTrue(Host.until { me.isShown })
         v<View>(me, entry).performClick()
         return follow(cls)
+    }
+
+    @Test
+    fun j29AFailedRefreshOfMyTabStopsItsSpinner() {
+        val bring = bring(role = "2")
+        v<View>(bring, "tabMine").performClick()
+        val me = bring.supportFragmentManager.fragments.first { it is BringMeFragment } as BringMeFragment
+        assertTrue(Host.loadingClosed())
+        val swipe = v<SwipeRefreshLayout>(me.requireView(), "mSwipeRefreshLayout")
+        StubServer.stop()
+        swipe.isRefreshing = true // a pull down, as the layout answers it
+        me.onRefresh()
+        assertTrue(Host.until { !swipe.isRefreshing })
     }
 
     private val partner = record("id" to "e7", "name" to "种业伙伴", "role" to "1", "phone" to "13900000007", "score" to 4.5)

@@ -229,9 +229,32 @@ class ProductionJobsTest {
         shows(details, "种植作物：高粱")
         Host.view(details, "mBtSaveOrEnd").performClick()
         assertEquals("请选择任务日期", Host.toast())
+        assertTrue(StubServer.store.records("/jnzy-stand/plantRecord").isEmpty())
+        // 打药 has no weight row: 提交 goes through without a weight, and sends none
         details.findViewById<TextView>(R.id.mTvedDurationDate).text = "2026-04-03"
         Host.view(details, "mBtSave").performClick()
-        assertEquals("请输入采收重量", Host.toast())
-        assertTrue(StubServer.store.records("/jnzy-stand/plantRecord").isEmpty())
+        shows(details, "提交成功")
+        assertEquals(null, StubServer.store.records("/jnzy-stand/plantRecord").single().get("gatherWeight"))
+    }
+
+    @Test
+    fun saveAgainSendsOnlyTheRowsLeft() {
+        order()
+        val duty = task().get("id").asString
+        StubServer.store.insert("/jnzy-stand/plantRecord", json(
+            """{"dutyId":"$duty","saveStatus":"0","category":"打药","operateDate":"2026-04-03","dutyEquipments":[{"id":"5","name":"旋耕机"}]}"""), phone)
+        val hub = hub()
+        tap(hub, "打药")
+        val details = next<Activity>("$pkg.saloon.details.ProduceDetailsActivity")
+        shows(details, "旋耕机")
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        tap(details, "取消")
+        // the draft's one machine deleted, 保存 again sends none
+        all(details.window.decorView).single { it.id == R.id.mLlDelete }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        all(details.window.decorView).last { (it as? TextView)?.text?.toString() == "确定" }.performClick()
+        Host.view(details, "mBtSaveOrEnd").performClick()
+        val machines = { StubServer.store.records("/jnzy-stand/plantRecord").single().getAsJsonArray("dutyEquipments").size() }
+        assertTrue(Host.until { machines() == 0 })
     }
 }
