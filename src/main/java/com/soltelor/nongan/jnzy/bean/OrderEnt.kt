@@ -72,4 +72,11 @@ data class OrderEnt(
     var saleRecords: MutableList<AttachFileApiVo> = arrayListOf(),
     var productionSites: MutableList<AttachFileApiVo> = arrayListOf(),
     var others: MutableList<AttachFileApiVo> = arrayListOf()
-) : Serializable
+) : Serializable {
+    /** Empties the area levels below [level] (2 city, 3 county, 4 town), which a new pick at [level] starts again. */
+    fun clearAreaBelow(level: Int) {
+        if (level < 3) { countyCode = ""; countyName = "" }
+        if (level < 4) { townCode = ""; townName = "" }
+        villageCode = ""; villageName = ""
+    }
+}

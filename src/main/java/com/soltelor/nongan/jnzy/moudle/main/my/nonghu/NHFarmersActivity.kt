@@ -245,28 +245,19 @@ class NHFarmersActivity : BaseActivity() {
                                         // deeper entry is chosen again.
                                         ent.cityCode = it[position].areaId
                                         ent.cityName = it[position].areaName
-                                        ent.countyCode = ""
-                                        ent.countyName = ""
-                                        ent.townCode = ""
-                                        ent.townName = ""
-                                        ent.villageCode = ""
-                                        ent.villageName = ""
+                                        ent.clearAreaBelow(2)
                                         binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                         baseModel.list_by_pid(it[position].areaId)
                                     }else if (it[position].level == 3){
                                         ent.countyCode = it[position].areaId
                                         ent.countyName = it[position].areaName
-                                        ent.townCode = ""
-                                        ent.townName = ""
-                                        ent.villageCode = ""
-                                        ent.villageName = ""
+                                        ent.clearAreaBelow(3)
                                         binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                         baseModel.list_by_pid(it[position].areaId)
                                     }else if (it[position].level == 4){
                                         ent.townCode = it[position].areaId
                                         ent.townName = it[position].areaName
-                                        ent.villageCode = ""
-                                        ent.villageName = ""
+                                        ent.clearAreaBelow(4)
                                         binding.mTvXzqh2.setText(ent.cityName + ent.countyName + ent.townName + ent.villageName)
                                         baseModel.list_by_pid(it[position].areaId)
                                     }

@@ -244,28 +244,19 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
                                 }else if(it[i].level==2){
                                     ent.cityCode=it[i].areaId
                                     ent.cityName=it[i].areaName
-                                    ent.countyCode=""
-                                    ent.countyName=""
-                                    ent.townCode=""
-                                    ent.townName=""
-                                    ent.villageCode=""
-                                    ent.villageName=""
+                                    ent.clearAreaBelow(2)
                                     binding.mTvXzqh2.setText(ent.cityName+ent.countyName+ent.townName+ent.villageName)
                                     baseModel.list_by_pid(it[i].areaId)
                                 }else  if(it[i].level==3){
                                     ent.countyCode=it[i].areaId
                                     ent.countyName=it[i].areaName
-                                    ent.townCode=""
-                                    ent.townName=""
-                                    ent.villageCode=""
-                                    ent.villageName=""
+                                    ent.clearAreaBelow(3)
                                     binding.mTvXzqh2.setText(ent.cityName+ent.countyName+ent.townName+ent.villageName)
                                     baseModel.list_by_pid(it[i].areaId)
                                 }else  if(it[i].level==4){
                                     ent.townCode=it[i].areaId
                                     ent.townName=it[i].areaName
-                                    ent.villageCode=""
-                                    ent.villageName=""
+                                    ent.clearAreaBelow(4)
                                     binding.mTvXzqh2.setText(ent.cityName+ent.countyName+ent.townName+ent.villageName)
                                     baseModel.list_by_pid(it[i].areaId)
                                 }

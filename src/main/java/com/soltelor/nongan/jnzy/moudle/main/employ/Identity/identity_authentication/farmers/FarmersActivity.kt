@@ -134,12 +134,7 @@ class FarmersActivity : BaseActivity() {
                             } else if (list[index].level == 2) {
                                 ent.cityCode = list[index].areaId!!
                                 ent.cityName = list[index].areaName!!
-                                ent.countyCode = ""
-                                ent.countyName = ""
-                                ent.townCode = ""
-                                ent.townName = ""
-                                ent.villageCode = ""
-                                ent.villageName = ""
+                                ent.clearAreaBelow(2)
                                 binding.mTvXzqh2.text = ent.cityName+ent.countyName+ent.townName+ent.villageName
                                 baseModel.list_by_pid(list[index].areaId!!)
                             } else if (list[index].level == 3) {

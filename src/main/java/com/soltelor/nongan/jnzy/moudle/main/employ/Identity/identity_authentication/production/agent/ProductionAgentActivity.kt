@@ -108,12 +108,7 @@ class ProductionAgentActivity : BaseActivity() {
                                     } else if (it[position].level == 2) {
                                         ent.cityCode = it[position].areaId
                                         ent.cityName = it[position].areaName
-                                        ent.countyCode = ""
-                                        ent.countyName = ""
-                                        ent.townCode = ""
-                                        ent.townName = ""
-                                        ent.villageCode = ""
-                                        ent.villageName = ""
+                                        ent.clearAreaBelow(2)
                                         binding.mTvXzqh2.text = ""
                                         // Levels 2 to 4 store their code and name, then request
                                         // the children of the chosen area, so each choice opens
