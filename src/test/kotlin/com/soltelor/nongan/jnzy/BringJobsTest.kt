@@ -165,6 +165,15 @@ class BringJobsTest {
         return details
     }
 
+    /** 发布订单 opened from the production orders' home as [role], once the caller's enterprise is read. */
+    private fun publishOrder(role: String): PublishOrderActivity {
+        val bring = bring(role = role)
+        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
+        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
+        v<View>(bring, "btnLogin").performClick()
+        return follow(PublishOrderActivity::class.java)
+    }
+
     /** Steps 1-3 of publishing, the pickers' fields set as their pickers set them. */
     private fun publishSteps(publish: PublishOrderActivity) {
         val one = page(publish, PrintOneStepFragment::class.java)
@@ -229,11 +238,7 @@ class BringJobsTest {
 
     @Test
     fun j20PublishAProductionOrder() {
-        val bring = bring(role = "1")
-        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
-        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
-        v<View>(bring, "btnLogin").performClick()
-        val publish = follow(PublishOrderActivity::class.java)
+        val publish = publishOrder(role = "1")
         assertEquals("生产订单", text(page(publish, PrintOneStepFragment::class.java), "mTvOrderType"))
         publishSteps(publish)
         val saved = StubServer.store.records(demands).single()
@@ -336,11 +341,7 @@ class BringJobsTest {
     @Test
     fun j20AnotherCityClearsTheChosenDeliveryPlace() {
         StubServer.store.insert("/jnzy-user/area", record("areaId" to "2202", "areaName" to "三明市", "parentId" to 35, "level" to 2), null)
-        val bring = bring(role = "1")
-        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
-        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
-        v<View>(bring, "btnLogin").performClick()
-        val publish = follow(PublishOrderActivity::class.java)
+        val publish = publishOrder(role = "1")
         val one = page(publish, PrintOneStepFragment::class.java)
         v<View>(one, "mLlMapPoints").performClick()
         listOf("南平市", "建阳区", "潭城街道", "水南村").forEach { tap(publish, it) }
@@ -366,11 +367,7 @@ class BringJobsTest {
 
     @Test
     fun publishingRefusesMissingAndTooLowValues() {
-        val bring = bring(role = "2")
-        val index = bring.supportFragmentManager.fragments.first { it.javaClass.simpleName == "BringIndexFragment" }
-        assertTrue(Host.until { (index as com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.BringIndexFragment).eId != null })
-        v<View>(bring, "btnLogin").performClick()
-        val publish = follow(PublishOrderActivity::class.java)
+        val publish = publishOrder(role = "2")
         val one = page(publish, PrintOneStepFragment::class.java)
         assertEquals("委托订单", text(one, "mTvOrderType"))
         v<View>(one, "btnLogin").performClick()

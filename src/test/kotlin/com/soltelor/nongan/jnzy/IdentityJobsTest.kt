@@ -112,6 +112,25 @@ class IdentityJobsTest {
         return open(cls)
     }
 
+    /** The 制种企业 form filled and sent; returns its next page. */
+    private fun productionNext(): ProductionBrokerNextActivity {
+        val form = production("制种企业", ProductionSeedActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        return open(ProductionBrokerNextActivity::class.java)
+    }
+
+    /** 我的 > 身份信息's role card, once shown, taps its [button] (完善信息 or 记录). */
+    private fun fromCard(button: Int) {
+        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
+        assertTrue(Host.until { card.isShown })
+        card.findViewById<View>(button).performClick()
+    }
+
+    /** A city [name] ([id]) of 福建省 (35) among the stand-in's areas. */
+    private fun city(id: String, name: String) = StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
+        addProperty("areaId", id); addProperty("areaName", name); addProperty("parentId", 35); addProperty("level", 2) }, null)
+
     private fun ents(): List<JsonObject> = StubServer.store.records("/jnzy-order/orderEnt").filter { it["_owner"]?.asString == phone }
 
     /** The licence and ID part of the enterprise forms, filled by pictures and typing. */
@@ -159,10 +178,7 @@ class IdentityJobsTest {
 
     @Test
     fun j15ProductionEnterpriseAuthenticatesAndWaitsForReview() {
-        val form = production("制种企业", ProductionSeedActivity::class.java)
-        enterpriseForm(form)
-        form.findViewById<View>(R.id.btn_login).performClick()
-        val page = open(ProductionBrokerNextActivity::class.java)
+        val page = productionNext()
         type(page, R.id.mEtName to "12", R.id.mEtPhone to "300万", R.id.mEtZcze to "800万")
         page.findViewById<View>(R.id.btn_login).performClick()
         next(SeedAuthenticationWaitActivity::class.java)
@@ -175,10 +191,7 @@ class IdentityJobsTest {
 
     @Test
     fun j15ARowTypedAfterAnEarlierRowIsDeletedIsSaved() {
-        val form = production("制种企业", ProductionSeedActivity::class.java)
-        enterpriseForm(form)
-        form.findViewById<View>(R.id.btn_login).performClick()
-        val page = open(ProductionBrokerNextActivity::class.java)
+        val page = productionNext()
         // in each list (设备, 种子设备, 人员): a second row added, the first deleted, the row left named
         listOf(Triple(R.id.mTvAddDevice, R.id.mDeviceRecyclerView, R.id.mLinearLayout),
             Triple(R.id.mTvAddSeedDevice, R.id.mTvRecyclerViewSeedDevice, R.id.listItem),
@@ -214,9 +227,7 @@ class IdentityJobsTest {
     fun j16TheApprovedCooperativesFormShowsItsLegalPerson() {
         StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1")
             addProperty("role", "2"); addProperty("type", "2"); addProperty("name", "闽种子公司"); addProperty("legal", "林法人") }, phone)
-        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
-        assertTrue(Host.until { card.isShown })
-        card.findViewById<View>(R.id.mTvRecord2).performClick()
+        fromCard(R.id.mTvRecord2)
         val form = open(ZZQYHZSProductionCooperativeActivity::class.java)
         assertTrue(Host.until { form.findViewById<EditText>(R.id.mTvSubjectName).text.isNotEmpty() })
         assertEquals("林法人", form.findViewById<EditText>(R.id.mEtName).text.toString())
@@ -276,23 +287,18 @@ class IdentityJobsTest {
         assertEquals("[\"闽优1号\"]", ent.get("variety").asString)
         // once the backend's staff approve it, 我的 > 身份信息 > 完善信息 reads the varieties back
         StubServer.store.find("/jnzy-order/orderEnt") { it["_owner"]?.asString == phone }.single().addProperty("STATUS", "1")
-        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
-        assertTrue(Host.until { card.isShown })
-        card.findViewById<View>(R.id.mTvRecord).performClick()
+        fromCard(R.id.mTvRecord)
         val more = open(ZZQYDSFProductionAgentNextActivity::class.java)
         assertTrue(Host.until { shown(more, "闽优1号") })
     }
 
     @Test
     fun j17AnotherCityPickedKeepsNoneOfTheEarlierCounty() {
-        StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
-            addProperty("areaId", "2202"); addProperty("areaName", "三明市"); addProperty("parentId", 35); addProperty("level", 2) }, null)
+        city("2202", "三明市")
         StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1"); addProperty("role", "2")
             addProperty("type", "3"); addProperty("cityCode", "2201"); addProperty("cityName", "南平市")
             addProperty("countyCode", "220122"); addProperty("countyName", "建阳区") }, phone)
-        val card = Host.launch(MaterialActivity::class.java).get().findViewById<View>(R.id.zhongzi)
-        assertTrue(Host.until { card.isShown })
-        card.findViewById<View>(R.id.mTvRecord2).performClick()
+        fromCard(R.id.mTvRecord2)
         val form = open(ZZQIDSFProductionAgentActivity::class.java)
         assertTrue(Host.until { form.ent.countyCode == "220122" })
         form.findViewById<View>(R.id.mLLXzqh).performClick()
@@ -338,8 +344,7 @@ class IdentityJobsTest {
 
     @Test
     fun farmerRecordWithANewCityAloneKeepsNoOldCounty() {
-        StubServer.store.insert("/jnzy-user/area", JsonObject().apply {
-            addProperty("areaId", "3501"); addProperty("areaName", "福州市"); addProperty("parentId", 35); addProperty("level", 2) }, null)
+        city("3501", "福州市")
         val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
             mapOf("role" to "3", "STATUS" to "1", "name" to "陈农", "idNumber" to "350100199001010022", "idAddress" to "南平市",
                 "address" to "建阳区某村", "plantingArea" to "30", "phone" to phone, "certidcons" to "http://203.0.113.10:8093/f.png",

@@ -615,24 +615,23 @@ class MallJobsTest {
         assertTrue(shows(myOrders(5), "订单号:9106"))
     }
 
+    /** The mall's 消息 list, once the message [id] ([content]) on order 9005's 复合肥 50kg is sent to the caller. */
+    private fun messages(id: String, content: String, time: String): MessageActivity {
+        StubServer.store.insert("/jnzy-mall/mallMessageCenter", JsonParser.parseString("""
+            {"id": "$id", "content": "$content", "createTime": "$time", "orderNumber": "9005",
+             "mallOrderGoods": {"goodsName": "复合肥", "specification": "50kg"}}""").asJsonObject, "13800000001")
+        mall().findViewById<View>(R.id.mLlmessage).performClick()
+        return next(MessageActivity::class.java)
+    }
+
     @Test
     fun j52AMessageOtherThanShippedIsListed() {
-        StubServer.store.insert("/jnzy-mall/mallMessageCenter", JsonParser.parseString("""
-            {"id": "52", "content": "您的售后申请已受理", "createTime": "2025-03-02 09:00:00", "orderNumber": "9005",
-             "mallOrderGoods": {"goodsName": "复合肥", "specification": "50kg"}}""").asJsonObject, "13800000001")
-        val mall = mall()
-        mall.findViewById<View>(R.id.mLlmessage).performClick()
-        assertTrue(shows(next(MessageActivity::class.java), "您的售后申请已受理"))
+        assertTrue(shows(messages("52", "您的售后申请已受理", "2025-03-02 09:00:00"), "您的售后申请已受理"))
     }
 
     @Test
     fun j52MallMessagesAndTheirDetails() {
-        StubServer.store.insert("/jnzy-mall/mallMessageCenter", JsonParser.parseString("""
-            {"id": "51", "content": "您的订单已发货", "createTime": "2025-03-01 09:00:00", "orderNumber": "9005",
-             "mallOrderGoods": {"goodsName": "复合肥", "specification": "50kg"}}""").asJsonObject, "13800000001")
-        val mall = mall()
-        mall.findViewById<View>(R.id.mLlmessage).performClick()
-        val messages = next(MessageActivity::class.java)
+        val messages = messages("51", "您的订单已发货", "2025-03-01 09:00:00")
         assertTrue(shows(messages, "复合肥,50kg"))
         // not the seed's message to 13800000030
         assertTrue(texts(messages).none { it.contains("玉米种子") })
