@@ -207,7 +207,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j19MarketOrderOpensItsDetails() {
+    fun marketOrderOpensItsDetails() {
         val details = marketDetails()
         val root = details.window.decorView
         assertEquals("发布者：种业公司", text(root, "mTvEname"))
@@ -217,7 +217,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j19MoreListsTheMarketPageByPage() {
+    fun moreListsTheMarketPageByPage() {
         for (n in 1..11) StubServer.store.insert(demands, record("id" to "d$n", "orderNumber" to "SC-$n", "auditStatus" to "2"), other)
         v<View>(v<View>(bring(), "includeBringOrder"), "mLlYjMore").performClick()
         val list = v<RecyclerView>(follow(OrderMarketActivity::class.java), "mRecyclerView")
@@ -237,7 +237,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j20PublishAProductionOrder() {
+    fun publishAProductionOrder() {
         val publish = publishOrder(role = "1")
         assertEquals("生产订单", text(page(publish, PrintOneStepFragment::class.java), "mTvOrderType"))
         publishSteps(publish)
@@ -250,7 +250,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j21ForwardAReceivedOrder() {
+    fun forwardAReceivedOrder() {
         published("109", "SC2025009")
         StubServer.store.insert("/jnzy-order/orderCollaboration", record("id" to "c1", "orderNumber" to "SC2025009",
             "ename" to "种业公司", "cooperationStatus" to "0", "demandId" to "109"), other)
@@ -265,7 +265,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j21AFarmersReceivedOrderHasNoForwardButton() {
+    fun aFarmersReceivedOrderHasNoForwardButton() {
         published("110", "SC2025010")
         StubServer.store.insert(collabs, collaboration("c10", "0", "demandId" to "110"), other)
         val bring = bring(role = "3")
@@ -274,7 +274,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j22ApplyToCooperateOnAMarketOrder() {
+    fun applyToCooperateOnAMarketOrder() {
         val details = marketDetails()
         assertTrue(Host.reachable(v(details, "mBtNext"))) // 申请合作, below the rows
         v<View>(details, "mBtNext").performClick()
@@ -298,7 +298,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j22LumpSumUnitPriceMayStartWithAPoint() {
+    fun lumpSumUnitPriceMayStartWithAPoint() {
         Host.loggedIn(me)
         val apply = Host.launch(CooperationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CooperationActivity::class.java)
             .putExtra("pricingType", "固定定价").putExtra("pricingMethod", "按照总价").putExtra("price", 100.0)).get()
@@ -309,7 +309,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j23StopRecruitingOnMyOrder() {
+    fun stopRecruitingOnMyOrder() {
         StubServer.store.insert(demands, record("id" to "d2", "orderNumber" to "SC2025002", "ename" to "我的公司",
             "seedName" to "玉米C", "quantity" to 200.0, "auditStatus" to "2", "originId" to "c9"), me)
         StubServer.store.insert(collabs, collaboration("c9", "3", "registrationForm" to null), other) // no form uploaded
@@ -328,7 +328,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j23ReceivedTabListsTheApplicationsToMyOrders() {
+    fun receivedTabListsTheApplicationsToMyOrders() {
         published("107", "SC-c7")
         StubServer.store.insert(collabs, collaboration("c7", "0", "demandId" to "107"), other)
         val orders = fromMe("mLlOrderManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java)
@@ -339,7 +339,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j20AnotherCityClearsTheChosenDeliveryPlace() {
+    fun anotherCityClearsTheChosenDeliveryPlace() {
         StubServer.store.insert("/jnzy-user/area", record("areaId" to "2202", "areaName" to "三明市", "parentId" to 35, "level" to 2), null)
         val publish = publishOrder(role = "1")
         val one = page(publish, PrintOneStepFragment::class.java)
@@ -352,7 +352,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j23ReleasedTabListsMyOrdersOfTheChosenState() {
+    fun releasedTabListsMyOrdersOfTheChosenState() {
         published("108", "SC-r8") // 招募中
         StubServer.store.insert(demands, record("id" to "109", "orderNumber" to "SC-r9", "ename" to "我的公司", "auditStatus" to "6"), me)
         val orders = fromMe("mLlOrderManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java)
@@ -405,7 +405,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j24AgreeToAnApplicationAndSendTheContract() {
+    fun agreeToAnApplicationAndSendTheContract() {
         published("103", "SC-c3")
         StubServer.store.insert(collabs, collaboration("c3", "0", "productionLocation" to "三明", "demandId" to "103"), other)
         val bring = bring(role = "2")
@@ -440,7 +440,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j24RejectAnApplication() {
+    fun rejectAnApplication() {
         published("106", "SC-c6")
         StubServer.store.insert(collabs, collaboration("c6", "0", "demandId" to "106"), other)
         val bring = bring(role = "2")
@@ -456,7 +456,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j25MyApplicationShowsTheReplyAndReturnsTheContract() {
+    fun myApplicationShowsTheReplyAndReturnsTheContract() {
         StubServer.store.insert(collabs, collaboration("c4", "1", "replyContent" to "欢迎合作",
             "contractUrl" to "http://203.0.113.10:8093/files/c4.pdf"), me)
         val bring = bring(role = "3")
@@ -496,7 +496,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j26UploadTheRegistrationFormAndSeeTheFarmingProgress() {
+    fun uploadTheRegistrationFormAndSeeTheFarmingProgress() {
         StubServer.store.insert("/jnzy-stand/plantRecord", record("id" to "p1", "orderId" to "c5",
             "category" to "播种", "diary" to "已播种"), other)
         val (details, zzqy) = afootDetails()
@@ -523,7 +523,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j27FinishACooperationAndRateThePartner() {
+    fun finishACooperationAndRateThePartner() {
         // the publisher (a seed company) opens a cooperation whose registration form the applicant has uploaded
         val (details, zzqy) = afootDetails("1", "http://203.0.113.10:8093/files/form.png")
         val form = v<RecyclerView>(zzqy, "mRecyclerView")
@@ -571,7 +571,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j29AFailedRefreshOfMyTabStopsItsSpinner() {
+    fun aFailedRefreshOfMyTabStopsItsSpinner() {
         val bring = bring(role = "2")
         v<View>(bring, "tabMine").performClick()
         val me = bring.supportFragmentManager.fragments.first { it is BringMeFragment } as BringMeFragment
@@ -586,7 +586,7 @@ class BringJobsTest {
     private val partner = record("id" to "e7", "name" to "种业伙伴", "role" to "1", "phone" to "13900000007", "score" to 4.5)
 
     @Test
-    fun j28PartnersTabListsPartnersAndOpensTheirPage() {
+    fun partnersTabListsPartnersAndOpensTheirPage() {
         StubServer.store.insert("/jnzy-order/orderEnt", partner, other)
         val bring = bring(role = "2")
         v<View>(bring, "tabFocusOn").performClick()
@@ -606,7 +606,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j28PartnerPagesShowTheirPromotionFilesAndRole() {
+    fun partnerPagesShowTheirPromotionFilesAndRole() {
         StubServer.store.insert("/jnzy-order/orderEnt", partner.deepCopy().apply {
             add("managements", JsonParser.parseString("""[{"filePath": "http://203.0.113.10:8093/files/m.png"}]"""))
             add("promotions", JsonParser.parseString("""[{"filePath": "http://203.0.113.10:8093/files/p.png"}]"""))
@@ -623,7 +623,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j29PartnerManagementListsPartnersByType() {
+    fun partnerManagementListsPartnersByType() {
         StubServer.store.insert("/jnzy-order/orderEnt", partner, other)
         listOf("1", "3", "1", "0").forEachIndexed { i, status -> StubServer.store.insert(collabs, collaboration("k$i", status, "eid" to "e7"), other) }
         val manage = fromMe("mLlPartnerManagement", com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.PartnerManagementActivity::class.java)
@@ -635,7 +635,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j30ContractManagementListsOngoingContracts() {
+    fun contractManagementListsOngoingContracts() {
         published("108", "SC-c8")
         StubServer.store.insert(collabs, collaboration("c8", "3", "demandId" to "108"), other)
         StubServer.store.insert(collabs, collaboration("c6", "3"), me)
@@ -654,7 +654,7 @@ class BringJobsTest {
     }
 
     @Test
-    fun j31EvaluationManagementShowsReceivedEvaluations() {
+    fun evaluationManagementShowsReceivedEvaluations() {
         StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 1001, "orderNumber" to "SC-c7", "collaborationId" to 1007,
             "content" to "合作愉快", "type" to "1", "deliverySpeed" to 5, "qualityStandard" to 4, "eid" to "101"), other)
         StubServer.store.insert(collabs, collaboration("1007", "4", "registrationForm" to "http://203.0.113.10:8093/files/form.png"), other)

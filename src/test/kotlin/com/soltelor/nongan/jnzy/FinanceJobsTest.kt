@@ -79,7 +79,7 @@ class FinanceJobsTest {
     private val fin = "com.soltelor.nongan.jnzy.moudle.main.classification.finance"
 
     @Test
-    fun j82_offlineLoanApplicationReachesTheStandIn() {
+    fun offlineLoanApplicationReachesTheStandIn() {
         StubServer.store.insert("/jnzy-finance/branchDictionary", JsonObject().apply {
             addProperty("name", "城关信用社"); addProperty("tel", "5550188"); addProperty("sort", 1) }, null)
         val hub = hub()
@@ -104,7 +104,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j83_loanRecordsListTheCallersLoans() {
+    fun loanRecordsListTheCallersLoans() {
         StubServer.store.insert("/jnzy-finance/loan", JsonObject().apply {
             addProperty("name", "王五"); addProperty("idCard", "1101"); addProperty("tel", "13800000077"); addProperty("amount", 300) }, phone)
         val hub = hub()
@@ -115,7 +115,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j86_addAnInsuredFarmer() {
+    fun addAnInsuredFarmer() {
         val hub = hub()
         tap(hub, "农户管理")
         val manage = next<Activity>("$fin.manage.NHManageActivity")
@@ -132,7 +132,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j86_farmersPageOnPastTheFirstTen() {
+    fun farmersPageOnPastTheFirstTen() {
         for (n in 1..11) StubServer.store.insert("/jnzy-stand/member", JsonObject().apply {
             addProperty("name", "农户$n"); addProperty("idCard", "11010119800101${1000 + n}"); addProperty("phone", "138000001${10 + n}") }, phone)
         val hub = hub()
@@ -166,7 +166,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j84_insureAPlot() {
+    fun insureAPlot() {
         insured()
         val saved = StubServer.store.records("/jnzy-finance/insuranceInformation").single()
         assertEquals(StubServer.store.records("/jnzy-stand/fieldCrop").single { it["name"].asString == "三号地" }.get("id").asString, saved.get("plotId").asString)
@@ -175,7 +175,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j85_insuranceRecordsAndDetails() {
+    fun insuranceRecordsAndDetails() {
         val hub = insured()
         tap(hub, "投保记录")
         val records = next<Activity>("$fin.record.InsuranceRecordActivity")
@@ -189,7 +189,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j85_aFarmersInsuranceRecordsFromFarmerManagement() {
+    fun aFarmersInsuranceRecordsFromFarmerManagement() {
         val farmer = StubServer.store.insert("/jnzy-stand/member", JsonObject().apply { addProperty("name", "赵六") }, phone)
         listOf("东段" to farmer["id"].asString, "西段" to "1").forEach { (place, by) ->
             StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
@@ -204,7 +204,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j87_insurerRejectsAnApplication() {
+    fun insurerRejectsAnApplication() {
         StubServer.store.insert("/jnzy-finance/insuranceInformation", JsonObject().apply {
             addProperty("locationName", "西段"); addProperty("insured", "孙七"); addProperty("insuredStatus", 0); addProperty("status", 0) }, null)
         val hub = hub()
@@ -228,7 +228,7 @@ class FinanceJobsTest {
     private val know = "com.soltelor.nongan.jnzy.moudle.main.classification.knowledge"
 
     @Test
-    fun j78_browseAndSearchKnowledge() {
+    fun browseAndSearchKnowledge() {
         StubServer.store.insert("/jnzy-site/knowledge", JsonParser.parseString(
             """{"knowledgeId":"701","title":"玉米螟的防治","category":"病虫防治","tags":"玉米","tagList":["玉米"]}""").asJsonObject, null)
         StubServer.store.insert("/jnzy-site/knowledge", JsonParser.parseString(
@@ -246,7 +246,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j79_chatIconOpensTheAssistant() {
+    fun chatIconOpensTheAssistant() {
         val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()
         assertTrue(Host.until { (Host.view(home, "mIvChat") as ImageView).drawable is GifDrawable })
         Host.view(home, "mIvChat").performClick()
@@ -257,7 +257,7 @@ class FinanceJobsTest {
     }
 
     @Test
-    fun j80_myQuestionsAndTheirAnswers() {
+    fun myQuestionsAndTheirAnswers() {
         StubServer.store.insert("/jnzy-site/qa", JsonParser.parseString(
             """{"qaId":"601","content":"玉米叶子发黄怎么办","sonQa":[{"qaId":"602","content":"缺氮，追施尿素"}]}""").asJsonObject, phone)
         val home = Host.launch(Class.forName("$know.KnowledgeActivity") as Class<Activity>).get()

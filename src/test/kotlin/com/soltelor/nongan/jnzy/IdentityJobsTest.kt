@@ -151,7 +151,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j14SeedCompanyAuthenticatesAndWaitsForReview() {
+    fun seedCompanyAuthenticatesAndWaitsForReview() {
         // 我的 > 身份信息 with no subject yet: the send panel's button opens the hub
         val material = Host.launch(MaterialActivity::class.java).get()
         assertTrue(Host.until { material.findViewById<View>(R.id.mBtNext).isShown })
@@ -177,7 +177,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j15ProductionEnterpriseAuthenticatesAndWaitsForReview() {
+    fun productionEnterpriseAuthenticatesAndWaitsForReview() {
         val page = productionNext()
         type(page, R.id.mEtName to "12", R.id.mEtPhone to "300万", R.id.mEtZcze to "800万")
         page.findViewById<View>(R.id.btn_login).performClick()
@@ -190,7 +190,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j15ARowTypedAfterAnEarlierRowIsDeletedIsSaved() {
+    fun aRowTypedAfterAnEarlierRowIsDeletedIsSaved() {
         val page = productionNext()
         // in each list (设备, 种子设备, 人员): a second row added, the first deleted, the row left named
         listOf(Triple(R.id.mTvAddDevice, R.id.mDeviceRecyclerView, R.id.mLinearLayout),
@@ -214,7 +214,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j16CooperativeAuthenticatesWithItsMembers() {
+    fun cooperativeAuthenticatesWithItsMembers() {
         val form = production("制种合作社", ProductionCooperativeActivity::class.java)
         enterpriseForm(form)
         form.findViewById<View>(R.id.btn_login).performClick()
@@ -224,7 +224,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j16TheApprovedCooperativesFormShowsItsLegalPerson() {
+    fun theApprovedCooperativesFormShowsItsLegalPerson() {
         StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1")
             addProperty("role", "2"); addProperty("type", "2"); addProperty("name", "闽种子公司"); addProperty("legal", "林法人") }, phone)
         fromCard(R.id.mTvRecord2)
@@ -251,7 +251,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j16AMemberRowLeftAfterAnEarlierOneIsDeletedSavesItsEntries() {
+    fun aMemberRowLeftAfterAnEarlierOneIsDeletedSavesItsEntries() {
         val form = production("制种合作社", ProductionCooperativeActivity::class.java)
         enterpriseForm(form)
         form.findViewById<View>(R.id.btn_login).performClick()
@@ -268,7 +268,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j17BrokerAuthenticatesAndWaitsForReview() {
+    fun brokerAuthenticatesAndWaitsForReview() {
         val form = production("制种经纪人", ProductionAgentActivity::class.java)
         idForm(form)
         assertEquals(phone, form.findViewById<EditText>(R.id.mEtPhone).text.toString())
@@ -293,7 +293,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j17AnotherCityPickedKeepsNoneOfTheEarlierCounty() {
+    fun anotherCityPickedKeepsNoneOfTheEarlierCounty() {
         city("2202", "三明市")
         StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1"); addProperty("role", "2")
             addProperty("type", "3"); addProperty("cityCode", "2201"); addProperty("cityName", "南平市")
@@ -322,7 +322,7 @@ class IdentityJobsTest {
     }
 
     @Test
-    fun j18FarmerAuthenticates() {
+    fun farmerAuthenticates() {
         Host.view(hub(), "mIvFarmers").performClick()
         val form = open(FarmersActivity::class.java)
         idForm(form)

@@ -186,7 +186,7 @@ class MallJobsTest {
         Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity::class.java).putExtra("id", id)).get()
 
     @Test
-    fun j39MallHomeShowsCategoriesGoodsAndHotSales() {
+    fun mallHomeShowsCategoriesGoodsAndHotSales() {
         val mall = mall()
         assertTrue(shows(mall, "玉米种子"))
         val categories = mall.findViewById<View>(R.id.include_index_classification).findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -197,7 +197,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j42ProductOpensFromTheHomeWithItsReviewsAndShop() {
+    fun productOpensFromTheHomeWithItsReviewsAndShop() {
         fertiliser()
         StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
             {"id": "5", "tenant": {"id": "5", "tenantName": "丰收农资", "tel": "0431-8888"}}""").asJsonObject, null)
@@ -231,7 +231,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j43FavouriteAProductAndSeeItInMyFavourites() {
+    fun favouriteAProductAndSeeItInMyFavourites() {
         val details = product()
         assertTrue(titled(details, "玉米种子"))
         details.findViewById<View>(R.id.mLlCollect).performClick()
@@ -251,7 +251,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j46NewAddressNeedsEveryFieldAndIsSaved() {
+    fun newAddressNeedsEveryFieldAndIsSaved() {
         // the caller's 默认 address is listed, another user's is not
         for ((name, owner) in listOf("赵六" to "13800000030", "李四" to "13800000001")) StubServer.store.insert("/jnzy-user/user_addr",
             JsonObject().apply { addProperty("consignee", name); addProperty("isDefault", 1) }, owner)
@@ -299,7 +299,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j46AnotherProvinceAfterACityListsNoCountyUntilItsCity() {
+    fun anotherProvinceAfterACityListsNoCountyUntilItsCity() {
         StubServer.store.insert("/jnzy-user/area", JsonParser.parseString("""
             {"areaId": 220000, "areaName": "吉林省", "parentId": 0, "level": 1, "areas": [{"areaId": 220100, "areaName": "长春市",
              "areas": [{"areaId": 220122, "areaName": "农安县"}]}]}""").asJsonObject, null)
@@ -315,7 +315,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j54FeedbackNeedsTextAndIsSavedWithAPhoto() {
+    fun feedbackNeedsTextAndIsSavedWithAPhoto() {
         val fb = Host.launch(FeedbackActivity::class.java).get()
         fb.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请输入您要得反馈内容", Host.toast())
@@ -337,7 +337,7 @@ class MallJobsTest {
                     "attachFileApiVos": [{"filePath": ""}]}]}""").asJsonObject, null)
 
     @Test
-    fun j44AddToCartThroughTheSpecPopup() {
+    fun addToCartThroughTheSpecPopup() {
         fertiliser()
         val details = product("2")
         assertTrue(titled(details, "复合肥"))
@@ -352,7 +352,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j44TheCartTabCountsTheCheckedGoods() {
+    fun theCartTabCountsTheCheckedGoods() {
         fertiliser()
         StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
             {"id": "3", "goodsName": "尿素", "unitPrice": 80.0, "tenantId": "8", "norms": [{"id": "31", "unitPrice": 80.0, "goodsId": 3}]}""").asJsonObject, null)
@@ -373,7 +373,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j45BuyNowPlacesTheOrderAndThePaymentIsRefused() {
+    fun buyNowPlacesTheOrderAndThePaymentIsRefused() {
         fertiliser()
         // the 默认 address, not the newer one
         for ((name, default) in listOf("王五" to 1, "赵六" to 0)) StubServer.store.insert("/jnzy-user/user_addr", JsonObject().apply {
@@ -398,7 +398,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j47MyOrdersFromTheMallsMineTab() {
+    fun myOrdersFromTheMallsMineTab() {
         order("9001", "待支付")
         StubServer.store.insert("/jnzy-mall/mallAfterSales", JsonObject().apply { addProperty("orderNumber", "2026061001") }, "13800000030")
         val mall = mall()
@@ -421,7 +421,7 @@ class MallJobsTest {
         .takeIf { it.javaClass.simpleName == "BadgeContainer" }?.getChildAt(1)?.takeIf { it.isShown }?.let { (it as TextView).text.toString() }
 
     @Test
-    fun j48PayIsRefusedThenTheUnpaidOrderIsCancelled() {
+    fun payIsRefusedThenTheUnpaidOrderIsCancelled() {
         order("9002", "待支付")
         val orders = myOrders(1)
         val rows = list<OrderObligationFragment>(orders)
@@ -440,7 +440,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j49j50ConfirmReceiptThenReviewTheProduct() {
+    fun confirmReceiptThenReviewTheProduct() {
         order("9003", "待收货")
         val orders = myOrders(3)
         tap(orders, "复合肥")
@@ -466,7 +466,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j50ReviewFromTheAllTab() {
+    fun reviewFromTheAllTab() {
         order("9004", "待评价")
         StubServer.store.update("/jnzy-user/user", JsonObject().apply { addProperty("nickName", "老王") }) { it["tel"].asString == "13800000001" }
         val orders = myOrders(0)
@@ -489,7 +489,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j51AfterSaleNeedsADescriptionAndAReason() {
+    fun afterSaleNeedsADescriptionAndAReason() {
         order("9004", "待收货")
         val orders = myOrders(3)
         tap(orders, "申请售后")
@@ -509,7 +509,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j49j51TheOrdersDetailsHandItOnToReviewAndAfterSale() {
+    fun theOrdersDetailsHandItOnToReviewAndAfterSale() {
         order("9005", "待收货")
         item(list<OrderReceivedFragment>(myOrders(3)), needs = R.id.list_item).findViewById<View>(R.id.list_item).performClick()
         val details = next(OrderReceivedDetailsActivity::class.java)
@@ -521,7 +521,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j49ReceivedOrderWithoutAPhoneOpensItsDetails() {
+    fun receivedOrderWithoutAPhoneOpensItsDetails() {
         StubServer.store.insert("/jnzy-mall/mallOrder", JsonParser.parseString("""
             {"id": "9006", "orderNumber": "9006", "showState": "待收货", "consignee": "王五", "phone": null,
              "orderGoods": [{"goodsId": "2", "goodsNormId": "21", "goodsName": "复合肥", "buyNum": 1, "attachFileApiVos": [{"filePath": ""}]}]}""").asJsonObject, "13800000001")
@@ -531,7 +531,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j45BuyNowOfASpecWithoutAPictureOpensTheConfirmation() {
+    fun buyNowOfASpecWithoutAPictureOpensTheConfirmation() {
         StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
             {"id": "3", "goodsName": "尿素", "unitPrice": 90.0, "tenantId": "5", "tenantVo": {"tenantName": "丰收农资"},
              "norms": [{"id": "31", "unitPrice": 90.0, "specification": "40kg", "goodsId": 3, "storage": 10, "weight": 40.0}]}""").asJsonObject, null)
@@ -542,7 +542,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j40SearchFromTheMallHomeListsGoodsThatOpen() {
+    fun searchFromTheMallHomeListsGoodsThatOpen() {
         fertiliser()
         val mall = mall()
         mall.findViewById<View>(R.id.search_layout).performClick()
@@ -556,7 +556,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j41GoodsOfACategoryFromTheCategoryTabAndByName() {
+    fun goodsOfACategoryFromTheCategoryTabAndByName() {
         StubServer.store.insert("/jnzy-mall/mallCategory", JsonObject().apply {
             addProperty("categoryId", "11"); addProperty("pId", "1"); addProperty("categoryName", "玉米种"); addProperty("isParent", 0)
         }, null)
@@ -589,7 +589,7 @@ class MallJobsTest {
          "goods": {"goodsName": "复合肥", "specification": "50kg", "unitPrice": 80.0, "buyNum": 1, "attachFileApiVos": $pictures}}""").asJsonObject, "13800000001")
 
     @Test
-    fun j51PullingTheAfterSaleTabReplacesItsFirstPage() {
+    fun pullingTheAfterSaleTabReplacesItsFirstPage() {
         for (n in 9101..9111) afterSale(n)
         val orders = myOrders(5)
         val fragment = orders.supportFragmentManager.fragments
@@ -608,7 +608,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j47j51OrdersAndAfterSalesWithoutAPictureAreListed() {
+    fun ordersAndAfterSalesWithoutAPictureAreListed() {
         order("9006", "待评价", pictures = "[]")
         afterSale(9106, pictures = "[]")
         assertTrue(shows(myOrders(0), "订单号:9006"))
@@ -625,12 +625,12 @@ class MallJobsTest {
     }
 
     @Test
-    fun j52AMessageOtherThanShippedIsListed() {
+    fun aMessageOtherThanShippedIsListed() {
         assertTrue(shows(messages("52", "您的售后申请已受理", "2025-03-02 09:00:00"), "您的售后申请已受理"))
     }
 
     @Test
-    fun j52MallMessagesAndTheirDetails() {
+    fun mallMessagesAndTheirDetails() {
         val messages = messages("51", "您的订单已发货", "2025-03-01 09:00:00")
         assertTrue(shows(messages, "复合肥,50kg"))
         // not the seed's message to 13800000030
@@ -641,7 +641,7 @@ class MallJobsTest {
     }
 
     @Test
-    fun j53EditMyAvatarAndNickname() {
+    fun editMyAvatarAndNickname() {
         val mall = mall()
         mall.findViewById<View>(R.id.tab_mine).performClick()
         mall.findViewById<View>(R.id.mLlPersonal).performClick()

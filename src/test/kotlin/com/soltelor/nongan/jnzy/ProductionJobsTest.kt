@@ -106,7 +106,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j32_recordTodaysFarmTask() {
+    fun recordTodaysFarmTask() {
         order()
         val duty = task()
         val hub = hub()
@@ -129,7 +129,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j33_workAnOrdersToDoTasks() {
+    fun workAnOrdersToDoTasks() {
         order()
         task()
         val hub = hub()
@@ -148,7 +148,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j34_orderFarmingHistory() {
+    fun orderFarmingHistory() {
         val hub = recordedHub()
         tap(hub, "生产订单")
         val orders = next<Activity>("$pkg.production.ProductionOrderActivity")
@@ -159,7 +159,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j35_myPlotsAndCrops() {
+    fun myPlotsAndCrops() {
         // the seed's plots of 13800000030, each once with the crop on it now (一号地 holds two tasks and an older planting), no other user's
         StubServer.store.insert("/jnzy-stand/fieldCrop", json("""{"fieldId":"301","cropName":"大豆","plantDate":"2025-05-01"}"""), "13800000030")
         StubServer.store.insert("/jnzy-stand/fieldCrop", json("""{"fieldId":"66","name":"三号地","cropName":"高粱","plantDate":"2026-04-01"}"""), phone)
@@ -174,7 +174,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j36_farmAndDeviceWarnings() {
+    fun farmAndDeviceWarnings() {
         task()
         StubServer.store.insert("/jnzy-iot/warning", json("""{"TYPE":"土壤墒情","ADDRESS":"东村","VALUE":"12"}"""), phone)
         val hub = hub()
@@ -186,7 +186,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j37_plantingStandards() {
+    fun plantingStandards() {
         StubServer.store.insert("/jnzy-stand/technicalSft", json("""{"name":"玉米制种规范","introduction":"去雄要及时"}"""), null)
         val hub = hub()
         tap(hub, "种植规范")
@@ -197,7 +197,7 @@ class ProductionJobsTest {
     }
 
     @Test
-    fun j38_myProductionRecords() {
+    fun myProductionRecords() {
         val hub = recordedHub()
         tap(hub, "个人中心")
         val person = next<Activity>("$pkg.person.ProductionPersonActivity")

@@ -138,7 +138,7 @@ class SocialProviderJobsTest {
     private fun pickArea(form: Activity) { tap(form, "福州市"); tap(form, "鼓楼区"); tap(form, "鼓东街道") }
 
     @Test
-    fun j66RegisterAsAMachineryProvider() {
+    fun registerAsAMachineryProvider() {
         areas()
         val hub = hub()
         Host.view(hub, "mLlNjFws").performClick()
@@ -186,7 +186,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j67EditMyProviderDetails() {
+    fun editMyProviderDetails() {
         val isp = provider("农机", "闽农机合作社")
         StubServer.store.insert("$isps/Machine", JsonObject().apply { addProperty("ispId", isp["id"].asString); addProperty("brand", "东方红") }, phone)
         val hub = hub()
@@ -206,7 +206,7 @@ class SocialProviderJobsTest {
         StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("name", name); addProperty("role", "2") }, phone)
 
     @Test
-    fun j76PostASeasonalJob() {
+    fun postASeasonalJob() {
         // a user without a registered enterprise gets no job-posting row
         val plain = hub().supportFragmentManager.fragments.filterIsInstance<SocialServiceFragment>().first().mSocialServiceAdapter
         assertFalse(plain.items.any { it.category == "种子生产临时用工" })
@@ -273,7 +273,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j73HandleAMachineryBooking() {
+    fun handleAMachineryBooking() {
         val isp = provider("农机", "闽农机合作社")
         StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
             addProperty("machineId", "m1"); addProperty("ispId", isp["id"].asString); addProperty("ispName", "闽农机合作社")
@@ -303,7 +303,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j73TheTotalFollowsAChangedWorkFeeAndARefusalCarriesNoFees() {
+    fun theTotalFollowsAChangedWorkFeeAndARefusalCarriesNoFees() {
         val isp = provider("农机", "闽农机合作社")
         val booking = StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
             addProperty("machineId", "m1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
@@ -331,7 +331,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j69ABarnsBookingRecordsPageOnFromPage2AfterAPull() {
+    fun aBarnsBookingRecordsPageOnFromPage2AfterAPull() {
         fun booked(n: Int) = StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
             addProperty("bakeryId", "b1"); addProperty("leaseName", "预约人$n") }, "13900000009")
         for (n in 1..21) booked(n)
@@ -355,7 +355,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j71APilotsSecondPictureIsSentOnce() {
+    fun aPilotsSecondPictureIsSentOnce() {
         provider("无人机", "闽飞防")
         val isp = StubServer.store.records(isps).single()
         val form = Host.launch(AddFlyerActivity::class.java, Intent(app, AddFlyerActivity::class.java)
@@ -380,7 +380,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j70AddADrone() {
+    fun addADrone() {
         areas()
         val isp = provider("无人机", "闽飞防")
         val hub = hub()
@@ -418,7 +418,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j71AddADronePilot() {
+    fun addADronePilot() {
         val isp = provider("无人机", "闽飞防")
         val hub = hub()
         tap(hub, "无人机管理")
@@ -451,7 +451,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j68AddAFarmMachineAndFindItInTheList() {
+    fun addAFarmMachineAndFindItInTheList() {
         areas()
         StubServer.store.insert(reserve, JsonObject().apply { // the machine-type dictionary
             addProperty("category", "农机"); addProperty("name", "拖拉机")
@@ -505,7 +505,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j69AddACuringBarn() {
+    fun addACuringBarn() {
         areas()
         val isp = provider("烤房", "闽烤房")
         val hub = hub()
@@ -539,7 +539,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j74HandleABarnBooking() {
+    fun handleABarnBooking() {
         val isp = provider("烤房", "闽烤房")
         StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
             addProperty("bakeryId", "b1"); addProperty("ispId", isp["id"].asString); addProperty("leaseName", "张三")
@@ -573,7 +573,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j72AddAWarehouseWithAPartition() {
+    fun addAWarehouseWithAPartition() {
         areas()
         val isp = provider("仓库", "闽仓储")
         val hub = hub()
@@ -626,7 +626,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j72ModifyingPackagesWithAnIncompleteRowKeepsEveryPackage() {
+    fun modifyingPackagesWithAnIncompleteRowKeepsEveryPackage() {
         listOf("基础套餐" to "8", "加急套餐" to null).forEach { (name, fee) ->
             StubServer.store.insert("$reserve/WhPackage", JsonObject().apply {
                 addProperty("whId", "w1"); addProperty("name", name); addProperty("category", "存储重量"); fee?.let { addProperty("fee", it) }
@@ -643,7 +643,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j72WarehouseDetailsListMoreThanOnePage() {
+    fun warehouseDetailsListMoreThanOnePage() {
         repeat(12) { n -> StubServer.store.insert("$isps/Warehouse", JsonObject().apply { addProperty("name", "${n + 1}号仓") }, phone) }
         val details = Host.launch(CKDetailsActivity::class.java, Intent(app, CKDetailsActivity::class.java).putExtra("id", "w1")).get()
         val list = details.findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -653,7 +653,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j66AWarehouseRegistrationSentAgainCarriesOnlyTheNewCode() {
+    fun aWarehouseRegistrationSentAgainCarriesOnlyTheNewCode() {
         areas()
         val hub = hub()
         Host.view(hub, "mLlCk").performClick()
@@ -673,7 +673,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j75HandleADroneBookingAndAssignAPilot() {
+    fun handleADroneBookingAndAssignAPilot() {
         val isp = provider("无人机", "闽飞防")
         StubServer.store.insert("$isps/Manipulator", JsonObject().apply {
             addProperty("ispId", isp["id"].asString); addProperty("name", "王五"); addProperty("tel", "13900000004")
@@ -721,7 +721,7 @@ class SocialProviderJobsTest {
     }
 
     @Test
-    fun j77ReplyToAJobApplicant() {
+    fun replyToAJobApplicant() {
         val isp = provider("农机", "闽种业")
         enterprise("闽种业有限公司")
         val post = StubServer.store.insert("$isps/Recruit", JsonObject().apply {

@@ -109,7 +109,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j55ServiceHomeShowsTheGridAndTheLabourMarket() {
+    fun serviceHomeShowsTheGridAndTheLabourMarket() {
         StubServer.store.insert("/jnzy-social/isp/Recruit", JsonObject().apply {
             addProperty("id", "901"); addProperty("ispName", "丰收农机合作社"); addProperty("category", "秋收用工")
             addProperty("address", "农安县"); addProperty("startDate", "2025-09-01 00:00:00")
@@ -121,7 +121,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j56BookAFarmMachine() {
+    fun bookAFarmMachine() {
         val machine = JsonObject().apply {
             addProperty("id", "701"); addProperty("category", "拖拉机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
             addProperty("price", "80"); addProperty("unit", "元/亩"); addProperty("brand", "东方红")
@@ -150,7 +150,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j57BookACuringBarn() {
+    fun bookACuringBarn() {
         val barn = JsonObject().apply {
             addProperty("id", "1101"); addProperty("category", "烤房"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
             addProperty("name", "一号烤房")
@@ -184,7 +184,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j58BookADroneWithMedication() {
+    fun bookADroneWithMedication() {
         val uav = JsonObject().apply {
             addProperty("id", "1301"); addProperty("category", "无人机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社")
             addProperty("model", "T40"); addProperty("uavNum", 2)
@@ -228,7 +228,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j59FindAWarehouseAndCallTheProvider() {
+    fun findAWarehouseAndCallTheProvider() {
         // the list call is searchMyDevices, which the stand-in answers with the caller's own records
         StubServer.store.insert("/jnzy-social/isp/Warehouse", JsonObject().apply {
             addProperty("id", "1001"); addProperty("name", "粮食仓库")
@@ -248,7 +248,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j60ANewJobSeekerFillsInTheProfile() {
+    fun aNewJobSeekerFillsInTheProfile() {
         val hub = hub()
         tap(hub, "生产用工")
         val form = next(ProductionLaborActivity::class.java)
@@ -264,7 +264,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j61ASeekerAppliesForASeasonalJob() {
+    fun aSeekerAppliesForASeasonalJob() {
         StubServer.store.insert("/jnzy-social/reserve/Seeker", JsonObject().apply {
             addProperty("id", "301"); addProperty("name", "王五"); addProperty("gender", "男"); addProperty("age", 35)
             addProperty("tel", "13800000001"); addProperty("notes", "会开拖拉机")
@@ -290,7 +290,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j62TrackMyMachineryBooking() {
+    fun trackMyMachineryBooking() {
         StubServer.store.insert("/jnzy-social/reserve/MachineReserve", JsonObject().apply {
             addProperty("id", "401"); addProperty("isReserve", "0"); addProperty("machineId", "701")
             addProperty("ispName", "丰收农机合作社"); addProperty("leaseName", "王五"); addProperty("leaseTel", "13800000001")
@@ -303,7 +303,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j63RateAFinishedDroneService() {
+    fun rateAFinishedDroneService() {
         StubServer.store.insert("/jnzy-social/reserve/UavReserve", JsonObject().apply {
             addProperty("id", "501"); addProperty("isReserve", "1"); addProperty("result", "同意")
             addProperty("uavId", "502"); addProperty("uavName", "T40")
@@ -327,7 +327,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j64TrackMyJobApplications() {
+    fun trackMyJobApplications() {
         StubServer.store.insert("/jnzy-social/reserve/Employ", JsonObject().apply {
             addProperty("id", "201"); addProperty("isEmploy", "0"); addProperty("recruitId", "901")
             addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("name", "王五"); addProperty("supplement", "周末也可以")
@@ -340,7 +340,7 @@ class SocialUserJobsTest {
     }
 
     @Test
-    fun j65AMessageTapMarksItReadAndOpensTheBooking() {
+    fun aMessageTapMarksItReadAndOpensTheBooking() {
         StubServer.store.insert("/jnzy-social/reserve/Message", JsonObject().apply {
             addProperty("id", "601"); addProperty("category", "reserve"); addProperty("remindType", "农机"); addProperty("remindStatus", "0")
             addProperty("reserveId", "602"); addProperty("deviceId", "603"); addProperty("ispName", "丰收农机合作社")
