@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** J3-J5 (update check, profile, log out) and J12-J13 (identity record), from MainActivity logged in. */
+/** The update check, profile, log out and identity record, from MainActivity logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

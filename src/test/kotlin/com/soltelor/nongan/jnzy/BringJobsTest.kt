@@ -61,7 +61,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.details.apply.ContractManagementApplyFragment
 import stubserver.StubServer
 
-/** J19-J31: production orders, from the 生产订单 tile of the main screen. */
+/** Production orders, from the 生产订单 tile of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class BringJobsTest {
     private val me = "13800000011"
@@ -153,7 +153,7 @@ class BringJobsTest {
 
     private fun list(a: Activity, include: String, name: String = "mRecyclerView"): RecyclerView = v(v<View>(a, include), name)
 
-    /** J19's route: the market preview row, then the order details. */
+    /** The route to a market order: the market preview row, then the order details. */
     private fun marketDetails(): MyDetailsActivity {
         StubServer.store.insert(demands, record("id" to "d1", "orderNumber" to "SC2025001", "ename" to "种业公司",
             "seedName" to "玉米A", "quantity" to 500.0, "unit" to "公斤", "auditStatus" to "2",

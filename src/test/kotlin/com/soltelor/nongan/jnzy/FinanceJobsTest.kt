@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
-/** J82-J87: the finance hub (tile 金融保险 on the home grid) and the screens it opens; J78-J81: the knowledge hub (tile 农技知识). */
+/** The finance hub (tile 金融保险 on the home grid) and the screens it opens; the knowledge hub (tile 农技知识). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class FinanceJobsTest {

@@ -35,7 +35,7 @@ import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
-/** J6-J11: the home tab's photo lookup, web services and entity directory, the consult and message tabs. */
+/** The home tab's photo lookup, web services and entity directory, the consult and message tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

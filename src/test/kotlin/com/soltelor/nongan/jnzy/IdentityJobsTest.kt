@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
 
-/** J14-J18: identity authentication for the five roles, from the identity hub (身份认证). */
+/** Identity authentication for the five roles, from the identity hub (身份认证). */
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

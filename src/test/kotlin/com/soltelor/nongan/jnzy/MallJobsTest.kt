@@ -61,7 +61,7 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J39-J54: the farm-supply mall, from the EmployFragment tile 农资交易 on. */
+/** The farm-supply mall, from the EmployFragment tile 农资交易 on. */
 @RunWith(RobolectricTestRunner::class)
 class MallJobsTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J32-J38: the production-process hub (tile 生产过程 on the home grid) and the screens its tiles and list open. */
+/** The production-process hub (tile 生产过程 on the home grid) and the screens its tiles and list open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
 class ProductionJobsTest {

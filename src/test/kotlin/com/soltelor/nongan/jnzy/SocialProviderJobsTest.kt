@@ -82,7 +82,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J66-J77: the provider side of the social services, from SocialServiceActivity's tab 1 (社会化服务 tile). */
+/** The provider side of the social services, from SocialServiceActivity's tab 1 (社会化服务 tile). */
 @RunWith(RobolectricTestRunner::class)
 class SocialProviderJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -566,7 +566,7 @@ class SocialProviderJobsTest {
         val mine = Host.launch(MeKFYYActivity::class.java).get()
         val replied = fragment(mine, MeKFYYYYReplyFragment::class.java)
         assertTrue(Host.until { texts(replied).any { it.text.toString() == "烤房名称：一号烤房" } })
-        // and the farmer's 消息 tells the refusal (J65)
+        // and the farmer's 消息 tells the refusal
         val messages = Host.launch(SocialServiceActivity::class.java, Intent(app, SocialServiceActivity::class.java)).get()
         Host.view(messages, "tab_message").performClick()
         assertTrue(Host.until { texts(messages.window.decorView).any { it.text.toString() == "预约失败" } })

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J55-J65: the user side of the social services, from the hub the home grid's 社会化服务 tile opens. */
+/** The user side of the social services, from the hub the home grid's 社会化服务 tile opens. */
 @RunWith(RobolectricTestRunner::class)
 class SocialUserJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

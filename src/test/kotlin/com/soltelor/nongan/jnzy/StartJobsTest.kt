@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** J1 and J2: the first launch and the SMS login, from the launcher activity the manifest names. */
+/** The first launch and the SMS login, from the launcher activity the manifest names. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
