@@ -76,11 +76,11 @@ class BindingInflateTest {
                 "jar" -> {
                     val jar: JarFile = (url.openConnection() as JarURLConnection).jarFile
                     for (entry in jar.entries()) {
-                        val n = entry.name
-                        if (n.startsWith("$path/") && n.endsWith("Binding.class") && '$' !in n &&
-                            n.indexOf('/', path.length + 1) < 0
+                        val name = entry.name
+                        if (name.startsWith("$path/") && name.endsWith("Binding.class") && '$' !in name &&
+                            name.indexOf('/', path.length + 1) < 0
                         ) {
-                            names += n.substring(path.length + 1).removeSuffix(".class")
+                            names += name.substring(path.length + 1).removeSuffix(".class")
                         }
                     }
                 }

@@ -152,9 +152,9 @@ class MallJobsTest {
     private fun <T : Activity> next(cls: Class<T>): T {
         var found: Intent? = null
         assertTrue("no ${cls.simpleName} started", Host.until {
-            var i = Host.nextStarted()
-            while (i != null && i.component!!.className != cls.name) i = Host.nextStarted()
-            found = i; i != null
+            var intent = Host.nextStarted()
+            while (intent != null && intent.component!!.className != cls.name) intent = Host.nextStarted()
+            found = intent; intent != null
         })
         return Host.launch(cls, found).get()
     }

@@ -162,9 +162,9 @@ class StartRunner {
     private fun touch(view: View, fraction: Float) {
         val x = view.width * fraction
         val y = view.height / 2f
-        val t = SystemClock.uptimeMillis()
+        val down = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * it, it, x, y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * it, it, x, y, 0))
         }
     }
 
