@@ -24,15 +24,15 @@ class ProductionOrderActivity:BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding!!.viewPager.setNoScroll(true)
+        binding.viewPager.setNoScroll(true)
         tabLinearLayouts = arrayOf(
-            binding!!.mainBar.tabIndex,
-            binding!!.mainBar.tabFocusOn,
-            binding!!.mainBar.tabMessage,
-            binding!!.mainBar.tabMine
+            binding.mainBar.tabIndex,
+            binding.mainBar.tabFocusOn,
+            binding.mainBar.tabMessage,
+            binding.mainBar.tabMine
         )
         // This matches the pager's starting page, item 0.
-        binding!!.mainBar.tabIndex.isSelected = true
+        binding.mainBar.tabIndex.isSelected = true
         initViewPager()
     }
 
@@ -44,10 +44,10 @@ class ProductionOrderActivity:BaseActivity() {
         mShopCarFragment=ShopCarFragment.newInstance()
         mFragmentList+=mShopCarFragment!!
         mFragmentList+=MimeFragment.newInstance()
-        binding!!.viewPager.adapter = FragmentAdapter(supportFragmentManager, mFragmentList)
+        binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, mFragmentList)
         // A limit of 3 keeps all four pages attached beside the current one, so switching tabs
         // does not recreate the other fragments.
-        binding!!.viewPager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
     }
 
     override fun onResume() {
@@ -68,21 +68,21 @@ class ProductionOrderActivity:BaseActivity() {
         super.setListeners()
         // The filter drops taps on the tab that is already selected, so re-tapping it neither
         // reselects nor resets the page.
-        binding!!.mainBar.tabIndex.clicks().filter { !binding!!.mainBar.tabIndex.isSelected }.subscribe {
+        binding.mainBar.tabIndex.clicks().filter { !binding.mainBar.tabIndex.isSelected }.subscribe {
             tabSelectChange(0)
-            binding!!.viewPager.currentItem = 0
+            binding.viewPager.currentItem = 0
         }
-        binding!!.mainBar.tabFocusOn.clicks().filter { !binding!!.mainBar.tabFocusOn.isSelected }.subscribe {
+        binding.mainBar.tabFocusOn.clicks().filter { !binding.mainBar.tabFocusOn.isSelected }.subscribe {
             tabSelectChange(1)
-            binding!!.viewPager.currentItem = 1
+            binding.viewPager.currentItem = 1
         }
-        binding!!.mainBar.tabMessage.clicks().filter { !binding!!.mainBar.tabMessage.isSelected }.subscribe {
+        binding.mainBar.tabMessage.clicks().filter { !binding.mainBar.tabMessage.isSelected }.subscribe {
             tabSelectChange(2)
-            binding!!.viewPager.currentItem = 2
+            binding.viewPager.currentItem = 2
         }
-        binding!!.mainBar.tabMine.clicks().filter { !binding!!.mainBar.tabMine.isSelected }.subscribe {
+        binding.mainBar.tabMine.clicks().filter { !binding.mainBar.tabMine.isSelected }.subscribe {
             tabSelectChange(3)
-            binding!!.viewPager.currentItem = 3
+            binding.viewPager.currentItem = 3
         }
     }
 

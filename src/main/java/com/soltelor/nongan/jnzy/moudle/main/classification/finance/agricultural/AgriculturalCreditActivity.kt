@@ -9,7 +9,6 @@ import com.soltelor.nongan.jnzy.widget.popup.AgriculturalCreditXSPopup
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 
 class AgriculturalCreditActivity : BaseActivity() {
@@ -53,7 +52,7 @@ class AgriculturalCreditActivity : BaseActivity() {
                 .asCustom(
                     AgriculturalCreditXSPopup(
                         mContext
-                    ) as BasePopupView
+                    )
                 )
                 .show()
         }

@@ -55,7 +55,7 @@ class AskQuestionActivity : BaseActivity() {
                     // Replaces the whole list rather than appending. Each upload sends every image
                     // in the grid, so the ids match the current selection. Throws if the response
                     // body has no data.
-                    dataList = it.data!!.data
+                    dataList = it.data.data
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {

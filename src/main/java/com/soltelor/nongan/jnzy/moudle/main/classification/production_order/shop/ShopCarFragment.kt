@@ -105,9 +105,9 @@ class ShopCarFragment : BaseFragment() {
         if (cartExpandAdapter != null) {
             // A group click sets the same state on every item in that group.
             cartExpandAdapter!!.setOnItemClickListener { isCheck, _, position ->
-                mShopData!![position].ischeck = isCheck
-                for (i in 0 until mShopData!![position].cardShops.size) {
-                    mShopData!![position].cardShops[i].ischeck = isCheck
+                mShopData[position].ischeck = isCheck
+                for (i in 0 until mShopData[position].cardShops.size) {
+                    mShopData[position].cardShops[i].ischeck = isCheck
                 }
                 cartExpandAdapter!!.notifyDataSetChanged()
                 showCommodityCalculation()
@@ -119,19 +119,19 @@ class ShopCarFragment : BaseFragment() {
             // with every item checked. Example: with two of three items already checked, checking
             // the third marks the group checked.
             cartExpandAdapter!!.setOnClickListenterModel { isCheck, i, groud, child ->
-                mShopData!![groud].cardShops[child].ischeck = isCheck
-                for (x in 0 until mShopData!![groud].cardShops.size) {
-                    if (!mShopData!![groud].cardShops[x].ischeck) {
+                mShopData[groud].cardShops[child].ischeck = isCheck
+                for (x in 0 until mShopData[groud].cardShops.size) {
+                    if (!mShopData[groud].cardShops[x].ischeck) {
                         if (!isCheck) {
-                            mShopData!![groud].ischeck = isCheck
+                            mShopData[groud].ischeck = isCheck
                         }
                         cartExpandAdapter!!.notifyDataSetChanged()
                         showCommodityCalculation()
                         return@setOnClickListenterModel
                     }
 
-                    if (x == mShopData!![groud].cardShops.size - 1) {
-                        mShopData!![groud].ischeck = isCheck
+                    if (x == mShopData[groud].cardShops.size - 1) {
+                        mShopData[groud].ischeck = isCheck
                         cartExpandAdapter!!.notifyDataSetChanged()
                     }
                     showCommodityCalculation()
@@ -154,11 +154,11 @@ class ShopCarFragment : BaseFragment() {
             cartExpandAdapter!!.setOnClickAddCloseListenter { view, type, groud, child, shuliang ->
                 if (type == 1) {
                     if (shuliang > 1) {
-                        mShopData!![groud].cardShops[child].addNumber = shuliang - 1
+                        mShopData[groud].cardShops[child].addNumber = shuliang - 1
                         cartExpandAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    mShopData!![groud].cardShops[child].addNumber = shuliang + 1
+                    mShopData[groud].cardShops[child].addNumber = shuliang + 1
                     cartExpandAdapter!!.notifyDataSetChanged()
                 }
                 showCommodityCalculation()
@@ -174,80 +174,80 @@ class ShopCarFragment : BaseFragment() {
             val data = ArrayList<GetMyCardBean2.Data>()
             // Every group gets exactly one entry in data, in order, whether it is checked or not.
             // That keeps data[i] pointing at the entry just added for mShopData[i].
-            for (i in mShopData!!.indices) {
+            for (i in mShopData.indices) {
                 val cartList = ArrayList<GetMyCardBean2.Data.CardShop>()
-                if (mShopData!![i].ischeck) {
+                if (mShopData[i].ischeck) {
                     var aaa = GetMyCardBean2.Data()
-                    aaa.createTime = mShopData!![i].createTime
-                    aaa.updateTime = mShopData!![i].updateTime
-                    aaa.id = mShopData!![i].id
-                    aaa.createBy = mShopData!![i].createBy
-                    aaa.ischeck = mShopData!![i].ischeck
-                    aaa.updateBy = mShopData!![i].updateBy
-                    aaa.tenantName = mShopData!![i].tenantName
-                    aaa.pic = mShopData!![i].pic
+                    aaa.createTime = mShopData[i].createTime
+                    aaa.updateTime = mShopData[i].updateTime
+                    aaa.id = mShopData[i].id
+                    aaa.createBy = mShopData[i].createBy
+                    aaa.ischeck = mShopData[i].ischeck
+                    aaa.updateBy = mShopData[i].updateBy
+                    aaa.tenantName = mShopData[i].tenantName
+                    aaa.pic = mShopData[i].pic
                     aaa.cardShops = cartList
                     data.add(aaa)
-                    for (x in 0 until mShopData!![i].cardShops.size) {
-                        if (mShopData!![i].cardShops[x].ischeck) {
+                    for (x in 0 until mShopData[i].cardShops.size) {
+                        if (mShopData[i].cardShops[x].ischeck) {
                             val asd = GetMyCardBean2.Data.CardShop()
-                            asd.unitPrice = mShopData!![i].cardShops[x].unitPrice
-                            asd.goodsId = mShopData!![i].cardShops[x].goodsId
-                            asd.collectId = mShopData!![i].cardShops[x].collectId
-                            asd.tenantId = mShopData!![i].cardShops[x].tenantId
-                            asd.specification = mShopData!![i].cardShops[x].specification
-                            asd.addNumber = mShopData!![i].cardShops[x].addNumber
-                            asd.ischeck = mShopData!![i].cardShops[x].ischeck
+                            asd.unitPrice = mShopData[i].cardShops[x].unitPrice
+                            asd.goodsId = mShopData[i].cardShops[x].goodsId
+                            asd.collectId = mShopData[i].cardShops[x].collectId
+                            asd.tenantId = mShopData[i].cardShops[x].tenantId
+                            asd.specification = mShopData[i].cardShops[x].specification
+                            asd.addNumber = mShopData[i].cardShops[x].addNumber
+                            asd.ischeck = mShopData[i].cardShops[x].ischeck
                             // The item picture comes from the first attachment, and only when one
                             // exists.
-                            if (mShopData!![i].cardShops[x].attachFileApiVos.isNotEmpty()) {
-                                asd.pic = mShopData!![i].cardShops[x].attachFileApiVos[0].filePath
+                            if (mShopData[i].cardShops[x].attachFileApiVos.isNotEmpty()) {
+                                asd.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
                             }
-                            asd.id = mShopData!![i].cardShops[x].id
-                            asd.storage = mShopData!![i].cardShops[x].storage
-                            asd.goodsName = mShopData!![i].cardShops[x].goodsName
+                            asd.id = mShopData[i].cardShops[x].id
+                            asd.storage = mShopData[i].cardShops[x].storage
+                            asd.goodsName = mShopData[i].cardShops[x].goodsName
                             asd.expressDeliveryCode =
-                                mShopData!![i].cardShops[x].expressDeliveryCode
-                            asd.totalWeight = mShopData!![i].cardShops[x].totalWeight
-                            asd.goodsNormId = mShopData!![i].cardShops[x].goodsNormId
+                                mShopData[i].cardShops[x].expressDeliveryCode
+                            asd.totalWeight = mShopData[i].cardShops[x].totalWeight
+                            asd.goodsNormId = mShopData[i].cardShops[x].goodsNormId
                             cartList.add(asd)
                         }
                     }
                     data[i].cardShops = cartList
                 } else {
-                    for (x in 0 until mShopData!![i].cardShops.size) {
-                        if (mShopData!![i].cardShops[x].ischeck) {
+                    for (x in 0 until mShopData[i].cardShops.size) {
+                        if (mShopData[i].cardShops[x].ischeck) {
                             var asd = GetMyCardBean2.Data.CardShop()
-                            asd.unitPrice = mShopData!![i].cardShops[x].unitPrice
-                            asd.goodsId = mShopData!![i].cardShops[x].goodsId
-                            asd.collectId = mShopData!![i].cardShops[x].collectId
-                            asd.tenantId = mShopData!![i].cardShops[x].tenantId
-                            asd.specification = mShopData!![i].cardShops[x].specification
-                            asd.addNumber = mShopData!![i].cardShops[x].addNumber
-                            asd.ischeck = mShopData!![i].cardShops[x].ischeck
-                            if (mShopData!![i].cardShops[x].attachFileApiVos.isNotEmpty()) {
-                                asd.pic = mShopData!![i].cardShops[x].attachFileApiVos[0].filePath
+                            asd.unitPrice = mShopData[i].cardShops[x].unitPrice
+                            asd.goodsId = mShopData[i].cardShops[x].goodsId
+                            asd.collectId = mShopData[i].cardShops[x].collectId
+                            asd.tenantId = mShopData[i].cardShops[x].tenantId
+                            asd.specification = mShopData[i].cardShops[x].specification
+                            asd.addNumber = mShopData[i].cardShops[x].addNumber
+                            asd.ischeck = mShopData[i].cardShops[x].ischeck
+                            if (mShopData[i].cardShops[x].attachFileApiVos.isNotEmpty()) {
+                                asd.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
                             }
-                            asd.id = mShopData!![i].cardShops[x].id
-                            asd.storage = mShopData!![i].cardShops[x].storage
-                            asd.goodsName = mShopData!![i].cardShops[x].goodsName
+                            asd.id = mShopData[i].cardShops[x].id
+                            asd.storage = mShopData[i].cardShops[x].storage
+                            asd.goodsName = mShopData[i].cardShops[x].goodsName
                             asd.expressDeliveryCode =
-                                mShopData!![i].cardShops[x].expressDeliveryCode
-                            asd.totalWeight = mShopData!![i].cardShops[x].totalWeight
-                            asd.goodsNormId = mShopData!![i].cardShops[x].goodsNormId
+                                mShopData[i].cardShops[x].expressDeliveryCode
+                            asd.totalWeight = mShopData[i].cardShops[x].totalWeight
+                            asd.goodsNormId = mShopData[i].cardShops[x].goodsNormId
                             cartList.add(asd)
                         }
                     }
 
                     var aaa = GetMyCardBean2.Data()
-                    aaa.createTime = mShopData!![i].createTime
-                    aaa.updateTime = mShopData!![i].updateTime
-                    aaa.id = mShopData!![i].id
-                    aaa.createBy = mShopData!![i].createBy
-                    aaa.ischeck = mShopData!![i].ischeck
-                    aaa.updateBy = mShopData!![i].updateBy
-                    aaa.tenantName = mShopData!![i].tenantName
-                    aaa.pic = mShopData!![i].pic
+                    aaa.createTime = mShopData[i].createTime
+                    aaa.updateTime = mShopData[i].updateTime
+                    aaa.id = mShopData[i].id
+                    aaa.createBy = mShopData[i].createBy
+                    aaa.ischeck = mShopData[i].ischeck
+                    aaa.updateBy = mShopData[i].updateBy
+                    aaa.tenantName = mShopData[i].tenantName
+                    aaa.pic = mShopData[i].pic
                     aaa.cardShops = cartList
                     data.add(aaa)
                     data[i].cardShops = cartList
@@ -269,10 +269,10 @@ class ShopCarFragment : BaseFragment() {
     private fun showCommodityCalculation() {
         price = 0.000
         num = 0
-        for (i in mShopData!!.indices) {
-            for (x in 0 until mShopData!![i].cardShops.size) {
-                if (mShopData!![i].cardShops[x].ischeck) {
-                    price += (mShopData!![i].cardShops[x].addNumber * mShopData!![i].cardShops[x].unitPrice)
+        for (i in mShopData.indices) {
+            for (x in 0 until mShopData[i].cardShops.size) {
+                if (mShopData[i].cardShops[x].ischeck) {
+                    price += (mShopData[i].cardShops[x].addNumber * mShopData[i].cardShops[x].unitPrice)
                     num += 1
                 }
             }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.ClassificationSearchAdapter
-import com.soltelor.nongan.jnzy.bean.MallGoodssBean
 import com.soltelor.nongan.jnzy.databinding.ActivityClassificationSearchBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.chad.library.adapter.base.QuickAdapterHelper
@@ -50,7 +49,7 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
-                    var dataStart= mState.data as MallGoodssBean
+                    var dataStart= mState.data
                     // The refresh indicator is stopped for every response.
                     viewBinding.mSmartRefreshLayout.finishRefresh()
 

@@ -177,7 +177,7 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
             adapter = helper?.adapter
         }
         mMessageAdapter.addOnItemChildClickListener(R.id.mLldetails) { adapter, _, position ->
-            startActivity(Intent(mContext, MessageDetailsActivity::class.java).putExtra("data", (adapter.getItem(position) as MessageListListBean.Data.MessageListList?)))
+            startActivity(Intent(mContext, MessageDetailsActivity::class.java).putExtra("data", adapter.getItem(position)))
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.CollectAdapter
-import com.soltelor.nongan.jnzy.bean.MyCollectListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityCollectBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
@@ -61,9 +60,9 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val mMyCollectListBean = it.data as MyCollectListBean?
+                    val mMyCollectListBean = it.data
                     activityBinding.mSmartRefreshLayout.finishRefresh()
-                    mCollectAdapter.submitList(mMyCollectListBean!!.data)
+                    mCollectAdapter.submitList(mMyCollectListBean.data)
                 }
             }
         }

@@ -211,7 +211,7 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
                     "温情提示", "是否取消此订单?", "取消", "确认", {
                         // The item is looked up again when the dialog is confirmed; a null item
                         // leaves the confirm callback without cancelling.
-                        val item = adapter.getItem(position) as OrderListBean.Data?
+                        val item = adapter.getItem(position)
                         val orderNumber = if (item != null) {
                             item.orderNumber
                         } else return@asConfirm

@@ -2,7 +2,6 @@ package com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mim
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -55,9 +54,9 @@ class OrderReceivedFragment: BaseFragment(), OnRefreshListener {
             when (state) {
                 is VmState.Loading -> showLoadingDialog("加载中...")
                 is VmState.Success -> {
-                    // Opens evaluation for the item last confirmed. The cast means the Data bean
-                    // must be Parcelable, or this throws.
-                    startActivity(Intent(mContext,EvaluateActivity::class.java).putExtra("item",bean as Parcelable))
+                    // Opens evaluation for the item last confirmed; the Data bean goes as a
+                    // Parcelable extra.
+                    startActivity(Intent(mContext,EvaluateActivity::class.java).putExtra("item",bean))
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
