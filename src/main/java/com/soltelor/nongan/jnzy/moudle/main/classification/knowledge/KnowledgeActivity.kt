@@ -160,22 +160,19 @@ class KnowledgeActivity : BaseActivity() {
         super.setListeners()
 
         binding.mIvChat.click {
-            val intent = Intent(mContext,OnlineAnswerActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(mContext,OnlineAnswerActivity::class.java))
         }
 
         binding.includeKnowledgeSearch.searchLayout.click {
 
-            val intent = Intent(mContext,KnowledgeSearchActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(mContext,KnowledgeSearchActivity::class.java))
         }
 
         binding.includeMainMy.mLlBack.click {
             finish()
         }
         binding.includeKnowledgeSearch.mllMain.click {
-            val intent = Intent(mContext,PersonalActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(mContext,PersonalActivity::class.java))
         }
 
     }

@@ -48,7 +48,6 @@ class InsuranceDetailsActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
 
                     // The confirm button closes the screen; cancel leaves the dialog closed and
                     // the form as it was.

@@ -93,12 +93,11 @@ class ClassificationFragment : BaseFragment() {
         mClassificationRightAdapter.setOnItemClickListener { adapter, _, position ->
 
             adapter.getItem(position)?.run {
-                val intent = Intent(context, ClassificationSearchActivity::class.java).apply {
+                ActivityUtils.startActivity(Intent(context, ClassificationSearchActivity::class.java).apply {
                     // These extra keys must match the names ClassificationSearchActivity reads.
                     putExtra("category", 1)
                     putExtra("categoryId", categoryId);
-                }
-                ActivityUtils.startActivity(intent)
+                })
             }
         }
     }

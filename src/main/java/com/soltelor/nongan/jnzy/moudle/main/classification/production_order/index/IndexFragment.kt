@@ -80,8 +80,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val mGetMallCarouselBean = t.data
-                        val mData = mGetMallCarouselBean.data
+                        val mData = t.data.data
                         // The carousel items are repackaged as AttachFileApiVo so that
                         // ImageAdapter2 can take them. Items with a null filePath are dropped, so
                         // three items with one null path give a two-image banner.
@@ -136,8 +135,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val goodsPageBean = t.data
-                        val data = goodsPageBean.data
+                        val data = t.data.data
                         if (data != null) {
                             // Both the "guess you like" grid and the hot-sale row are fed the same
                             // page of goods.
@@ -176,8 +174,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val catetoryBean = t.data
-                        mIndexClassificationAdapter.submitList(catetoryBean.data)
+                        mIndexClassificationAdapter.submitList(t.data.data)
                     }
 
                     is VmState.Error -> {
@@ -212,10 +209,9 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.Success -> {
-                        val messageCount = t.data
                         // Message count is the request that ends a pull-to-refresh.
                         binding.mSmartRefreshLayout.finishRefresh()
-                        val data = messageCount.data
+                        val data = t.data.data
                         if (data != null) {
                             val mCount = data.toInt()
                             // A badge is drawn only for a positive count. A null or zero count

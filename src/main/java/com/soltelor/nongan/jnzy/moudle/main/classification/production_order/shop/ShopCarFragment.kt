@@ -58,11 +58,10 @@ class ShopCarFragment : BaseFragment() {
             if (state is VmState.Loading) {
                 showLoadingDialog("加载中...")
             } else if (state is VmState.Success) {
-                val bean = state.data
                 mShopData.clear()
                 // The adapter below is built on this new list. The listeners in showData then
                 // index into the same list the adapter displays.
-                mShopData = bean.data
+                mShopData = state.data.data
                 cartExpandAdapter =
                     CartExpandAdapter(mContext, binding.cartExpandablelistview, mShopData)
                 binding.cartNum.text = "共0件商品"

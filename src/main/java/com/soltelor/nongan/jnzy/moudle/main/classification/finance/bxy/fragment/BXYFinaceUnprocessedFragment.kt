@@ -66,8 +66,7 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
 
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                            val data: InsuranceInformationBean.Data? = t.data.data
-                            data?.let {
+                            t.data.data?.let {
                                 binding.mSmartRefreshLayout.finishRefresh()
                                 pagerCount = it.pages
                                 pagerIndex = it.pageNum

@@ -49,11 +49,10 @@ class ClassificationSearchActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
-                    var dataStart= mState.data
                     // The refresh indicator is stopped for every response.
                     viewBinding.mSmartRefreshLayout.finishRefresh()
 
-                    dataStart.data?.run{
+                    mState.data.data?.run{
                         pagerCount = pages
                         // pagerIndex records the page whose data has arrived; onLoad compares it
                         // with pagerNumber.

@@ -117,7 +117,6 @@ class ProductDetailsActivity : BaseActivity() {
             when (it) {
                 is VmState.Loading -> showLoadingDialog("请稍等...")
                 is VmState.Success -> {
-                    val data = it.data
                     showToast(this@ProductDetailsActivity,"加入购物车成功")
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -210,7 +209,6 @@ class ProductDetailsActivity : BaseActivity() {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
-                    val data = it.data
 
                     val animation =
                         AnimationUtils.loadAnimation(this, R.anim.coolect_animation)
@@ -365,10 +363,9 @@ class ProductDetailsActivity : BaseActivity() {
         super.setListeners()
 
         binding.mLlCollect.click {
-            val value = binding.mTvCollect.text
             // The collected state is read back from this label, so the toggle depends on the
             // observers writing exactly "已收藏" when collected and anything else when not.
-            if (value.contains("已收藏")) {//取消
+            if (binding.mTvCollect.text.contains("已收藏")) {//取消
                 // The callers put "id" as a String; without it the request carries goodsId "0".
                 val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                 toJsonString(MallCollectSavePostBean().apply { goodsId = longExtra.toString() }).apply {
@@ -393,9 +390,8 @@ class ProductDetailsActivity : BaseActivity() {
                 .asCustom(ShopBottomPopup(mContext,norms,0,object : ShopBottomPopup.ShopCallback{
                     override fun back(addNumber: Int, goodsNormId: String) {
                         //加入购物车
-                        val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                         // The cart request reuses the collect body with only goodsNormId and
-                        // addNumber set. goodsId is left unset, and the id read above is not sent.
+                        // addNumber set. goodsId is left unset.
                         toJsonString(MallCollectSavePostBean().apply {
                             this.goodsNormId = goodsNormId
                             this.addNumber = addNumber
@@ -432,7 +428,6 @@ class ProductDetailsActivity : BaseActivity() {
 
                     override fun buy(addNumber: Int, goodsNormId: String,mNorm: MallGoodsBean.Data.Norm) {
                         //确定购买商品信息
-                        val longExtra = (intent.getStringExtra("id")?.toLongOrNull() ?: 0)
                         val tenantVo = mMalData.tenantVo
                         // mMalData is a blank Data until the goods load succeeds, so the purchase
                         // proceeds only once tenantVo has arrived.
@@ -492,8 +487,7 @@ class ProductDetailsActivity : BaseActivity() {
 
         // The goods id is read here as a String extra, as the callers put it. If no String extra
         // is present, none of the four requests are sent.
-        val stringExtra = intent.getStringExtra("id")
-        stringExtra?.let {
+        intent.getStringExtra("id")?.let {
             baseModel.mallGoods(it)
             baseModel.getByGoodsId(it)
             baseModel.perfectCom(it)

@@ -199,7 +199,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
 
         binding.selectTimeClick.setOnClickListener {
 
-            val popupViewFz = XPopup.Builder(mContext)
+            XPopup.Builder(mContext)
                 .atView(binding.viewPopup)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
@@ -224,7 +224,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
                             binding.selectTime.text=content
                         }
                     }))
-            popupViewFz.show()
+                .show()
 
         }
         binding.selectCountClick.setOnClickListener {
@@ -255,7 +255,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
         binding.selectClick.setOnClickListener {
 
 
-            val popupViewFz =   XPopup.Builder(mContext)
+            XPopup.Builder(mContext)
                                 .atView(binding.viewPopup)
                                 .dismissOnBackPressed(true)
                                 .dismissOnTouchOutside(true)
@@ -271,7 +271,7 @@ class SearchActivity : BaseActivity() , OnRefreshListener{
                                         super.onDismiss(popupView)
                                     }
                                 }) .asCustom(MoreParShadowPopupView(mContext))
-                            popupViewFz.show()
+                                .show()
         }
     }
 

@@ -63,7 +63,6 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
                     showLoadingDialog("加载中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     showToast("删除成功")
                     // A successful delete reloads the whole list from the server instead of
                     // removing the row locally, so the adapter always mirrors server data.
@@ -93,8 +92,7 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val data = it.data
-                    mAddressManageAdapter.submitList(data.data)
+                    mAddressManageAdapter.submitList(it.data.data)
 
                     // Stops the pull-to-refresh indicator started by onRefresh once new data has
                     // been submitted.
@@ -132,8 +130,7 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
         //删除、编辑点击监听
         mAddressManageAdapter?.run {
             addOnItemChildClickListener(R.id.mTvDelete) { adapter, view, position ->
-                val xPopup = XPopup.Builder(mContext).hasShadowBg(true)
-                xPopup.asConfirm(
+                XPopup.Builder(mContext).hasShadowBg(true).asConfirm(
                     "温情提示", "确定删除",
                     "取消",
                     "确认",

@@ -60,9 +60,8 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val mMyCollectListBean = it.data
                     activityBinding.mSmartRefreshLayout.finishRefresh()
-                    mCollectAdapter.submitList(mMyCollectListBean.data)
+                    mCollectAdapter.submitList(it.data.data)
                 }
             }
         }

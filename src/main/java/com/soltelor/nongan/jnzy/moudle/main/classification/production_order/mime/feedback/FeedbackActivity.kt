@@ -57,7 +57,6 @@ class FeedbackActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // The loading dialog is dismissed after finish() is called; a successful
                     // submit closes the screen.
                     finish()
@@ -85,10 +84,9 @@ class FeedbackActivity : BaseActivity() {
                     showLoadingDialog("上传中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // Replaces the attachment list with the server's records for the latest
                     // upload. Submitting sends these records, not the local files.
-                    dataList = data.data
+                    dataList = it.data.data
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -125,8 +123,7 @@ class FeedbackActivity : BaseActivity() {
 
                 //在多选模式下如果你还需要知道选择数据的集合
                 //调用这个方法即可
-                val datas = mGridImageAdapter.data
-                setSelectedData(datas)
+                setSelectedData(mGridImageAdapter.data)
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole grid, because the current selection
@@ -261,8 +258,7 @@ class FeedbackActivity : BaseActivity() {
     private fun isInputLengthOutOfRange(input: String): Boolean {
         // Half of StringUtils.getChineseCount, rounded up, checked against inputLength. A count of
         // 401 gives 201 and is over the limit; 400 gives 200 and is not.
-        val inputLengthOfPerfection = ceil(StringUtils.getChineseCount(input).div(2.0)) > inputLength
-        return inputLengthOfPerfection
+        return ceil(StringUtils.getChineseCount(input).div(2.0)) > inputLength
     }
 
     private fun setTextInputCount(input: String, isOutOfRange: Boolean) {

@@ -1,6 +1,5 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.details
 
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -9,7 +8,6 @@ import com.soltelor.nongan.jnzy.bean.MessageListListBean.Data.MessageListList
 import com.soltelor.nongan.jnzy.databinding.ActivityMessageDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.selmero.picture_take.utils.GlideApp
-import com.github.selmero.picture_take.utils.GlideRequest
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -71,10 +69,10 @@ class MessageDetailsActivity : BaseActivity() {
 
             it?.mallOrderGoods?.also { its->
                 if (its.attachFileApiVos.isNotEmpty()) {
-                    val weakReference: GlideRequest<Drawable> = GlideApp.with(mContext)
+                    GlideApp.with(mContext)
                         .load(its.attachFileApiVos[0].filePath)
                         .skipMemoryCache(true)
-                    weakReference.into(binding.mIvfilePath)
+                        .into(binding.mIvfilePath)
                 }
 
                 its.goodsName?.let { goodsName ->
@@ -106,10 +104,9 @@ class MessageDetailsActivity : BaseActivity() {
     }
 
     private fun initOrderNumberDetailBean() {
-        var loadTxt = "加载中..."
         baseModel.mOrderNumberDetailBean.observe(this, Observer {
             when (it) {
-                is VmState.Loading -> showLoadingDialog(loadTxt)
+                is VmState.Loading -> showLoadingDialog("加载中...")
                 is VmState.Success -> {
                     val data = it.data.data
                     // A success with no data still closes the dialog but leaves the price fields

@@ -210,12 +210,10 @@ class EditAddressActivity : BaseActivity() {
                     showLoadingDialog("添加中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     showToast("修改成功")
-                    val intent = Intent()
                     // The returned Intent carries no data; RESULT_OK only reports that the update
                     // succeeded.
-                    setResult(Activity.RESULT_OK, intent)
+                    setResult(Activity.RESULT_OK, Intent())
                     finish()
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }

@@ -58,7 +58,7 @@ class NewAddressActivity:BaseActivity() {
                     // With an empty list no popup opens, and the loading dialog is just dismissed
                     // without a message.
                     if(data.data.isNotEmpty()){
-                        val xPopup = XPopup.Builder(mContext)
+                        XPopup.Builder(mContext)
                             .hasShadowBg(true)
                             .autoOpenSoftInput(false)
                             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
@@ -102,12 +102,10 @@ class NewAddressActivity:BaseActivity() {
                     showLoadingDialog("添加中...")
                 }
                 is VmState.Success ->{
-                    val data = it.data
                     showToast(this,"添加成功")
-                    val intent = Intent()
                     // The result carries no extras, so the caller only learns that the save
                     // succeeded.
-                    setResult(Activity.RESULT_OK,intent)
+                    setResult(Activity.RESULT_OK,Intent())
                     finish()
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }

@@ -60,7 +60,6 @@ class AfterSaleActivity: BaseActivity() {
                 }
 
                 is VmState.Success -> {
-                    val data = it.data
                     showToast("提交成功")
                     finish()
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
@@ -163,7 +162,6 @@ class AfterSaleActivity: BaseActivity() {
     }
 
     private fun setTextInputCount(input: String, isOutOfRange: Boolean) {
-        var input = input
         val counts = ceil((StringUtils.getChineseCount(input) / 2.toDouble()).toDouble())
         // The remaining count can go negative: a measured length of 201 shows "-1/200".
         viewBinding.etLimit.text =
@@ -215,8 +213,7 @@ class AfterSaleActivity: BaseActivity() {
                 mallAfterSales.orderNumber = orderNumber
                 // The request body is MallAfterSales as JSON, holding the chosen reason, the
                 // untrimmed description and the order number.
-                val toJsonString = mallAfterSales.toJsonString()
-                baseModel.mallAfterSales_save(toJsonString)
+                baseModel.mallAfterSales_save(mallAfterSales.toJsonString())
             }
 
         }

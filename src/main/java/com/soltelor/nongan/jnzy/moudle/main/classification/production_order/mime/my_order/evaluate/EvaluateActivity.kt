@@ -106,7 +106,6 @@ class EvaluateActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // The screen closes on success, and the loading dialog is dismissed after
                     // finish is called.
                     finish()
@@ -134,10 +133,9 @@ class EvaluateActivity : BaseActivity() {
                     showLoadingDialog("上传中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // Replaces the attachment list with the latest upload result, which covers the
                     // whole current selection.
-                    dataList = data.data
+                    dataList = it.data.data
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {

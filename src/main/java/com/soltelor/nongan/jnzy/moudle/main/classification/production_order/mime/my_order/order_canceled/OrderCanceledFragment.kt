@@ -127,8 +127,7 @@ class OrderCanceledFragment:BaseFragment(), OnRefreshListener {
                 .asConfirm("温情提示", "是否需要删除此订单信息","取消","确认",{
                     // The item is read at the clicked position only when the user confirms; a null
                     // item or orderNumber sends no delete request.
-                    val orderNumber = adapter.getItem(p)?.orderNumber
-                    orderNumber?.let { baseModel.deletePayOrder(it) }
+                    adapter.getItem(p)?.orderNumber?.let { baseModel.deletePayOrder(it) }
                 }, null,false,0)
                 .show()
         }

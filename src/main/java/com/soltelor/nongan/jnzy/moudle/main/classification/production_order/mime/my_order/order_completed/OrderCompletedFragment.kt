@@ -30,12 +30,11 @@ class OrderCompletedFragment : BaseFragment() ,OnRefreshListener{
             when (state) {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val data = state.data
                     // This branch and the FailToast branch stop the pull-to-refresh indicator; the
                     // other states leave it as it is.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // Replaces the whole list rather than appending to it.
-                    mOrderCompletedAdapter.submitList(data.data)
+                    mOrderCompletedAdapter.submitList(state.data.data)
                 }
                 is VmState.Error -> {
                     // errors are always shown as a toast as well as in the error layout

@@ -62,10 +62,9 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
 
                     }
                     is VmState.Success -> {
-                        val data: MallOrderSaveBean = state.data
                         // The order string from the server response is handed to Alipay before the
                         // loading dialog is dismissed.
-                        startAliPay(data.data.order)
+                        startAliPay(state.data.data.order)
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     }
                     is VmState.Error -> {
@@ -118,7 +117,6 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
 
                     }
                     is VmState.Success -> {
-                        val data: UserDeAddrBean = state.data
                         /**待支付订单列表*/
                        baseModel.waitPayList()
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
@@ -148,10 +146,9 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val data: OrderListBean = state.data
                         // The pull-to-refresh spinner is stopped on Success and FailToast.
                         binding.mSmartRefreshLayout.finishRefresh()
-                        mOrderObligationAdapter.submitList(data.data)
+                        mOrderObligationAdapter.submitList(state.data.data)
                     }
                     is VmState.Error -> {
                         requireContext().showToast(state.error.errorMsg)
@@ -188,7 +185,6 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
             // Payment is requested only for orders with a number; a null orderNumber makes the tap
             // do nothing.
             if (orderNumber != null) {
-                val item = adapter.getItem(position)!!
                 var money=0.0
 
                 for (orderGood in item.orderGoods) {
@@ -199,8 +195,7 @@ class OrderObligationFragment : BaseFragment(), OnRefreshListener {
                 }
                 // The request body is the order number plus the computed total, serialized to
                 // JSON.
-                val bean = PayBean(orderNumber, money)
-                baseModel.pay_fb(bean.toJsonString())
+                baseModel.pay_fb(PayBean(orderNumber, money).toJsonString())
             }
         }
         //取消

@@ -51,10 +51,9 @@ class OrderShippedFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val data: OrderListBean = it.data
                     // An empty list shows empty_view2, because the empty view is enabled on the
                     // adapter.
-                    mOrderShippedAdapter.submitList(data.data)
+                    mOrderShippedAdapter.submitList(it.data.data)
                 }
                 is VmState.Error -> {
                     // A hard error shows both a toast and the error layout with the same message.

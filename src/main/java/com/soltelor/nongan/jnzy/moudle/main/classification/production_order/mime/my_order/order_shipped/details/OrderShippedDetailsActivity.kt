@@ -142,8 +142,7 @@ class OrderShippedDetailsActivity : BaseActivity() {
     override fun setListeners() {
         super.setListeners()
         viewBinding.mTvCancel.click {
-            val intent=Intent(getMContext(), AfterSaleActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(getMContext(), AfterSaleActivity::class.java))
         }
     }
 
