@@ -106,11 +106,11 @@ class FinanceActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun initBrandBean() {
         val list = mutableListOf<TopicBean.Data.TopicList>()
-        val banner1 = TopicBean.Data.TopicList()
+        val banner = TopicBean.Data.TopicList()
         // coverUrl2 is given a Drawable from resources here, not a URL.
-        banner1.coverUrl2 = resources.getDrawable(R.mipmap.icon_nnnxxx)
-        banner1.title = "坚持特色化经营"
-        list.add(banner1)
+        banner.coverUrl2 = resources.getDrawable(R.mipmap.icon_nnnxxx)
+        banner.title = "坚持特色化经营"
+        list.add(banner)
 
         val topicAdapter = ImageAdapter(list)
         topicAdapter.type = 0

@@ -89,11 +89,11 @@ class BXFWActivity : BaseActivity(), OnRefreshListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.mSmartRefreshLayout.setOnRefreshListener(this)
-        initBakeryAcAdapter()
+        initBXFWAcAdapter()
     }
 
     var helper: QuickAdapterHelper? = null
-    private fun initBakeryAcAdapter() {
+    private fun initBXFWAcAdapter() {
         helper = QuickAdapterHelper.Builder(mBXFWAcAdapter).setTrailingLoadStateAdapter(object :
             TrailingLoadStateAdapter.OnTrailingListener {
             override fun onLoad() {

@@ -39,10 +39,10 @@ class DKJLActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initData() {
-        initmGetYingPinZheReserveBean()
+        initmLoanBean()
     }
 
-    private fun initmGetYingPinZheReserveBean() {
+    private fun initmLoanBean() {
         baseModel.mLoanBean.observe(this) { state ->
             when (state) {
                 is VmState.Loading -> {

@@ -92,7 +92,7 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.mSmartRefreshLayout.setOnRefreshListener(this)
-        initBakeryAcAdapter()
+        initNHManageAdapter()
     }
 
     override fun initViewModel() {
@@ -105,7 +105,7 @@ class NHManageActivity :BaseActivity(),OnRefreshListener{
     private var pagerNumber = 1;
     private val baseModel by lazy { BaseModel() }
     internal val mNHManageAdapter  by lazy { NHManageAdapter() }
-    private fun initBakeryAcAdapter(){
+    private fun initNHManageAdapter(){
 
         helper = QuickAdapterHelper.Builder(mNHManageAdapter).setTrailingLoadStateAdapter(object :TrailingLoadStateAdapter.OnTrailingListener{
             override fun onFailRetry() {

@@ -57,19 +57,19 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val list = it.data.data
-                    if (list != null) {
+                    val data = it.data.data
+                    if (data != null) {
                         binding.mSmartRefreshLayout.finishRefresh()
-                        pagerCount = list.pages
-                        pagerIndex = list.pageNum
+                        pagerCount = data.pages
+                        pagerIndex = data.pageNum
                         // Page 1 replaces the list; any later page is appended.
                         if (pagerIndex == 1) {
-                            mInsuranceRecordAdapter.submitList(list.list)
+                            mInsuranceRecordAdapter.submitList(data.list)
                         } else {
-                            mInsuranceRecordAdapter.addAll(list.list)
+                            mInsuranceRecordAdapter.addAll(data.list)
                         }
                         // An empty page hides the trailing footer.
-                        if (list.list.isEmpty()) {
+                        if (data.list.isEmpty()) {
                             helper?.trailingLoadState = LoadState.None
                         } else {
                             if (pagerIndex >= pagerCount) {
@@ -103,7 +103,7 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.mSmartRefreshLayout.setOnRefreshListener(this)
-        initBakeryAcAdapter()
+        initInsuranceRecordAdapter()
     }
 
     override fun initViewModel() {
@@ -116,8 +116,8 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
     }
 
     private var pagerNumber = 1
-    private fun initBakeryAcAdapter() {
-        val adapter = object : TrailingLoadStateAdapter.OnTrailingListener {
+    private fun initInsuranceRecordAdapter() {
+        val trailingListener = object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun onFailRetry() {
                 baseModel.insuranceInformationF(createdBy, null)
             }
@@ -141,7 +141,7 @@ class InsuranceRecordActivity : BaseActivity(), OnRefreshListener {
 
         }
         helper = QuickAdapterHelper.Builder(mInsuranceRecordAdapter)
-            .setTrailingLoadStateAdapter(adapter)
+            .setTrailingLoadStateAdapter(trailingListener)
             .build()
         binding.mRecyclerView.let {
             it.layoutManager = LinearLayoutManager(mContext)

@@ -175,16 +175,16 @@ class AskQuestionActivity : BaseActivity() {
             val post = QaPostBean()
             post.content = binding.mEtQa.text.toString()
             post.category = "q"
-            val fileList = arrayListOf<QaPostBean.QaPost>()
+            val attachList = arrayListOf<QaPostBean.QaPost>()
             // When no upload has succeeded, attachFileApiVos is sent as an empty list.
             if (dataList.isNotEmpty()){
                 dataList.forEach {
                     val qaPost = QaPostBean.QaPost()
                     qaPost.fileId = it.fileId
-                    fileList.add(qaPost)
+                    attachList.add(qaPost)
                 }
             }
-            post.attachFileApiVos = fileList
+            post.attachFileApiVos = attachList
             // The expert id and name are attached only when the intent carries type 1. If the
             // extra is absent it defaults to 0 and they stay unset.
             if (intent.getIntExtra("type",0) == 1){

@@ -53,21 +53,21 @@ class ExpertMessageActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    it.data.data?.let {vv->
+                    it.data.data?.let {data->
                         binding.mSmartRefreshLayout.finishRefresh()
-                        pagerCount = vv.pages
-                        pagerIndex = vv.pageNum
+                        pagerCount = data.pages
+                        pagerIndex = data.pageNum
                         // A response for page 1, such as after a pull-to-refresh, replaces the
                         // list; any later page is appended.
                         if (pagerIndex == 1) {
-                            mExpertMessageAdapter.submitList(vv.list)
+                            mExpertMessageAdapter.submitList(data.list)
                         } else {
-                            mExpertMessageAdapter.addAll(vv.list)
+                            mExpertMessageAdapter.addAll(data.list)
                         }
                         // An empty page removes the trailing footer. Reaching the last page
                         // (pagerIndex >= pagerCount) shows the end state, and anything else allows
                         // another load.
-                        if (vv.list.isEmpty()) {
+                        if (data.list.isEmpty()) {
                             helper?.trailingLoadState = LoadState.None
                         } else if (pagerIndex >= pagerCount) {
                             helper?.trailingLoadState = LoadState.NotLoading(true)

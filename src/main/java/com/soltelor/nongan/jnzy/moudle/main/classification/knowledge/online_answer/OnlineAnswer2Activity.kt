@@ -163,8 +163,8 @@ class OnlineAnswer2Activity : BaseActivity(), OnRefreshListener {
             btnLogin.click {
                 ActivityUtils.startActivity(Intent(mContext, AskQuestionActivity::class.java))
             }
-            mEtSearchEnt.setOnEditorActionListener { textView, i, keyEvent ->
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            mEtSearchEnt.setOnEditorActionListener { textView, actionId, keyEvent ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     // Saved so later pages and retries reuse the same search text.
                     content = mEtSearchEnt.text.toString()

@@ -232,9 +232,9 @@ class KnowledgeSearchActivity : BaseActivity(), OnRefreshListener {
         binding.mTvCancel.click {
             finish()
         }
-        binding.mEtSearchEnt.setOnEditorActionListener { view, i, event ->
+        binding.mEtSearchEnt.setOnEditorActionListener { view, actionId, event ->
 
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
               pagerNumber = 1
               baseModel.konwledge_page("", binding.mEtSearchEnt.text.toString())
 

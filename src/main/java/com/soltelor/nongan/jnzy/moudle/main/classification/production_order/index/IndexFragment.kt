@@ -73,14 +73,14 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
     private fun initmGetMallCarouselBean() {
         // The fragment itself is the lifecycle owner, so updates stop once it is destroyed.
         baseModel.mGetMallCarouselBean.observe(this, object : Observer<VmState<GetMallCarouselBean>> {
-            override fun onChanged(t: VmState<GetMallCarouselBean>?) {
-                when (t) {
+            override fun onChanged(state: VmState<GetMallCarouselBean>?) {
+                when (state) {
                     is VmState.Loading -> {
                     }
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val mData = t.data.data
+                        val mData = state.data.data
                         // The carousel items are repackaged as AttachFileApiVo so that
                         // ImageAdapter2 can take them. Items with a null filePath are dropped, so
                         // three items with one null path give a two-image banner.
@@ -104,8 +104,8 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Error -> {
                         // The error is both toasted and shown in the error layout. Any of the
                         // three content requests failing switches the whole page to that layout.
-                        if (true) requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        if (true) requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
 
                     is VmState.TokenFailure -> {
@@ -116,7 +116,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                         // FailToast keeps the page content visible and only reports the message,
                         // whereas Error switches to the error layout.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
 
                     else -> {}
@@ -128,14 +128,14 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
     private fun initMallGoodsPageBean() {
         baseModel.mMallGoodsPageBean.observe(this, object : androidx.lifecycle.Observer<VmState<MallGoodsPageBean>> {
-            override fun onChanged(t: VmState<MallGoodsPageBean>?) {
-                when (t) {
+            override fun onChanged(state: VmState<MallGoodsPageBean>?) {
+                when (state) {
                     is VmState.Loading -> {
                     }
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val data = t.data.data
+                        val data = state.data.data
                         if (data != null) {
                             // Both the "guess you like" grid and the hot-sale row are fed the same
                             // page of goods.
@@ -146,8 +146,8 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.Error -> {
-                        if (true) requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        if (true) requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
 
                     is VmState.TokenFailure -> {
@@ -156,7 +156,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
 
                     else -> {}
@@ -167,19 +167,19 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
     private fun initMallCategoryBean() {
         baseModel.mMallCategoryBean.observe(this, object : androidx.lifecycle.Observer<VmState<MallCategoryBean>> {
-            override fun onChanged(t: VmState<MallCategoryBean>?) {
-                when (t) {
+            override fun onChanged(state: VmState<MallCategoryBean>?) {
+                when (state) {
                     is VmState.Loading -> {
                     }
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        mIndexClassificationAdapter.submitList(t.data.data)
+                        mIndexClassificationAdapter.submitList(state.data.data)
                     }
 
                     is VmState.Error -> {
-                        if (true) requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        if (true) requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
 
                     is VmState.TokenFailure -> {
@@ -188,7 +188,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
 
                     else -> {}
@@ -201,9 +201,9 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
         // This is the only observer that shows a loading dialog. The other three ignore Loading,
         // so the dialog covers the message-count request alone.
         baseModel.mMessageCountBean.observe(this, object : androidx.lifecycle.Observer<VmState<MessageCountBean>?> {
-            override fun onChanged(t: VmState<MessageCountBean>?) {
+            override fun onChanged(state: VmState<MessageCountBean>?) {
 
-                when (t) {
+                when (state) {
                     is VmState.Loading -> {
                         showLoadingDialog("加载中...")
                     }
@@ -211,7 +211,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Success -> {
                         // Message count is the request that ends a pull-to-refresh.
                         binding.mSmartRefreshLayout.finishRefresh()
-                        val data = t.data.data
+                        val data = state.data.data
                         if (data != null) {
                             val mCount = data.toInt()
                             // A badge is drawn only for a positive count. A null or zero count
@@ -225,7 +225,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.Error -> {
-                        if (true) requireContext().showToast(t.error.errorMsg)
+                        if (true) requireContext().showToast(state.error.errorMsg)
                         // Unlike the other observers, a failed message count only toasts and
                         // closes the dialog. The page is not switched to the error layout.
                         binding.mSmartRefreshLayout.finishRefresh()
@@ -239,7 +239,7 @@ class IndexFragment : BaseFragment(), OnRefreshListener {
                     is VmState.FailToast -> {
                         binding.mSmartRefreshLayout.finishRefresh()
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
 
                     else -> {}

@@ -75,11 +75,11 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initmMessageCountBean() {
         baseModel.mMessageCountBean.observe(this, object : Observer<VmState<MessageCountBean>> {
-            override fun onChanged(t: VmState<MessageCountBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<MessageCountBean>) {
+                when (state) {
                     is VmState.Loading -> showLoadingDialog("加载中...")
                     is VmState.Success -> {
-                        t.data.data?.let {
+                        state.data.data?.let {
                             // A badge is drawn only for a count above zero. A null or zero count
                             // leaves the view as it is, because this block never removes a badge.
                             if (it > 0) {
@@ -91,13 +91,13 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Error -> {
                         // Unlike the order-count observers, a failure here only closes the loading
                         // dialog with ERROR and does not show the error layout.
-                        requireContext().showToast(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }
@@ -107,26 +107,26 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initmCancelPayStateBean() {
         baseModel.mCancelPayStateBean.observe(this, object : Observer<VmState<CancelPayStateBean>> {
-            override fun onChanged(t: VmState<CancelPayStateBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<CancelPayStateBean>) {
+                when (state) {
                     is VmState.Success -> {
                         // Error replaces the content with the error layout, while FailToast keeps
                         // the content shown and only toasts the message.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        t.data.data?.let {
+                        state.data.data?.let {
                             if (it > 0) {
                                 QBadgeViewUtils.showQBadgeView(mContext, binding.mLlSH, it)
                             }
                         }
                     }
                     is VmState.Error -> {
-                        requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }
@@ -137,24 +137,24 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initOrderStateBean() {
         baseModel.mOrderStateBean.observe(this, object : Observer<VmState<OrderStateBean>> {
-            override fun onChanged(t: VmState<OrderStateBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<OrderStateBean>) {
+                when (state) {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        t.data.data?.let {
+                        state.data.data?.let {
                             if (it > 0) {
                                 QBadgeViewUtils.showQBadgeView(mContext, binding.mLlYWC, it)
                             }
                         }
                     }
                     is VmState.Error -> {
-                        requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }
@@ -165,24 +165,24 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initWaitCollectBean() {
         baseModel.mWaitwaitCollectBean.observe(this, object : Observer<VmState<WaitwaitCollectBean>> {
-            override fun onChanged(t: VmState<WaitwaitCollectBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<WaitwaitCollectBean>) {
+                when (state) {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        t.data.data?.let {
+                        state.data.data?.let {
                             if (it > 0) {
                                 QBadgeViewUtils.showQBadgeView(mContext, binding.mLlDSH, it)
                             }
                         }
                     }
                     is VmState.Error -> {
-                        requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }
@@ -193,24 +193,24 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initmWaitSendBean() {
         baseModel.mWaitSendBean.observe(this, object : Observer<VmState<WaitSendBean>> {
-            override fun onChanged(t: VmState<WaitSendBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<WaitSendBean>) {
+                when (state) {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        t.data.data?.let {
+                        state.data.data?.let {
                             if (it > 0) {
                                 QBadgeViewUtils.showQBadgeView(mContext, binding.mLlOrderShipped, it)
                             }
                         }
                     }
                     is VmState.Error -> {
-                        requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }
@@ -222,11 +222,11 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initWaitPayStateBean() {
         baseModel.mWaitPayStateBean.observe(this, object : Observer<VmState<WaitPayStateBean>> {
-            override fun onChanged(t: VmState<WaitPayStateBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<WaitPayStateBean>) {
+                when (state) {
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        t.data.data?.let {
+                        state.data.data?.let {
                             if (it > 0) {
                                 QBadgeViewUtils.showQBadgeView(
                                     mContext,
@@ -237,13 +237,13 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
                         }
                     }
                     is VmState.Error -> {
-                        requireContext().showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }
@@ -254,13 +254,13 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
 
     private fun initUserDetailInfo() {
         baseModel.mUserDetailInfo.observe(this, object : Observer<VmState<UserDetailInfo>> {
-            override fun onChanged(t: VmState<UserDetailInfo>) {
+            override fun onChanged(state: VmState<UserDetailInfo>) {
                 // Only this observer and the message-count observer react to Loading, so the
                 // loading dialog is opened and closed by those two requests alone.
-                when (t) {
+                when (state) {
                     is VmState.Loading -> showLoadingDialog("加载中...")
                     is VmState.Success -> {
-                        val info = t.data
+                        val info = state.data
                         // Every result branch of this request ends the pull-to-refresh animation.
                         // The six count responses never touch it.
                         binding.mSwipeRefreshLayout.finishRefresh()
@@ -274,7 +274,7 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.Error -> {
                         binding.mSwipeRefreshLayout.finishRefresh()
-                        requireContext().showToast(t.error.errorMsg)
+                        requireContext().showToast(state.error.errorMsg)
                         dismissLoadingDialog(BaseViewStatus.ERROR)
                     }
                     is VmState.TokenFailure -> {
@@ -284,7 +284,7 @@ class MimeFragment : BaseFragment(), OnRefreshListener {
                     is VmState.FailToast -> {
                         binding.mSwipeRefreshLayout.finishRefresh()
                         dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                        requireContext().showToast(t.msg)
+                        requireContext().showToast(state.msg)
                     }
                     else -> {}
                 }

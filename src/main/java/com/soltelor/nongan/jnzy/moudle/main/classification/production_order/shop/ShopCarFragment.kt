@@ -176,79 +176,79 @@ class ShopCarFragment : BaseFragment() {
             for (i in mShopData.indices) {
                 val cartList = ArrayList<GetMyCardBean2.Data.CardShop>()
                 if (mShopData[i].ischeck) {
-                    var aaa = GetMyCardBean2.Data()
-                    aaa.createTime = mShopData[i].createTime
-                    aaa.updateTime = mShopData[i].updateTime
-                    aaa.id = mShopData[i].id
-                    aaa.createBy = mShopData[i].createBy
-                    aaa.ischeck = mShopData[i].ischeck
-                    aaa.updateBy = mShopData[i].updateBy
-                    aaa.tenantName = mShopData[i].tenantName
-                    aaa.pic = mShopData[i].pic
-                    aaa.cardShops = cartList
-                    data.add(aaa)
+                    var shopData = GetMyCardBean2.Data()
+                    shopData.createTime = mShopData[i].createTime
+                    shopData.updateTime = mShopData[i].updateTime
+                    shopData.id = mShopData[i].id
+                    shopData.createBy = mShopData[i].createBy
+                    shopData.ischeck = mShopData[i].ischeck
+                    shopData.updateBy = mShopData[i].updateBy
+                    shopData.tenantName = mShopData[i].tenantName
+                    shopData.pic = mShopData[i].pic
+                    shopData.cardShops = cartList
+                    data.add(shopData)
                     for (x in 0 until mShopData[i].cardShops.size) {
                         if (mShopData[i].cardShops[x].ischeck) {
-                            val asd = GetMyCardBean2.Data.CardShop()
-                            asd.unitPrice = mShopData[i].cardShops[x].unitPrice
-                            asd.goodsId = mShopData[i].cardShops[x].goodsId
-                            asd.collectId = mShopData[i].cardShops[x].collectId
-                            asd.tenantId = mShopData[i].cardShops[x].tenantId
-                            asd.specification = mShopData[i].cardShops[x].specification
-                            asd.addNumber = mShopData[i].cardShops[x].addNumber
-                            asd.ischeck = mShopData[i].cardShops[x].ischeck
+                            val cardShop = GetMyCardBean2.Data.CardShop()
+                            cardShop.unitPrice = mShopData[i].cardShops[x].unitPrice
+                            cardShop.goodsId = mShopData[i].cardShops[x].goodsId
+                            cardShop.collectId = mShopData[i].cardShops[x].collectId
+                            cardShop.tenantId = mShopData[i].cardShops[x].tenantId
+                            cardShop.specification = mShopData[i].cardShops[x].specification
+                            cardShop.addNumber = mShopData[i].cardShops[x].addNumber
+                            cardShop.ischeck = mShopData[i].cardShops[x].ischeck
                             // The item picture comes from the first attachment, and only when one
                             // exists.
                             if (mShopData[i].cardShops[x].attachFileApiVos.isNotEmpty()) {
-                                asd.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
+                                cardShop.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
                             }
-                            asd.id = mShopData[i].cardShops[x].id
-                            asd.storage = mShopData[i].cardShops[x].storage
-                            asd.goodsName = mShopData[i].cardShops[x].goodsName
-                            asd.expressDeliveryCode =
+                            cardShop.id = mShopData[i].cardShops[x].id
+                            cardShop.storage = mShopData[i].cardShops[x].storage
+                            cardShop.goodsName = mShopData[i].cardShops[x].goodsName
+                            cardShop.expressDeliveryCode =
                                 mShopData[i].cardShops[x].expressDeliveryCode
-                            asd.totalWeight = mShopData[i].cardShops[x].totalWeight
-                            asd.goodsNormId = mShopData[i].cardShops[x].goodsNormId
-                            cartList.add(asd)
+                            cardShop.totalWeight = mShopData[i].cardShops[x].totalWeight
+                            cardShop.goodsNormId = mShopData[i].cardShops[x].goodsNormId
+                            cartList.add(cardShop)
                         }
                     }
                     data[i].cardShops = cartList
                 } else {
                     for (x in 0 until mShopData[i].cardShops.size) {
                         if (mShopData[i].cardShops[x].ischeck) {
-                            var asd = GetMyCardBean2.Data.CardShop()
-                            asd.unitPrice = mShopData[i].cardShops[x].unitPrice
-                            asd.goodsId = mShopData[i].cardShops[x].goodsId
-                            asd.collectId = mShopData[i].cardShops[x].collectId
-                            asd.tenantId = mShopData[i].cardShops[x].tenantId
-                            asd.specification = mShopData[i].cardShops[x].specification
-                            asd.addNumber = mShopData[i].cardShops[x].addNumber
-                            asd.ischeck = mShopData[i].cardShops[x].ischeck
+                            var cardShop = GetMyCardBean2.Data.CardShop()
+                            cardShop.unitPrice = mShopData[i].cardShops[x].unitPrice
+                            cardShop.goodsId = mShopData[i].cardShops[x].goodsId
+                            cardShop.collectId = mShopData[i].cardShops[x].collectId
+                            cardShop.tenantId = mShopData[i].cardShops[x].tenantId
+                            cardShop.specification = mShopData[i].cardShops[x].specification
+                            cardShop.addNumber = mShopData[i].cardShops[x].addNumber
+                            cardShop.ischeck = mShopData[i].cardShops[x].ischeck
                             if (mShopData[i].cardShops[x].attachFileApiVos.isNotEmpty()) {
-                                asd.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
+                                cardShop.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
                             }
-                            asd.id = mShopData[i].cardShops[x].id
-                            asd.storage = mShopData[i].cardShops[x].storage
-                            asd.goodsName = mShopData[i].cardShops[x].goodsName
-                            asd.expressDeliveryCode =
+                            cardShop.id = mShopData[i].cardShops[x].id
+                            cardShop.storage = mShopData[i].cardShops[x].storage
+                            cardShop.goodsName = mShopData[i].cardShops[x].goodsName
+                            cardShop.expressDeliveryCode =
                                 mShopData[i].cardShops[x].expressDeliveryCode
-                            asd.totalWeight = mShopData[i].cardShops[x].totalWeight
-                            asd.goodsNormId = mShopData[i].cardShops[x].goodsNormId
-                            cartList.add(asd)
+                            cardShop.totalWeight = mShopData[i].cardShops[x].totalWeight
+                            cardShop.goodsNormId = mShopData[i].cardShops[x].goodsNormId
+                            cartList.add(cardShop)
                         }
                     }
 
-                    var aaa = GetMyCardBean2.Data()
-                    aaa.createTime = mShopData[i].createTime
-                    aaa.updateTime = mShopData[i].updateTime
-                    aaa.id = mShopData[i].id
-                    aaa.createBy = mShopData[i].createBy
-                    aaa.ischeck = mShopData[i].ischeck
-                    aaa.updateBy = mShopData[i].updateBy
-                    aaa.tenantName = mShopData[i].tenantName
-                    aaa.pic = mShopData[i].pic
-                    aaa.cardShops = cartList
-                    data.add(aaa)
+                    var shopData = GetMyCardBean2.Data()
+                    shopData.createTime = mShopData[i].createTime
+                    shopData.updateTime = mShopData[i].updateTime
+                    shopData.id = mShopData[i].id
+                    shopData.createBy = mShopData[i].createBy
+                    shopData.ischeck = mShopData[i].ischeck
+                    shopData.updateBy = mShopData[i].updateBy
+                    shopData.tenantName = mShopData[i].tenantName
+                    shopData.pic = mShopData[i].pic
+                    shopData.cardShops = cartList
+                    data.add(shopData)
                     data[i].cardShops = cartList
                 }
             }
@@ -278,15 +278,15 @@ class ShopCarFragment : BaseFragment() {
         }
         if (price != 0.000) {
             try {
-                var x = price.toString()
+                var priceText = price.toString()
                 binding.cartNum.text = "共" + num + "件商品"
                 // The price is cut to at most two decimals, not rounded. For example, 12.345 shows
                 // "12.34" and 12.5 shows "12.5".
-                var y = x.substring(x.indexOf("."), x.length)
-                if (y.length > 2) {
-                    binding.cartMoney.text = "¥ " + x.substring(0, x.indexOf(".") + 3)
+                var decimals = priceText.substring(priceText.indexOf("."), priceText.length)
+                if (decimals.length > 2) {
+                    binding.cartMoney.text = "¥ " + priceText.substring(0, priceText.indexOf(".") + 3)
                 } else {
-                    binding.cartMoney.text = "¥ " + x.substring(0, x.indexOf(".") + 2)
+                    binding.cartMoney.text = "¥ " + priceText.substring(0, priceText.indexOf(".") + 2)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -87,22 +87,22 @@ class XxsqActivity : BaseActivity() {
                     // A null or empty list opens no picker, but the loading dialog is still
                     // dismissed below.
                     if (!data.isNullOrEmpty()) {
-                        val arrayList = ArrayList<String>()
-                        data.forEachIndexed { i, o ->
-                            arrayList.add(o.name)
+                        val branchNames = ArrayList<String>()
+                        data.forEachIndexed { i, branch ->
+                            branchNames.add(branch.name)
                         }
                         XPopup.Builder(mContext)
                             .hasShadowBg(true)
                             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                             .asBottomList(
                                 "意向网点",
-                                arrayList.toTypedArray(),
-                                OnSelectListener { i, s ->
-                                    binding.chargePerson.setText(s)
+                                branchNames.toTypedArray(),
+                                OnSelectListener { position, text ->
+                                    binding.chargePerson.setText(text)
                                     // The chosen branch's id is kept and sent as bdId on submit.
                                     // It stays at its initial value until a branch is picked.
-                                    id = data[i].id
-                                    val tel = data[i].tel
+                                    id = data[position].id
+                                    val tel = data[position].tel
                                     // The phone field is overwritten only when the branch has a
                                     // number. Otherwise the earlier text is kept.
                                     tel?.let {

@@ -82,8 +82,8 @@ class BXYFinaceDetailsActivity: BaseActivity() {
 
         // A true "hide" extra shows the review controls and the submit button and locks the earing
         // stage field. Otherwise the status block is shown and the field stays editable.
-        val state = intent.getBooleanExtra("hide",false)
-        if(state){
+        val hide = intent.getBooleanExtra("hide",false)
+        if(hide){
             binding.mLinearLayout4.isVisible = true
             binding.btnLogin.isVisible = true
             binding.mTvEaringStage.isEnabled = false
@@ -253,14 +253,14 @@ class BXYFinaceDetailsActivity: BaseActivity() {
             // The label text is the toggle state. A tap while it reads "全选" selects all items, and
             // any other text clears them.
             if (binding.mTvSelectAll.text == "全选"){
-                for(i in mFarmerCooperationModelAdapter.items){
-                    i.selected = true
+                for(item in mFarmerCooperationModelAdapter.items){
+                    item.selected = true
                 }
                 binding.mTvSelectAll.text = "取消"
                 mFarmerCooperationModelAdapter.notifyDataSetChanged()
             }else{
-                for(i in mFarmerCooperationModelAdapter.items){
-                    i.selected = false
+                for(item in mFarmerCooperationModelAdapter.items){
+                    item.selected = false
                 }
                 binding.mTvSelectAll.text = "全选"
                 mFarmerCooperationModelAdapter.notifyDataSetChanged()

@@ -130,8 +130,8 @@ class BXYFinaceProcessedFragment : BaseFragment() ,OnRefreshListener{
 
         mBXYFinaceProcessedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mBXYFinaceProcessedAdapter.isEmptyViewEnable = (true)
-        mBXYFinaceProcessedAdapter.setOnItemClickListener { adapter, view, i ->
-            adapter.getItem(i)?.id?.let {
+        mBXYFinaceProcessedAdapter.setOnItemClickListener { adapter, view, position ->
+            adapter.getItem(position)?.id?.let {
                 startActivity(Intent(mContext, BXYFinaceDetailsActivity::class.java).putExtra("id",it).putExtra("hide",false))
             }
         }

@@ -53,20 +53,20 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
         baseModel.mInsuranceInformationBean.observe(
             this,
             object : Observer<VmState<InsuranceInformationBean>> {
-                override fun onChanged(t: VmState<InsuranceInformationBean>) {
-                    when (t) {
+                override fun onChanged(state: VmState<InsuranceInformationBean>) {
+                    when (state) {
                         is VmState.Loading -> {
                         }
 
                         is VmState.Error -> {
                             binding.mSmartRefreshLayout.finishRefresh()
-                            requireContext().showToast(t.error.errorMsg)
-                            showErrorLayout(t.error.errorMsg)
+                            requireContext().showToast(state.error.errorMsg)
+                            showErrorLayout(state.error.errorMsg)
                         }
 
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                            t.data.data?.let {
+                            state.data.data?.let {
                                 binding.mSmartRefreshLayout.finishRefresh()
                                 pagerCount = it.pages
                                 pagerIndex = it.pageNum
@@ -98,7 +98,7 @@ class BXYFinaceUnprocessedFragment : BaseFragment(), OnRefreshListener {
                         is VmState.FailToast -> {
                             binding.mSmartRefreshLayout.finishRefresh()
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                            requireContext().showToast(t.msg)
+                            requireContext().showToast(state.msg)
                         }
                     }
                 }

@@ -85,13 +85,13 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
         // The observer is bound to this activity's lifecycle, so results arrive only while it is
         // active.
         baseModel.mMessageListListBean.observe(this@MessageActivity, object : Observer<VmState<MessageListListBean>> {
-            override fun onChanged(t: VmState<MessageListListBean>) {
-                when (t) {
+            override fun onChanged(state: VmState<MessageListListBean>) {
+                when (state) {
                     is VmState.Loading -> {
                     }
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val data = t.data.data
+                        val data = state.data.data
                         // This runs on every successful response, so the pull indicator stops
                         // whether the request came from a refresh or from load-more.
                         binding.mSmartRefreshLayout.finishRefresh()
@@ -129,15 +129,15 @@ class MessageActivity : BaseActivity(), OnRefreshListener {
                     is VmState.Error -> {
                         // A request error is shown both as a toast and as the error layout.
                         binding.mSmartRefreshLayout.finishRefresh()
-                        showToast(t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        showToast(state.error.errorMsg)
+                        showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> logOut()
                     is VmState.FailToast -> {
                         // A FailToast result keeps the content visible and only shows the message.
                         binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        showToast(t.msg)
+                        showToast(state.msg)
                     }
                 }
             }

@@ -457,15 +457,15 @@ class ProductDetailsActivity : BaseActivity() {
                             // One shop entry holding one item is built from the loaded goods and
                             // its tenant, in the same shape ConfirmInformationActivity receives
                             // for cart data.
-                            val dataS = GetMyCardBean2.Data()
-                            dataS.createTime = mMalData.createTime
-                            dataS.updateTime = mMalData.updateTime
-                            dataS.id = mMalData.id
-                            dataS.createBy = mMalData.createBy
-                            dataS.tenantName = tenantVo.tenantName
-                            dataS.pic = tenantVo.pic
-                            dataS.cardShops = cardShops
-                            data.add(dataS)
+                            val shopData = GetMyCardBean2.Data()
+                            shopData.createTime = mMalData.createTime
+                            shopData.updateTime = mMalData.updateTime
+                            shopData.id = mMalData.id
+                            shopData.createBy = mMalData.createBy
+                            shopData.tenantName = tenantVo.tenantName
+                            shopData.pic = tenantVo.pic
+                            shopData.cardShops = cardShops
+                            data.add(shopData)
 
                             data[0].cardShops = cardShops
                             // The list goes out as a parcelable extra, so GetMyCardBean2.Data must

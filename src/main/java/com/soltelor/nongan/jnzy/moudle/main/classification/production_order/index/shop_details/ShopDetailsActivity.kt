@@ -104,25 +104,25 @@ class ShopDetailsActivity : BaseActivity() {
                 is VmState.Success->{
                       val data = it.data.data
                       if (data != null) {
-                          data.tenant?.let { itT ->
-                              itT.tenantName?.let { itN ->
-                                  viewBinding.tenantName.text = itN
+                          data.tenant?.let { tenant ->
+                              tenant.tenantName?.let { tenantName ->
+                                  viewBinding.tenantName.text = tenantName
                               }
-                              itT.tel?.let { itN ->
-                                  viewBinding.tel.text = "联系方式：$itN"
+                              tenant.tel?.let { tel ->
+                                  viewBinding.tel.text = "联系方式：$tel"
                               }
-                              itT.pic?.let { itN ->
-                                  GlideApp.with(mContext).load(itN)
+                              tenant.pic?.let { pic ->
+                                  GlideApp.with(mContext).load(pic)
                                       .skipMemoryCache(true).into(viewBinding.mIv)
                               }
                           }
-                          data.businessLicense?.let { itT ->
-                              if (itT.isNotEmpty()){
+                          data.businessLicense?.let { files ->
+                              if (files.isNotEmpty()){
                                   // Only the first file of each license list is shown, and null
                                   // entries or paths leave the image untouched.
-                                  itT[0]?.let { itN ->
-                                      itN.filePath?.let { itP ->
-                                          GlideApp.with(mContext).load(itP)
+                                  files[0]?.let { file ->
+                                      file.filePath?.let { filePath ->
+                                          GlideApp.with(mContext).load(filePath)
                                               .skipMemoryCache(true).into(viewBinding.businessLicense)
 
                                           // The listener captures this response's path, so each
@@ -132,7 +132,7 @@ class ShopDetailsActivity : BaseActivity() {
                                                   ArrayList<LocalMedia>()
 
                                               val localMedia = LocalMedia()
-                                              localMedia.path = itP
+                                              localMedia.path = filePath
                                               list.add(localMedia)
                                               // Opens a one-item preview at position 0 for the
                                               // tapped license image.
@@ -145,18 +145,18 @@ class ShopDetailsActivity : BaseActivity() {
                                   }
                               }
                           }
-                          data.PBL?.let { itT ->
-                              if (itT.isNotEmpty()){
-                                  itT[0]?.let { itN ->
-                                      itN.filePath?.let { itP ->
-                                          GlideApp.with(mContext).load(itP)
+                          data.PBL?.let { files ->
+                              if (files.isNotEmpty()){
+                                  files[0]?.let { file ->
+                                      file.filePath?.let { filePath ->
+                                          GlideApp.with(mContext).load(filePath)
                                               .skipMemoryCache(true).into(viewBinding.PBL)
                                           viewBinding.PBL.click {
                                               val list: ArrayList<LocalMedia> =
                                                   ArrayList<LocalMedia>()
 
                                               val localMedia = LocalMedia()
-                                              localMedia.path = itP
+                                              localMedia.path = filePath
                                               list.add(localMedia)
                                               PictureSelector.create(mContext)
                                                   .openPreview()
@@ -168,18 +168,18 @@ class ShopDetailsActivity : BaseActivity() {
                               }
 
                           }
-                          data.operLicense?.let { itT ->
-                              if (itT.isNotEmpty()){
-                                  itT[0]?.let { itN ->
-                                      itN.filePath?.let { itP ->
-                                          GlideApp.with(mContext).load(itP)
+                          data.operLicense?.let { files ->
+                              if (files.isNotEmpty()){
+                                  files[0]?.let { file ->
+                                      file.filePath?.let { filePath ->
+                                          GlideApp.with(mContext).load(filePath)
                                               .skipMemoryCache(true).into(viewBinding.operation)
                                           viewBinding.operation.click {
                                               val list: ArrayList<LocalMedia> =
                                                   ArrayList<LocalMedia>()
 
                                               val localMedia = LocalMedia()
-                                              localMedia.path = itP
+                                              localMedia.path = filePath
                                               list.add(localMedia)
                                               PictureSelector.create(mContext)
                                                   .openPreview()

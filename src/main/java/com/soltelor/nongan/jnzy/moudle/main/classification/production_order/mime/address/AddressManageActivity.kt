@@ -53,10 +53,10 @@ class AddressManageActivity : BaseActivity(), OnRefreshListener {
 
     override fun initData() {
         initUserAddrBeanData()
-        initmUserSaveAddrBean()
+        initmUserDeAddrBean()
     }
 
-    private fun initmUserSaveAddrBean() {
+    private fun initmUserDeAddrBean() {
         baseModel.mUserDeAddrBean.observe(this, Observer {
             when (it) {
                 is VmState.Loading -> {

@@ -69,14 +69,14 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         activityBinding.mSmartRefreshLayout.setOnRefreshListener(this)
-        initSearchAdapter()
+        initCollectAdapter()
     }
 
     internal val mCollectAdapter by lazy {
         CollectAdapter()
     }
 
-    private fun initSearchAdapter() {
+    private fun initCollectAdapter() {
         // Two items per row.
         activityBinding.mRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 2)
         activityBinding.mRecyclerView.adapter = mCollectAdapter

@@ -290,7 +290,7 @@ class FeedbackActivity : BaseActivity() {
                 if (dataList.isNotEmpty()){
                 var attachList =ArrayList<MallGoodsBean.Data.AttachFileApiVo>()
                     for (bean in dataList) {
-                     var  data= MallGoodsBean.Data.AttachFileApiVo().apply {
+                     var  attachFile= MallGoodsBean.Data.AttachFileApiVo().apply {
                             fileId = bean.fileId
                             fileType = bean.fileType
                             fileName = bean.fileName
@@ -298,7 +298,7 @@ class FeedbackActivity : BaseActivity() {
                             filePath = bean.filePath
                         }
 
-                        attachList.add(data)
+                        attachList.add(attachFile)
                     }
 
                     attachFileApiVos = attachList

@@ -67,33 +67,33 @@ class MessageDetailsActivity : BaseActivity() {
                 binding.createTime.setText("下单时间:$it")
             }
 
-            it?.mallOrderGoods?.also { its->
-                if (its.attachFileApiVos.isNotEmpty()) {
+            it?.mallOrderGoods?.also { goods->
+                if (goods.attachFileApiVos.isNotEmpty()) {
                     GlideApp.with(mContext)
-                        .load(its.attachFileApiVos[0].filePath)
+                        .load(goods.attachFileApiVos[0].filePath)
                         .skipMemoryCache(true)
                         .into(binding.mIvfilePath)
                 }
 
-                its.goodsName?.let { goodsName ->
+                goods.goodsName?.let { goodsName ->
                     binding.mTvGoodsName.setText(goodsName)
                 }
 
-                its.specification?.let { specification ->
+                goods.specification?.let { specification ->
                     binding.mTvSpecification.setText("${specification}")
                 }
 
-                its.unitPrice?.let { unitPrice ->
+                goods.unitPrice?.let { unitPrice ->
                     binding.cartMoney.setText("¥ ${unitPrice.toDouble()}")
                 }
 
                 // toInt drops any fraction, so 2.0 shows as "x 2".
-                its.buyNum?.let { buyNum ->
+                goods.buyNum?.let { buyNum ->
                     binding.mTvbuyNum.setText("x ${buyNum.toInt()}")
                 }
             }
 
-            it?.orderNumber?.let { it1 -> baseModel.mallOrder_orderNumberDetail(it1) }
+            it?.orderNumber?.let { orderNumber -> baseModel.mallOrder_orderNumberDetail(orderNumber) }
 
         }
 
@@ -111,10 +111,10 @@ class MessageDetailsActivity : BaseActivity() {
                     val data = it.data.data
                     // A success with no data still closes the dialog but leaves the price fields
                     // unchanged.
-                    data?.let { datas ->
-                        binding.mTvTotalPrice.setText("总计：¥ ${datas.totalPrice}")
-                        binding.mTvGoodsPrice.setText("¥ ${datas.goodsPrice}")
-                        binding.yunMoney.setText("¥ ${datas.expressPrice}")
+                    data?.let { detail ->
+                        binding.mTvTotalPrice.setText("总计：¥ ${detail.totalPrice}")
+                        binding.mTvGoodsPrice.setText("¥ ${detail.goodsPrice}")
+                        binding.yunMoney.setText("¥ ${detail.expressPrice}")
 
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)

@@ -83,10 +83,10 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(baseViewStatus = BaseViewStatus.SUCCESS, msg = null)
-                    it.data.data.let {it3 ->
-                        if (it3 != null) {
+                    it.data.data.let {data ->
+                        if (data != null) {
                             activityBinding.mSmartRefreshLayout.finishRefresh()
-                            this.pagerCount = it3.pages
+                            this.pagerCount = data.pages
                             // Marks the requested page as applied; onLoad compares against this
                             // before moving to the next page.
                             this.pagerIndex = pagerNumber
@@ -103,14 +103,14 @@ class CommentActivity:BaseActivity() , OnRefreshListener {
                             }
                             //第一页时替换列表，否则追加
                             if (pagerIndex == 1) {
-                                mEvaluateAdapter.submitList(it3.list)
+                                mEvaluateAdapter.submitList(data.list)
                             } else {
-                                mEvaluateAdapter.addAll(it3.list)
+                                mEvaluateAdapter.addAll(data.list)
                             }
 
                             // An empty page shows no trailing load view at all, whatever
                             // pagerCount says.
-                            if (it3.list.isEmpty()) {
+                            if (data.list.isEmpty()) {
                                 helper?.trailingLoadState = (LoadState.None)
                             }else{
                                 // End is reached once the applied page is the last one, e.g. pages

@@ -153,8 +153,8 @@ class EditAddressActivity : BaseActivity() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.mSwIsDefault.setOnCheckedChangeListener { _, b ->
-            if(b){
+        binding.mSwIsDefault.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked){
                 postUserAddrBean.isDefault = 1
             }else{
                 postUserAddrBean.isDefault = 0

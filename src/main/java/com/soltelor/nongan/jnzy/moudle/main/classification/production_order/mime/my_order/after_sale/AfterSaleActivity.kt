@@ -109,7 +109,7 @@ class AfterSaleActivity: BaseActivity() {
                     return
                 }
 
-                val s2 = s.toString()
+                val text = s.toString()
 
                 //去首尾空格尾部空格
                 var startIndex = 0
@@ -117,14 +117,14 @@ class AfterSaleActivity: BaseActivity() {
                 // the same rule as String.trim(). For example, "  ab " gives startIndex 2,
                 // endIndex 3 and content "ab". Empty or all-blank text ends with startIndex past
                 // endIndex, so content is "".
-                var endIndex = s2.length - 1
+                var endIndex = text.length - 1
                 var isStartContinue = true
                 var space = ' '
                 // 先从首部开始对比，再从尾部开始对比
                 while (startIndex <= endIndex) {
                     // 当前对比的元素
-                    val c = s2[if (isStartContinue) startIndex else endIndex]
-                    val isSpace = c <= space
+                    val currentChar = text[if (isStartContinue) startIndex else endIndex]
+                    val isSpace = currentChar <= space
                     if (isStartContinue) {
                         if (!isSpace) {
                             isStartContinue = false
@@ -141,7 +141,7 @@ class AfterSaleActivity: BaseActivity() {
                     }
                 }
 
-                val    content = s2.subSequence(startIndex, endIndex + 1).toString()
+                val    content = text.subSequence(startIndex, endIndex + 1).toString()
 
                 // Empty content takes the out-of-range branch so that setTextInputCount shows it
                 // grey rather than red.

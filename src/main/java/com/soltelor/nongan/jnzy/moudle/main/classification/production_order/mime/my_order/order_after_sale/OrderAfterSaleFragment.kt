@@ -61,14 +61,14 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
 
     private fun initmAfterSaleListBean() {
         baseModel.mAfterSaleListBean.observe(this, object : Observer<VmState<AfterSaleListBean>> {
-                override fun onChanged(it: VmState<AfterSaleListBean>) {
-                    when (it) {
+                override fun onChanged(state: VmState<AfterSaleListBean>) {
+                    when (state) {
                         is VmState.Loading -> {
 
                         }
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                            it.data.data?.let {
+                            state.data.data?.let {
                                 binding.mSmartRefreshLayout.finishRefresh()
                                 //分页参数
                                 pagerCount = it.pages
@@ -105,8 +105,8 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                         }
                         is VmState.Error -> {
                             binding.mSmartRefreshLayout.finishRefresh()
-                            requireContext().showToast(it.error.errorMsg)
-                            showErrorLayout(it.error.errorMsg)
+                            requireContext().showToast(state.error.errorMsg)
+                            showErrorLayout(state.error.errorMsg)
                         }
                         is VmState.TokenFailure -> {
                             // An expired token ends the session instead of showing an error.
@@ -117,7 +117,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                             // the toast.
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             binding.mSmartRefreshLayout.finishRefresh()
-                            requireContext().showToast(it.msg)
+                            requireContext().showToast(state.msg)
                         }
                     }
                 }

@@ -121,13 +121,13 @@ class OrderCanceledFragment:BaseFragment(), OnRefreshListener {
         mOrderCanceledAdapter.setEmptyViewLayout(mContext,R.layout.empty_view2)
         mOrderCanceledAdapter.isEmptyViewEnable = (true)
 
-        mOrderCanceledAdapter.addOnItemChildClickListener(R.id.mTvDelete){ adapter, _, p ->
+        mOrderCanceledAdapter.addOnItemChildClickListener(R.id.mTvDelete){ adapter, _, position ->
             XPopup.Builder(mContext)
                 .hasShadowBg(true)
                 .asConfirm("温情提示", "是否需要删除此订单信息","取消","确认",{
                     // The item is read at the clicked position only when the user confirms; a null
                     // item or orderNumber sends no delete request.
-                    adapter.getItem(p)?.orderNumber?.let { baseModel.deletePayOrder(it) }
+                    adapter.getItem(position)?.orderNumber?.let { baseModel.deletePayOrder(it) }
                 }, null,false,0)
                 .show()
         }

@@ -108,28 +108,28 @@ class OrderReceivedFragment: BaseFragment(), OnRefreshListener {
         mOrderReceivedAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mOrderReceivedAdapter.isEmptyViewEnable = (true)
         binding.mRecyclerView.adapter = mOrderReceivedAdapter
-        mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvLogistics){adapter,view,i->
+        mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvLogistics){adapter,view,position->
             startActivity(
                 Intent(context, LogisticsActivity::class.java)
-                    .putExtra("expressDeliveryCode",adapter.getItem(i)?.expressDeliveryCode)
-                    .putExtra("expressDeliveryNum",adapter.getItem(i)?.expressDeliveryNum)
-                    .putExtra("phone",adapter.getItem(i)?.phone)
-                    .putExtra("sendAddress",adapter.getItem(i)?.sendAddress)
-                    .putExtra("recAddress",adapter.getItem(i)?.recAddress)
+                    .putExtra("expressDeliveryCode",adapter.getItem(position)?.expressDeliveryCode)
+                    .putExtra("expressDeliveryNum",adapter.getItem(position)?.expressDeliveryNum)
+                    .putExtra("phone",adapter.getItem(position)?.phone)
+                    .putExtra("sendAddress",adapter.getItem(position)?.sendAddress)
+                    .putExtra("recAddress",adapter.getItem(position)?.recAddress)
             )
         }
         // Opens after-sale only when the row has an order number; otherwise the tap does nothing.
-        mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvAfterSale){adapter,view,i->
-            adapter.getItem(i)?.orderNumber?.let { it1 ->
-                startActivity(Intent(context,AfterSaleActivity::class.java).putExtra("orderNumber", it1))
+        mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvAfterSale){adapter,view,position->
+            adapter.getItem(position)?.orderNumber?.let { orderNumber ->
+                startActivity(Intent(context,AfterSaleActivity::class.java).putExtra("orderNumber", orderNumber))
             }
         }
 
-        mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvQrsh){adapter,view,i->
+        mOrderReceivedAdapter.addOnItemChildClickListener(R.id.mTvQrsh){adapter,view,position->
             XPopup.Builder(context)
                 .hasShadowBg(true)
                 .asConfirm("温情提示", "确定收货", "取消", "确认",{
-                    adapter.getItem(i)?.let {
+                    adapter.getItem(position)?.let {
                         // Must be set before confirm() runs, because the confirm success observer
                         // sends this item to the evaluate screen; tapping another item's confirm
                         // first replaces it.
