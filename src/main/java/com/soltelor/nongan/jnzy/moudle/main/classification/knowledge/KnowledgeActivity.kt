@@ -14,6 +14,7 @@ import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.adapter.FragmentAdapter
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
@@ -90,7 +91,7 @@ class KnowledgeActivity : BaseActivity() {
                 is VmState.Loading->{
                     setBaseViewStatus(
                         BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
                 is VmState.Success->{
@@ -120,7 +121,7 @@ class KnowledgeActivity : BaseActivity() {
 
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
                 is VmState.Error->{
@@ -135,7 +136,7 @@ class KnowledgeActivity : BaseActivity() {
                     // message appears only as a toast.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     showToast(it.msg)
                 }

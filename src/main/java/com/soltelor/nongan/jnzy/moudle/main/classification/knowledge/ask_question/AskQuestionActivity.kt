@@ -21,6 +21,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 class AskQuestionActivity : BaseActivity() {
@@ -111,8 +112,8 @@ class AskQuestionActivity : BaseActivity() {
                     setFileTextColor(Color.RED)
                     // 设置拍照文本颜色
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(0)
-                    openCameraChooseMode(0)
+                    openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                    openCameraChooseMode(SelectMimeType.TYPE_ALL)
                     // 添加默认选中的数据
                     setSelectedData(this@AskQuestionActivity.mGridImageAdapter.data)
                     //相册选择的结果

@@ -13,6 +13,7 @@ import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.utils.TimePickerUtils2
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
@@ -100,7 +101,7 @@ class BXYFinaceDetailsActivity: BaseActivity() {
     private fun initmInsuranceInformationXBean() {
         baseModel.mInsuranceInformationXBean.observe(this, Observer {
             when(it){
-                is VmState.Loading-> setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                is VmState.Loading-> setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 is VmState.Success->{
                       // A null field leaves its view unchanged, so layout defaults stay visible.
                       it.data.data?.apply {
@@ -176,7 +177,7 @@ class BXYFinaceDetailsActivity: BaseActivity() {
                           }
                       }
                     // The loading view is cleared only after all fields are filled.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error->{
                     showToast(it.error.errorMsg)
@@ -186,7 +187,7 @@ class BXYFinaceDetailsActivity: BaseActivity() {
                 is VmState.FailToast->{
                     // The page is shown with whatever it already holds, and the message is given
                     // as a toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }

@@ -9,6 +9,7 @@ import com.soltelor.nongan.jnzy.databinding.ActivityInsuranceRecordDetailsBindin
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 
@@ -42,7 +43,7 @@ class InsuranceRecordDetailsActivity : BaseActivity() {
                 is VmState.Loading -> {
                     setBaseViewStatus(
                         BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
                 is VmState.Success -> {
@@ -123,7 +124,7 @@ class InsuranceRecordDetailsActivity : BaseActivity() {
                     // data.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
                 is VmState.Error -> {
@@ -138,7 +139,7 @@ class InsuranceRecordDetailsActivity : BaseActivity() {
                     // reports the failure.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     showToast(it.msg)
                 }

@@ -18,6 +18,7 @@ import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
@@ -99,7 +100,7 @@ class ShopDetailsActivity : BaseActivity() {
         baseModel.mTenantIdBean.observe(this){
             when(it){
                 is VmState.Loading->{
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success->{
                       val data = it.data.data
@@ -199,7 +200,7 @@ class ShopDetailsActivity : BaseActivity() {
                       }
                     // Runs even when data is null, so the loading animation always ends on a
                     // successful response.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error->{
                     showToast(it.error.errorMsg)
@@ -209,7 +210,7 @@ class ShopDetailsActivity : BaseActivity() {
                     logOut()
                 }
                 is VmState.FailToast->{
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }

@@ -24,6 +24,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 import kotlin.math.ceil
 
@@ -118,8 +119,8 @@ class FeedbackActivity : BaseActivity() {
                 setMaxSelectNum(6)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(0)
-                openCameraChooseMode(0)
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
 
                 //在多选模式下如果你还需要知道选择数据的集合
                 //调用这个方法即可

@@ -14,6 +14,7 @@ import com.github.selmero.picture_take.utils.SdkVersionUtils
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 /**
@@ -88,8 +89,8 @@ class PersonalShopActivity : BaseActivity() {
                 setMaxSelectNum(6)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val fileList = arrayListOf<File>()

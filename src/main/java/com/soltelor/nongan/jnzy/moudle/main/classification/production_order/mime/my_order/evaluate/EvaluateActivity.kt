@@ -23,6 +23,7 @@ import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 class EvaluateActivity : BaseActivity() {
@@ -60,7 +61,7 @@ class EvaluateActivity : BaseActivity() {
                 return@setOnClickListener
             }
 //            获取当前处理商品的数据
-            val item = if (Build.VERSION.SDK_INT >= 33) {
+            val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra("item", OrderListBean.Data::class.java)
             } else {
                 intent?.getParcelableExtra<OrderListBean.Data>("item")
@@ -173,8 +174,8 @@ class EvaluateActivity : BaseActivity() {
                 setMaxSelectNum(6)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(0)
-                openCameraChooseMode(0)
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 setSelectedData(mGridImageAdapter.data) //回显时必须添加的数据
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>) {
