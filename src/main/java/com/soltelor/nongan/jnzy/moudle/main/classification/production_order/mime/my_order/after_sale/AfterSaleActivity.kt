@@ -156,13 +156,13 @@ class AfterSaleActivity: BaseActivity() {
     }
 
     private fun isInputLengthOutOfRange(input: String): Boolean {
-        return if (ceil((StringUtils.getChineseCount(input) / 2.toDouble()).toDouble()) > inputLength) {
+        return if (ceil(StringUtils.getChineseCount(input) / 2.0) > inputLength) {
             return true
         } else false
     }
 
     private fun setTextInputCount(input: String, isOutOfRange: Boolean) {
-        val counts = ceil((StringUtils.getChineseCount(input) / 2.toDouble()).toDouble())
+        val counts = ceil(StringUtils.getChineseCount(input) / 2.0)
         // The remaining count can go negative: a measured length of 201 shows "-1/200".
         viewBinding.etLimit.text =
             (inputLength - counts.toInt()).toString() + "/" + inputLength
