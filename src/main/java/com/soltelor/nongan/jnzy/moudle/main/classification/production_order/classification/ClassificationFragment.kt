@@ -81,7 +81,7 @@ class ClassificationFragment : BaseFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initIndexClassificationAdapter()
+        initClassificationLeftAdapter()
         initClassificationRightAdapter()
     }
 
@@ -102,7 +102,7 @@ class ClassificationFragment : BaseFragment() {
         }
     }
 
-    private fun initIndexClassificationAdapter() {
+    private fun initClassificationLeftAdapter() {
         // A one-column vertical grid behaves as a plain list.
         binding.elvMain.layoutManager = QuickGridLayoutManager(mContext, 1, RecyclerView.VERTICAL, false)
         binding.elvMain.adapter = mClassificationLeftAdapter

@@ -117,20 +117,20 @@ class ShopCarFragment : BaseFragment() {
             // click was an uncheck. It becomes checked only when the loop reaches the last item
             // with every item checked. Example: with two of three items already checked, checking
             // the third marks the group checked.
-            cartExpandAdapter!!.setOnClickListenterModel { isCheck, i, groud, child ->
-                mShopData[groud].cardShops[child].ischeck = isCheck
-                for (x in 0 until mShopData[groud].cardShops.size) {
-                    if (!mShopData[groud].cardShops[x].ischeck) {
+            cartExpandAdapter!!.setOnClickListenterModel { isCheck, view, groupPosition, childPosition ->
+                mShopData[groupPosition].cardShops[childPosition].ischeck = isCheck
+                for (x in 0 until mShopData[groupPosition].cardShops.size) {
+                    if (!mShopData[groupPosition].cardShops[x].ischeck) {
                         if (!isCheck) {
-                            mShopData[groud].ischeck = isCheck
+                            mShopData[groupPosition].ischeck = isCheck
                         }
                         cartExpandAdapter!!.notifyDataSetChanged()
                         showCommodityCalculation()
                         return@setOnClickListenterModel
                     }
 
-                    if (x == mShopData[groud].cardShops.size - 1) {
-                        mShopData[groud].ischeck = isCheck
+                    if (x == mShopData[groupPosition].cardShops.size - 1) {
+                        mShopData[groupPosition].ischeck = isCheck
                         cartExpandAdapter!!.notifyDataSetChanged()
                     }
                     showCommodityCalculation()
@@ -140,24 +140,24 @@ class ShopCarFragment : BaseFragment() {
         }
 
         if (cartExpandAdapter != null) {
-            cartExpandAdapter!!.setOnClickDeleteListenter { s, position, position2 ->
+            cartExpandAdapter!!.setOnClickDeleteListenter { view, groupPosition, childPosition ->
                 val ids = StringBuffer()
                 // Only one id is sent. When the adapter list is empty, the id string stays empty.
                 if (cartExpandAdapter?.list?.isNotEmpty()!!) {
-                    ids.append(cartExpandAdapter?.list!![position].cardShops[position2].id)
+                    ids.append(cartExpandAdapter?.list!![groupPosition].cardShops[childPosition].id)
                 }
                 baseModel.delete(ids.toString())
             }
         }
         if (cartExpandAdapter != null) {
-            cartExpandAdapter!!.setOnClickAddCloseListenter { view, type, groud, child, shuliang ->
+            cartExpandAdapter!!.setOnClickAddCloseListenter { view, type, groupPosition, childPosition, shuliang ->
                 if (type == 1) {
                     if (shuliang > 1) {
-                        mShopData[groud].cardShops[child].addNumber = shuliang - 1
+                        mShopData[groupPosition].cardShops[childPosition].addNumber = shuliang - 1
                         cartExpandAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    mShopData[groud].cardShops[child].addNumber = shuliang + 1
+                    mShopData[groupPosition].cardShops[childPosition].addNumber = shuliang + 1
                     cartExpandAdapter!!.notifyDataSetChanged()
                 }
                 showCommodityCalculation()

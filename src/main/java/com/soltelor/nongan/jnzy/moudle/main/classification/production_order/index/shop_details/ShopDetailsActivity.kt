@@ -221,18 +221,18 @@ class ShopDetailsActivity : BaseActivity() {
         initBrandWordAdapter()
         initProductReportAdapter()
         initmOtherAptitudeAdapter()
-        initKnowledgeAdapter()
+        initHotLikeAdapter()
     }
 
     /**
-     * Nullable until initKnowledgeAdapter runs, so the goods observer reaches it with ?. and skips
+     * Nullable until initHotLikeAdapter runs, so the goods observer reaches it with ?. and skips
      * footer updates before then.
      */
     private  var helper: QuickAdapterHelper? = null
     var  pagerCount=0
     var pagerIndex=0
     private  var pagerNumber=1
-    private fun initKnowledgeAdapter() {
+    private fun initHotLikeAdapter() {
         helper = QuickAdapterHelper.Builder(mHotLikeAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {
