@@ -114,7 +114,7 @@ class AnswerAdapter(data: MutableList<BotBean.Data>,val activity:OnlineAnswerAct
                             else -> {
                                 // 显示普通回复消息
                                 holder.recycleAnswerRobotBinding.mTvContent.visibility = View.VISIBLE
-                                holder.recycleAnswerRobotBinding.mTvContent.text = item!!.content
+                                holder.recycleAnswerRobotBinding.mTvContent.text = it.content
 
                             }
                         }

@@ -55,7 +55,7 @@ class HistoryAdapter : BaseQuickAdapter<ListByOrderIdBean.Data.ListByOrderIdList
                 PictureSelector.create(context)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .startActivityPreview(index, false, data as ArrayList<LocalMedia>?)
+                    .startActivityPreview(index, false, data)
 
             }
         }

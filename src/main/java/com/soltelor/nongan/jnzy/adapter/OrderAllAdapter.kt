@@ -312,30 +312,29 @@ class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
         })
 
         // Chooses the view type from the showState text, not from a numeric code, so the server's
-        // text must match one of these six strings exactly. Every entry in the list is cast to
-        // MallOrderOrderListBean.Data, and any other type throws ClassCastException.
+        // text must match one of these six strings exactly.
         onItemViewType(object : OnItemViewTypeListener<MallOrderOrderListBean.Data> {
             override fun onItemViewType(position: Int, list: List<MallOrderOrderListBean.Data>): Int {
                 // A null or unrecognised showState falls through to CHART_TYPE_EVALUATE, so
                 // unknown states are drawn with the 待评价 layout.
                 return when {
-                    (list[position] as MallOrderOrderListBean.Data).showState == "待评价" -> {//待评价
+                    list[position].showState == "待评价" -> {//待评价
                         CHART_TYPE_EVALUATE
                     }
 
-                    (list[position] as MallOrderOrderListBean.Data).showState == "待支付" -> {//待支付
+                    list[position].showState == "待支付" -> {//待支付
                         CHART_TYPE_PAYMENT
                     }
-                    (list[position] as MallOrderOrderListBean.Data).showState == "待发货" -> {//待发货
+                    list[position].showState == "待发货" -> {//待发货
                         CHART_TYPE_SEND
                     }
-                    (list[position] as MallOrderOrderListBean.Data).showState == "待收货" -> {//待收货
+                    list[position].showState == "待收货" -> {//待收货
                         CHART_TYPE_DELIVERY
                     }
-                    (list[position] as MallOrderOrderListBean.Data).showState == "已完成" -> {//已完成
+                    list[position].showState == "已完成" -> {//已完成
                         CHART_TYPE_COMPLETE
                     }
-                    (list[position] as MallOrderOrderListBean.Data).showState == "已取消" -> {//已取消
+                    list[position].showState == "已取消" -> {//已取消
                         CHART_TYPE_CANCEL
                     }
                     else -> CHART_TYPE_EVALUATE
