@@ -12,6 +12,7 @@ import com.github.selmero.picture_take.config.PictureSelectionConfig
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.luck.picture.lib.config.SelectModeConfig
 
 /**
  * A grid of picked pictures, each with a delete button, followed by one "+" cell while fewer than
@@ -70,12 +71,12 @@ class GridImageAdapter(private val context: Context) :
     fun submitList(list: List<LocalMedia?>?) = setList(list)
 
     /**
-     * The most pictures the picker was last set to take; single selection mode (selectionMode 1)
-     * makes it 1.
+     * The most pictures the picker was last set to take; single selection mode
+     * (SelectModeConfig.SINGLE) makes it 1.
      */
     private fun selectMax(): Int {
         val config = PictureSelectionConfig.getInstance()
-        return if (config.selectionMode == 1) 1 else config.maxSelectNum
+        return if (config.selectionMode == SelectModeConfig.SINGLE) 1 else config.maxSelectNum
     }
 
     private fun isAddCell(position: Int) = position == mData.size

@@ -13,6 +13,7 @@ import com.github.selmero.picture_take.config.PictureSelectionConfig
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.selmero.picture_take.utils.SdkVersionUtils
+import com.luck.picture.lib.config.SelectModeConfig
 
 /**
  * Shows picked media as picture or file rows. When the list is empty, one TYPE_EMPTY add slot is
@@ -131,11 +132,11 @@ class PictureFileAdapter(data: List<LocalMedia> = emptyList()) :
 
     /**
      * A row is added only when the list is empty and maxSelectNum is above 0, giving a count of 1.
-     * A non-empty list shows exactly its own rows. Single selection mode (selectionMode 1) caps
-     * the limit at 1.
+     * A non-empty list shows exactly its own rows. Single selection mode
+     * (SelectModeConfig.SINGLE) caps the limit at 1.
      */
     override fun getItemCount(items: List<LocalMedia>): Int {
-        val maxSelectNum = if (PictureSelectionConfig.getInstance().selectionMode == 1) 1
+        val maxSelectNum = if (PictureSelectionConfig.getInstance().selectionMode == SelectModeConfig.SINGLE) 1
         else PictureSelectionConfig.getInstance().maxSelectNum
         return if (items.isEmpty()) {
             if (items.size < maxSelectNum) {
