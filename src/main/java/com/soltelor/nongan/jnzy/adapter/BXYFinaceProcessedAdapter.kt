@@ -27,8 +27,7 @@ class BXYFinaceProcessedAdapter : BaseQuickAdapter<InsuranceInformationBean.Data
 
         item.insuranceBenefit?.let {
             // The fee is shown as a whole number, e.g. 120 becomes "保险费：120 元".
-            val aa = it.toInt()
-            holder.binding.mTvInsuranceBenefit.text = "保险费：${aa} 元"
+            holder.binding.mTvInsuranceBenefit.text = "保险费：${it.toInt()} 元"
         }
 
 

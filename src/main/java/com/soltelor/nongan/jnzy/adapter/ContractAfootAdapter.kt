@@ -37,24 +37,23 @@ class ContractAfootAdapter: BaseQuickAdapter<OrderCollaborationBean.Data.OrderCo
                 holder.binding.mTvJiaEname.text = "乙方："+item.ename
             }
             // Every order field below is set only when orderDemand is non-null.
-            item.orderDemand?.let {
-                val d = it
-                d.orderNumber?.let {
-                    holder.binding.mTvOrderNumber.text = "订单编号："+d.orderNumber
+            item.orderDemand?.let { orderDemand ->
+                orderDemand.orderNumber?.let {
+                    holder.binding.mTvOrderNumber.text = "订单编号："+orderDemand.orderNumber
                 }
-                d.ename?.let {
-                    holder.binding.mTvYiEname.text = "甲方："+d.ename
+                orderDemand.ename?.let {
+                    holder.binding.mTvYiEname.text = "甲方："+orderDemand.ename
                 }
-                d.combinationCode?.let {
-                    holder.binding.mTvCombinationCode.text = "种子品种/组合代号："+d.combinationCode
+                orderDemand.combinationCode?.let {
+                    holder.binding.mTvCombinationCode.text = "种子品种/组合代号："+orderDemand.combinationCode
                 }
-                d.quantity?.let {
+                orderDemand.quantity?.let {
                     // Quantity and unit are joined by a space, e.g. 500 and "kg" give "订单数量：500
                     // kg".
-                    holder.binding.mTvQuantity.text = "订单数量："+d.quantity+" "+d.unit
+                    holder.binding.mTvQuantity.text = "订单数量："+orderDemand.quantity+" "+orderDemand.unit
                 }
-                d.createTime?.let {
-                    holder.binding.mTvCreateTime.text = "合作达成时间："+d.createTime
+                orderDemand.createTime?.let {
+                    holder.binding.mTvCreateTime.text = "合作达成时间："+orderDemand.createTime
                 }
 
             }

@@ -34,20 +34,19 @@ class CooperativeAdapter : BaseQuickAdapter<OrderCollaborationBean.Data.OrderCol
                 holder.binding.mTvCooperationStatus.text = ""
                 holder.binding.listItem.setOnClickListener(null)
             }
-            item.orderDemand?.let {
-                val data = it
-                data.combinationCode?.let {
+            item.orderDemand?.let { orderDemand ->
+                orderDemand.combinationCode?.let {
                     holder.binding.mTvSeedName.text = "组合代号/种子品种："+it
                 }
-                data.quantity?.let {
+                orderDemand.quantity?.let {
                     // Unlike the other adapters, there is no separator between quantity and unit,
                     // e.g. 500 and "kg" give "订单数量：500kg".
-                    holder.binding.mTvQuantity.text = "订单数量："+it+data.unit
+                    holder.binding.mTvQuantity.text = "订单数量："+it+orderDemand.unit
                 }
-                data.deliveryDate?.let {
+                orderDemand.deliveryDate?.let {
                     holder.binding.mTvDeliveryDateDate.text = "合作时间："+it
                 }
-                data.orderNumber?.let {
+                orderDemand.orderNumber?.let {
                     holder.binding.mTvOrderNumber.text = "订单编号："+it
                 }
                 // Status "3" opens the in-progress detail screen with the whole item. Any other

@@ -17,11 +17,9 @@ class PolicyNoticeAdapter :
         // instead of leaving recycled text.
         if (item == null) return
         item.let {
-            val introduce = it.introduce
-            holder.binding.mTvIntroduce.text = introduce
+            holder.binding.mTvIntroduce.text = it.introduce
 
-            val createTime = it.createTime
-            holder.binding.mTvCreateTime.text = createTime
+            holder.binding.mTvCreateTime.text = it.createTime
         }
     }
 

@@ -23,12 +23,9 @@ class ThreeAdapter : BaseQuickAdapter<DictsDTOQ, ThreeAdapter.VH>(){
         // The inner list always holds three default-constructed MallCategoryBean.Data entries,
         // whatever the item.
         val list = ArrayList<MallCategoryBean.Data>()
-        val data = MallCategoryBean.Data()
-        val data1 = MallCategoryBean.Data()
-        val data2 = MallCategoryBean.Data()
-        list.add(data)
-        list.add(data1)
-        list.add(data2)
+        list.add(MallCategoryBean.Data())
+        list.add(MallCategoryBean.Data())
+        list.add(MallCategoryBean.Data())
         adapter.submitList(list)
     }
 
