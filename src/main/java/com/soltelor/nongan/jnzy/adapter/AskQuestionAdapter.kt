@@ -29,13 +29,13 @@ class AskQuestionAdapter : BaseQuickAdapter<MineQaBean.Data.MineQaBeanList, AskQ
         return VH(parent)
     }
 
-    override fun onBindViewHolder(holder: VH, position: Int, data: MineQaBean.Data.MineQaBeanList?) {
-       data?.let {
-           holder.binding.mTvContent.text = data.content
+    override fun onBindViewHolder(holder: VH, position: Int, item: MineQaBean.Data.MineQaBeanList?) {
+       item?.let {
+           holder.binding.mTvContent.text = item.content
            // An empty sonQa means the question is still unanswered. Both branches set the badge
            // text, its background and the preview's visibility, so a recycled row never keeps the
            // other state.
-           if (data.sonQa.isEmpty()){
+           if (item.sonQa.isEmpty()){
                holder.binding.mTVHd.setBackgroundResource(R.drawable.shapfff_corner_8dp2)
                holder.binding.mTVHd.text = "未回答"
                holder.binding.mTvContent2.visibility = View.GONE
@@ -44,14 +44,14 @@ class AskQuestionAdapter : BaseQuickAdapter<MineQaBean.Data.MineQaBeanList, AskQ
                holder.binding.mTVHd.setBackgroundResource(R.drawable.shapfff_corner_8dp)
                holder.binding.mTvContent2.visibility = View.VISIBLE
                // Only the first answer in sonQa is previewed.
-               holder.binding.mTvContent2.text = data.sonQa[0].content
+               holder.binding.mTvContent2.text = item.sonQa[0].content
 
            }
            // Tapping anywhere on the row opens the question's details screen.
            holder.binding.listItem.click {
                val intent = Intent(context, AskQuestionDetailsActivity::class.java)
                // The details screen receives the question's qaId under the extra key "id".
-               intent.putExtra("id",data.qaId)
+               intent.putExtra("id",item.qaId)
                 ActivityUtils.startActivity(intent)
            }
        }

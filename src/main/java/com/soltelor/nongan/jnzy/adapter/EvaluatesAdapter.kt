@@ -65,11 +65,11 @@ class EvaluatesAdapter : BaseQuickAdapter<OrderCollaborationOrderBean.Data.Evalu
             evaluationManagementAdapter.isEmptyViewEnable = (true) //启用空视图
             if (item.attachFiles.isNotEmpty()) {
                 val localMediaList = ArrayList<LocalMedia>()
-                for (attachFiles in item.attachFiles) {
+                for (attachFile in item.attachFiles) {
                     val localMedia = LocalMedia()
                     // Each attachment's file path becomes a LocalMedia, so one list feeds both the
                     // grid and the preview.
-                    localMedia.setPath(attachFiles.filePath)
+                    localMedia.setPath(attachFile.filePath)
                     localMediaList.add(localMedia)
                     evaluationManagementAdapter.submitList(localMediaList)
                 }

@@ -33,9 +33,9 @@ class EvaluationManagementEmitAdapter : BaseQuickAdapter<OrderEvaluateBean.Data.
             holder.binding.mRecyclerView.adapter = evaluationManagementAdapter
             if (item.attachFiles.isNotEmpty()) {
                 val localMediaList = ArrayList<LocalMedia>()
-                for (attachFiles in item.attachFiles) {
+                for (attachFile in item.attachFiles) {
                     val localMedia = LocalMedia()
-                    localMedia.setPath(attachFiles.filePath)
+                    localMedia.setPath(attachFile.filePath)
                     localMediaList.add(localMedia)
                     evaluationManagementAdapter.submitList(localMediaList)
                 }

@@ -32,24 +32,24 @@ class JJRJYPJAdapter:
             it.deliverySpeed?.let { deliverySpeed ->
                 holder.binding.mTvDeliverySpeed.text = "交货速度：${deliverySpeed} 分"
             }
-            it.qualityStandard?.let { deliverySpeed ->
-                holder.binding.mTvQualityStandard.text = "质量标准：${deliverySpeed} 分"
+            it.qualityStandard?.let { qualityStandard ->
+                holder.binding.mTvQualityStandard.text = "质量标准：${qualityStandard} 分"
             }
-            it.serviceAttitude?.let { deliverySpeed ->
-                holder.binding.mTvServiceAttitude.text = "服务态度：${deliverySpeed} 分"
+            it.serviceAttitude?.let { serviceAttitude ->
+                holder.binding.mTvServiceAttitude.text = "服务态度：${serviceAttitude} 分"
             }
-            it.contractPerformanceStatus?.let { deliverySpeed ->
-                holder.binding.mTvContractPerformanceStatus.text = "合同履行情况：${deliverySpeed} 分"
+            it.contractPerformanceStatus?.let { contractPerformanceStatus ->
+                holder.binding.mTvContractPerformanceStatus.text = "合同履行情况：${contractPerformanceStatus} 分"
             }
             // A new inner adapter and grid manager are created on every bind, so the grid shows
             // only this item's files.
-            val qualityAcceptanceDetailListAdapter = EvaluationManagementAdapter()
+            val evaluationManagementAdapter = EvaluationManagementAdapter()
             holder.binding.mRecyclerView.layoutManager =
                 QuickGridLayoutManager(context, 3)
-            holder.binding.mRecyclerView.adapter = qualityAcceptanceDetailListAdapter
-            qualityAcceptanceDetailListAdapter.isEmptyViewEnable = (true)
+            holder.binding.mRecyclerView.adapter = evaluationManagementAdapter
+            evaluationManagementAdapter.isEmptyViewEnable = (true)
             // With no attachments the grid shows empty_view2 instead of an empty area.
-            qualityAcceptanceDetailListAdapter.setEmptyViewLayout(context, R.layout.empty_view2)
+            evaluationManagementAdapter.setEmptyViewLayout(context, R.layout.empty_view2)
             // Each attachment becomes a LocalMedia that carries only its filePath, in list order.
             val localMediaList: ArrayList<LocalMedia> = ArrayList()
             if (it.attachFiles.isNotEmpty()) {
@@ -59,10 +59,10 @@ class JJRJYPJAdapter:
                     localMediaList.add(localMedia)
                 }
             }
-            qualityAcceptanceDetailListAdapter.submitList(localMediaList)
+            evaluationManagementAdapter.submitList(localMediaList)
             // The preview opens at the tapped position within the same list that was submitted, so
             // the indices match.
-            qualityAcceptanceDetailListAdapter.setOnItemClickListener { adapter, view, position ->
+            evaluationManagementAdapter.setOnItemClickListener { adapter, view, position ->
                 PictureSelector.create(context)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())

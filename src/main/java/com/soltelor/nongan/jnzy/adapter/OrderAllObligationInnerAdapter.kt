@@ -67,16 +67,16 @@ class OrderAllObligationInnerAdapter :
             it.goodsName?.let { name->
                 holder.binding.mTvGoodsName.text=name
             }
-            it.specification?.let { name->
-                holder.binding.mTvSpecification.text=name
+            it.specification?.let { specification->
+                holder.binding.mTvSpecification.text=specification
             }
             // The raw value is prefixed with the yuan sign, e.g. 12.5 is shown as "¥ 12.5".
-            it.unitPrice?.let { name->
-                holder.binding.cartMoney.text="\u00A5 $name"
+            it.unitPrice?.let { unitPrice->
+                holder.binding.cartMoney.text="\u00A5 $unitPrice"
             }
             // The quantity is prefixed with "x ", e.g. 3 is shown as "x 3".
-            it.buyNum?.let { name->
-                holder.binding.mTvbuyNum.text="x $name"
+            it.buyNum?.let { buyNum->
+                holder.binding.mTvbuyNum.text="x $buyNum"
             }
             // Tapping any goods row opens the whole order, not just that item. Any showState other
             // than the two handled here does nothing.
@@ -85,152 +85,152 @@ class OrderAllObligationInnerAdapter :
                     "待支付"->{
                         // ObligationDetailsActivity takes a OrderListBean.Data under
                         // "item", so the order is copied field by field into that type.
-                        val item= OrderListBean.Data()
-                        item.createTime=mWaitPayListData.createTime
-                        item.updateTime=mWaitPayListData.updateTime
-                        item.id=mWaitPayListData.id
-                        item.createBy=mWaitPayListData.createBy
-                        item.updateBy=mWaitPayListData.updateBy
-                        item.goodsPrice=mWaitPayListData.goodsPrice
-                        item.expressPrice= mWaitPayListData.expressPrice
-                        item.remark =  mWaitPayListData.remark
-                        item.totalPrice = mWaitPayListData.totalPrice
-                        item.payState=mWaitPayListData.payState
-                        item.orderState=mWaitPayListData.orderState
-                        item.timeExpire=mWaitPayListData.timeExpire
-                        item.payOrder=mWaitPayListData.payOrder
-                        item.payWay= mWaitPayListData.payWay
-                        item.recAddress =  mWaitPayListData.recAddress
-                        item.sendAddress =  mWaitPayListData.sendAddress
-                        item.tenantId = mWaitPayListData.tenantId
-                        item.orderNumber = mWaitPayListData.orderNumber
-                        item.batch = mWaitPayListData.batch
-                        item.status = mWaitPayListData.status
-                        item.buyId = mWaitPayListData.buyId
-                        item.payTime = mWaitPayListData.payTime
-                        item.consignee = mWaitPayListData.consignee
-                        item.phone = mWaitPayListData.phone
-                        item.expressDeliveryNum = mWaitPayListData.expressDeliveryNum
-                        item.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
-                        item.showState = mWaitPayListData.showState
+                        val order= OrderListBean.Data()
+                        order.createTime=mWaitPayListData.createTime
+                        order.updateTime=mWaitPayListData.updateTime
+                        order.id=mWaitPayListData.id
+                        order.createBy=mWaitPayListData.createBy
+                        order.updateBy=mWaitPayListData.updateBy
+                        order.goodsPrice=mWaitPayListData.goodsPrice
+                        order.expressPrice= mWaitPayListData.expressPrice
+                        order.remark =  mWaitPayListData.remark
+                        order.totalPrice = mWaitPayListData.totalPrice
+                        order.payState=mWaitPayListData.payState
+                        order.orderState=mWaitPayListData.orderState
+                        order.timeExpire=mWaitPayListData.timeExpire
+                        order.payOrder=mWaitPayListData.payOrder
+                        order.payWay= mWaitPayListData.payWay
+                        order.recAddress =  mWaitPayListData.recAddress
+                        order.sendAddress =  mWaitPayListData.sendAddress
+                        order.tenantId = mWaitPayListData.tenantId
+                        order.orderNumber = mWaitPayListData.orderNumber
+                        order.batch = mWaitPayListData.batch
+                        order.status = mWaitPayListData.status
+                        order.buyId = mWaitPayListData.buyId
+                        order.payTime = mWaitPayListData.payTime
+                        order.consignee = mWaitPayListData.consignee
+                        order.phone = mWaitPayListData.phone
+                        order.expressDeliveryNum = mWaitPayListData.expressDeliveryNum
+                        order.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
+                        order.showState = mWaitPayListData.showState
                         //外部创建商品列表
-                        val data = mutableListOf<OrderListBean.Data.OrderGood>()
+                        val goods = mutableListOf<OrderListBean.Data.OrderGood>()
                         // Every good of the order is copied, not only the tapped one, and the
                         // goods keep their order.
                         mWaitPayListData.orderGoods.forEach{
-                            val item=OrderListBean.Data.OrderGood()
-                            item.id=it.id
-                            item.unitPrice =it.unitPrice
-                            item.buyNum = it.buyNum
-                            item.tenantId = it.tenantId
-                            item.goodsName = it.goodsName
-                            item.goodsNormId = it.goodsNormId
-                            item.buyNum = it.buyNum
-                            item.tenantId = it.tenantId
-                            item.orderNumber = it.orderNumber
-                            item.state = it.state
-                            item.specification = it.specification
+                            val good=OrderListBean.Data.OrderGood()
+                            good.id=it.id
+                            good.unitPrice =it.unitPrice
+                            good.buyNum = it.buyNum
+                            good.tenantId = it.tenantId
+                            good.goodsName = it.goodsName
+                            good.goodsNormId = it.goodsNormId
+                            good.buyNum = it.buyNum
+                            good.tenantId = it.tenantId
+                            good.orderNumber = it.orderNumber
+                            good.state = it.state
+                            good.specification = it.specification
                             //内部创建文件列表
                             val files = mutableListOf<OrderListBean.Data.OrderGood.AttachFileApiVo>()
                             // Inside this loop, `it` is the attachment and the enclosing good is
                             // shadowed.
                             it.attachFileApiVos.forEach {
-                                val item= OrderListBean.Data.OrderGood.AttachFileApiVo()
-                                item.createTime=it.createTime
-                                item.updateTime=it.updateTime
-                                item.fileId=it.fileId
-                                item.filePath=it.filePath
-                                item.fileType=it.fileType
-                                item.fileName=it.fileName
-                                item.fileSize=it.fileSize
-                                item.shopId=it.shopId
-                                item.type=it.type
-                                item.bId=it.bId
-                                item.category=it.category
-                                item.attachFileGroupId=it.attachFileGroupId
-                                files.add(item)
+                                val file= OrderListBean.Data.OrderGood.AttachFileApiVo()
+                                file.createTime=it.createTime
+                                file.updateTime=it.updateTime
+                                file.fileId=it.fileId
+                                file.filePath=it.filePath
+                                file.fileType=it.fileType
+                                file.fileName=it.fileName
+                                file.fileSize=it.fileSize
+                                file.shopId=it.shopId
+                                file.type=it.type
+                                file.bId=it.bId
+                                file.category=it.category
+                                file.attachFileGroupId=it.attachFileGroupId
+                                files.add(file)
                             }
                             // An order good with no attachments gets an empty list, never null.
-                            item.attachFileApiVos=files
-                            data.add(item)
+                            good.attachFileApiVos=files
+                            goods.add(good)
                         }
-                        item.orderGoods=data
+                        order.orderGoods=goods
                         // putExtra accepts this object only if the bean type is Serializable or
                         // Parcelable.
-                        context.startActivity(Intent(context,ObligationDetailsActivity::class.java).putExtra("item",item))
+                        context.startActivity(Intent(context,ObligationDetailsActivity::class.java).putExtra("item",order))
                     }
                     "待收货"->{
                         // This is the same copy as in the payment branch, but into
                         // OrderListBean.Data, for OrderReceivedDetailsActivity.
-                        val item=OrderListBean.Data()
-                        item.createTime=mWaitPayListData.createTime
-                        item.updateTime=mWaitPayListData.updateTime
-                        item.id=mWaitPayListData.id
-                        item.createBy=mWaitPayListData.createBy
-                        item.updateBy=mWaitPayListData.updateBy
-                        item.goodsPrice=mWaitPayListData.goodsPrice
-                        item.expressPrice= mWaitPayListData.expressPrice
-                        item.remark =  mWaitPayListData.remark
-                        item.totalPrice = mWaitPayListData.totalPrice
-                        item.payState=mWaitPayListData.payState
-                        item.orderState=mWaitPayListData.orderState
-                        item.timeExpire=mWaitPayListData.timeExpire
-                        item.payOrder=mWaitPayListData.payOrder
-                        item.payWay= mWaitPayListData.payWay
-                        item.recAddress =  mWaitPayListData.recAddress
-                        item.sendAddress =  mWaitPayListData.sendAddress
-                        item.tenantId = mWaitPayListData.tenantId
-                        item.orderNumber = mWaitPayListData.orderNumber
-                        item.batch = mWaitPayListData.batch
-                        item.status = mWaitPayListData.status
-                        item.buyId = mWaitPayListData.buyId
-                        item.payTime = mWaitPayListData.payTime
-                        item.consignee = mWaitPayListData.consignee
-                        item.phone = mWaitPayListData.phone
-                        item.expressDeliveryNum = mWaitPayListData.expressDeliveryNum
-                        item.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
-                        item.showState = mWaitPayListData.showState
+                        val order=OrderListBean.Data()
+                        order.createTime=mWaitPayListData.createTime
+                        order.updateTime=mWaitPayListData.updateTime
+                        order.id=mWaitPayListData.id
+                        order.createBy=mWaitPayListData.createBy
+                        order.updateBy=mWaitPayListData.updateBy
+                        order.goodsPrice=mWaitPayListData.goodsPrice
+                        order.expressPrice= mWaitPayListData.expressPrice
+                        order.remark =  mWaitPayListData.remark
+                        order.totalPrice = mWaitPayListData.totalPrice
+                        order.payState=mWaitPayListData.payState
+                        order.orderState=mWaitPayListData.orderState
+                        order.timeExpire=mWaitPayListData.timeExpire
+                        order.payOrder=mWaitPayListData.payOrder
+                        order.payWay= mWaitPayListData.payWay
+                        order.recAddress =  mWaitPayListData.recAddress
+                        order.sendAddress =  mWaitPayListData.sendAddress
+                        order.tenantId = mWaitPayListData.tenantId
+                        order.orderNumber = mWaitPayListData.orderNumber
+                        order.batch = mWaitPayListData.batch
+                        order.status = mWaitPayListData.status
+                        order.buyId = mWaitPayListData.buyId
+                        order.payTime = mWaitPayListData.payTime
+                        order.consignee = mWaitPayListData.consignee
+                        order.phone = mWaitPayListData.phone
+                        order.expressDeliveryNum = mWaitPayListData.expressDeliveryNum
+                        order.expressDeliveryCode = mWaitPayListData.expressDeliveryCode
+                        order.showState = mWaitPayListData.showState
                         //外部创建商品列表
-                        val data = mutableListOf<OrderListBean.Data.OrderGood>()
+                        val goods = mutableListOf<OrderListBean.Data.OrderGood>()
                         // All goods and their attachments are copied the same way as in the
                         // payment branch.
                         mWaitPayListData.orderGoods.forEach{
-                            val item=OrderListBean.Data.OrderGood()
-                            item.id=it.id
-                            item.unitPrice =it.unitPrice
-                            item.buyNum = it.buyNum
-                            item.tenantId = it.tenantId
-                            item.goodsNormId = it.goodsNormId
-                            item.goodsName = it.goodsName
-                            item.buyNum = it.buyNum
-                            item.tenantId = it.tenantId
-                            item.orderNumber = it.orderNumber
-                            item.state = it.state
-                            item.specification = it.specification
+                            val good=OrderListBean.Data.OrderGood()
+                            good.id=it.id
+                            good.unitPrice =it.unitPrice
+                            good.buyNum = it.buyNum
+                            good.tenantId = it.tenantId
+                            good.goodsNormId = it.goodsNormId
+                            good.goodsName = it.goodsName
+                            good.buyNum = it.buyNum
+                            good.tenantId = it.tenantId
+                            good.orderNumber = it.orderNumber
+                            good.state = it.state
+                            good.specification = it.specification
                             //内部创建文件列表
                             val files = mutableListOf<OrderListBean.Data.OrderGood.AttachFileApiVo>()
                             it.attachFileApiVos.forEach {
-                                val item= OrderListBean.Data.OrderGood.AttachFileApiVo()
-                                item.createTime=it.createTime
-                                item.updateTime=it.updateTime
-                                item.fileId=it.fileId
-                                item.filePath=it.filePath
-                                item.fileType=it.fileType
-                                item.fileName=it.fileName
-                                item.fileSize=it.fileSize
-                                item.shopId=it.shopId
-                                item.type=it.type
-                                item.bId=it.bId
-                                item.category=it.category
-                                item.attachFileGroupId=it.attachFileGroupId
-                                files.add(item)
+                                val file= OrderListBean.Data.OrderGood.AttachFileApiVo()
+                                file.createTime=it.createTime
+                                file.updateTime=it.updateTime
+                                file.fileId=it.fileId
+                                file.filePath=it.filePath
+                                file.fileType=it.fileType
+                                file.fileName=it.fileName
+                                file.fileSize=it.fileSize
+                                file.shopId=it.shopId
+                                file.type=it.type
+                                file.bId=it.bId
+                                file.category=it.category
+                                file.attachFileGroupId=it.attachFileGroupId
+                                files.add(file)
                             }
-                            item.attachFileApiVos=files
-                            data.add(item)
+                            good.attachFileApiVos=files
+                            goods.add(good)
                         }
-                        item.orderGoods=data
+                        order.orderGoods=goods
                         // Uses the same "item" key as the payment branch.
-                        context.startActivity(Intent(context, OrderReceivedDetailsActivity::class.java).putExtra("item",item))
+                        context.startActivity(Intent(context, OrderReceivedDetailsActivity::class.java).putExtra("item",order))
                     }
                     else ->{
                     }

@@ -41,15 +41,15 @@ class OrderCanceledInnerAdapter :
             it.goodsName?.let { name->
                 holder.binding.mTvGoodsName.text=name
             }
-            it.specification?.let { name->
-                holder.binding.mTvSpecification.text=name
+            it.specification?.let { specification->
+                holder.binding.mTvSpecification.text=specification
             }
             // For example, a unitPrice of 8 is shown as "¥ 8" and a buyNum of 2 as "x 2".
-            it.unitPrice?.let { name->
-                holder.binding.cartMoney.text="\u00A5 $name"
+            it.unitPrice?.let { unitPrice->
+                holder.binding.cartMoney.text="\u00A5 $unitPrice"
             }
-            it.buyNum?.let { name->
-                holder.binding.mTvbuyNum.text="x $name"
+            it.buyNum?.let { buyNum->
+                holder.binding.mTvbuyNum.text="x $buyNum"
             }
 
         }

@@ -20,26 +20,26 @@ class OrderMarketAdapter :
         position: Int,
         item: OrderDemandListBean.Data.OrderDemandList?
     ) {
-        item?.let {employeeOrderBean->
-            employeeOrderBean.combinationCode?.let {
+        item?.let {orderDemand->
+            orderDemand.combinationCode?.let {
                 holder.binding.mTvSeedName.text = it
 
             }
-            employeeOrderBean.ename?.let {
+            orderDemand.ename?.let {
                 holder.binding.mTvEname.text = it
 
             }
-            employeeOrderBean.quantity?.let {
+            orderDemand.quantity?.let {
                 // The quantity is shown as a Double followed by the item's unit, so 5 with unit
                 // "kg" renders as "订单数量：5.0kg".
                 holder.binding.mTvQuantity.text = "订单数量："+it.toDouble()+item.unit
 
             }
-            employeeOrderBean.createTime?.let {
+            orderDemand.createTime?.let {
                 holder.binding.mTvCreateTimeDate.text = "发布时间："+it
 
             }
-            employeeOrderBean.orderNumber?.let {
+            orderDemand.orderNumber?.let {
                 holder.binding.mTvOrderNumber.text = "订单编号："+it
 
             }

@@ -18,13 +18,13 @@ class OrderShippedInnerAdapter : BaseQuickAdapter<OrderListBean.Data.OrderGood, 
     /**
      * Holds the whole parent order, not a single good. It is an empty Data until setData runs.
      */
-    private var orderGood: OrderListBean.Data =OrderListBean.Data()
+    private var order: OrderListBean.Data =OrderListBean.Data()
     class VH(parent: ViewGroup, val binding: InnerOrderObligationBinding =
         InnerOrderObligationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         : RecyclerView.ViewHolder(binding.root)
 
     fun setData(item:OrderListBean.Data){
-        this.orderGood=item
+        this.order=item
     }
     override fun onBindViewHolder(holder: VH, position: Int, item: OrderListBean.Data.OrderGood?) {
         item?.let {
@@ -50,7 +50,7 @@ class OrderShippedInnerAdapter : BaseQuickAdapter<OrderListBean.Data.OrderGood, 
                 // Forwards the parent order under "item", so every good of one order opens the
                 // same details.
                 context.startActivity(Intent(context, OrderShippedDetailsActivity::class.java)
-                    .putExtra("item",  orderGood) )
+                    .putExtra("item",  order) )
             }
         }
     }

@@ -36,8 +36,8 @@ class ProcessAdapter(val callback: IProcessCallback) :
 
     override fun onBindViewHolder(holder: VH, position: Int, item: ProcessBean?) {
         item?.let {
-            holder.nameWatcher?.let { w -> holder.binding.mEtName.removeTextChangedListener(w) }
-            holder.qaWatcher?.let { w -> holder.binding.mEtQa.removeTextChangedListener(w) }
+            holder.nameWatcher?.let { watcher -> holder.binding.mEtName.removeTextChangedListener(watcher) }
+            holder.qaWatcher?.let { watcher -> holder.binding.mEtQa.removeTextChangedListener(watcher) }
             // A null name clears the field.
             holder.binding.mEtName.setText(it.mDeviceName ?: "")
             holder.binding.mEtQa.setText(it.mDeviceJianjie ?: "")
@@ -81,12 +81,12 @@ class ProcessAdapter(val callback: IProcessCallback) :
             // With a null or empty list the grid starts empty.
             if (!it.fileApiVos1.isNullOrEmpty()) {
                 val list = arrayListOf<LocalMedia>()
-                it.fileApiVos1.forEach { item ->
+                it.fileApiVos1.forEach { file ->
                     val localMedia = LocalMedia()
                     // Both path and realPath take the server filePath.
-                    localMedia.path = item.filePath
-                    localMedia.realPath = item.filePath
-                    localMedia.fileName = item.fileName
+                    localMedia.path = file.filePath
+                    localMedia.realPath = file.filePath
+                    localMedia.fileName = file.fileName
                     list.add(localMedia)
                 }
                 picAdapter.setList(list)
@@ -109,11 +109,11 @@ class ProcessAdapter(val callback: IProcessCallback) :
             }
             if (!it.fileApiVosRun.isNullOrEmpty()) {
                 val list = arrayListOf<LocalMedia>()
-                it.fileApiVosRun.forEach { item ->
+                it.fileApiVosRun.forEach { file ->
                     val localMedia = LocalMedia()
-                    localMedia.path = item.filePath
-                    localMedia.realPath = item.filePath
-                    localMedia.fileName = item.fileName
+                    localMedia.path = file.filePath
+                    localMedia.realPath = file.filePath
+                    localMedia.fileName = file.fileName
                     list.add(localMedia)
                 }
                 runAdapter.setList(list)

@@ -80,12 +80,12 @@ class ProductionEquipmentAdapter(var callback: IProductionEquipmentCallBack) :
             item.fileApiVos?.let {
                 val list = mutableListOf<LocalMedia>()
                 if (it.isNotEmpty()) {
-                    it.forEach { data ->
+                    it.forEach { file ->
                         val media = LocalMedia()
                         // The file path serves as both path and realPath for each LocalMedia.
-                        media.path = data.filePath
-                        media.realPath = data.filePath
-                        media.fileName = data.fileName
+                        media.path = file.filePath
+                        media.realPath = file.filePath
+                        media.fileName = file.fileName
                         list.add(media)
                     }
                 }

@@ -50,9 +50,9 @@ class ProductionRecordAdapter : BaseQuickAdapter<PlantRecordBean.Data.PlantRecor
                 val list = arrayListOf<LocalMedia>()
                 item.attachFileApiVos?.let {
                     it.forEach { vo ->
-                        val item = LocalMedia()
-                        item.path = vo.filePath
-                        list.add(item)
+                        val localMedia = LocalMedia()
+                        localMedia.path = vo.filePath
+                        list.add(localMedia)
                     }
                 }
                 Log.e("onBindViewHolder", "onBindViewHolder: ${list.size}")

@@ -32,9 +32,9 @@ class ProductionSitesAdapter(val fragment: BaseFragment) : BaseQuickAdapter<Orde
             if (item.equipmentPics.isNotEmpty()) {
                 val list = arrayListOf<MallGoodsBean.Data.AttachFileApiVo>()
                 item.equipmentPics.forEach {
-                    val item = MallGoodsBean.Data.AttachFileApiVo()
-                    item.filePath = it.filePath
-                    list.add(item)
+                    val vo = MallGoodsBean.Data.AttachFileApiVo()
+                    vo.filePath = it.filePath
+                    list.add(vo)
                 }
                 holder.binding.mProductionEquipmentsBanner.visibility=View.VISIBLE
                 holder.binding.mProductionEquipmentsBanner.addBannerLifecycleObserver(fragment.viewLifecycleOwner).setAdapter(ImageAdapter2(list))
@@ -56,9 +56,9 @@ class ProductionSitesAdapter(val fragment: BaseFragment) : BaseQuickAdapter<Orde
             adapter.isEmptyViewEnable = (true)
             if (item.operationRecords.isNotEmpty()){
                 item.operationRecords.forEach {
-                    val item = LocalMedia()
-                    item.path=it.filePath
-                    list.add(item)
+                    val localMedia = LocalMedia()
+                    localMedia.path=it.filePath
+                    list.add(localMedia)
                 }
             }
             // Submitted even when empty, so a site with no operation records shows the empty view

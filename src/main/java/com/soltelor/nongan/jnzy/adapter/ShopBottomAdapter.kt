@@ -16,13 +16,13 @@ class ShopBottomAdapter : BaseQuickAdapter<MallGoodsBean.Data.Norm, ShopBottomAd
     /**
      * -1 matches no row, so nothing is highlighted until setSelectedPosition is called.
      */
-    private var position = -1
+    private var selectedPosition = -1
     override fun onBindViewHolder(holder: VH, position: Int, item: MallGoodsBean.Data.Norm?) {
         if (item != null){
             // For example, specification "500g" and unitPrice 12 show "500g¥ 12".
             holder.binding.mTvName.text = item.specification+"¥ "+item.unitPrice
             // The holder's layoutPosition is compared, not the bound position argument.
-            if (this.position == holder.layoutPosition){
+            if (selectedPosition == holder.layoutPosition){
                 holder.binding.mTvName.setTextColor(Color.WHITE)
                 holder.binding.mTvName.setBackgroundResource(R.drawable.shape_solid_rded_corner_8dp)
             }else{
@@ -49,7 +49,7 @@ class ShopBottomAdapter : BaseQuickAdapter<MallGoodsBean.Data.Norm, ShopBottomAd
     ) : RecyclerView.ViewHolder(binding.root)
 
     fun setSelectedPosition(position:Int){
-        this.position = position
+        selectedPosition = position
         /**
          * Every row is rebound, so the previous highlight is cleared and the new one applied.
          */

@@ -56,12 +56,12 @@ class SocialServiceMessageAdapter :
                     parent: ViewGroup,
                     viewType: Int
                 ): ItemMessageVH1 {
-                    val inflate = RecycleAppointmentReminderBinding.inflate(
+                    val binding = RecycleAppointmentReminderBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
                         false
                     )
-                    return ItemMessageVH1(inflate)
+                    return ItemMessageVH1(binding)
                 }
 
                 override fun onBind(
@@ -202,12 +202,12 @@ class SocialServiceMessageAdapter :
                     parent: ViewGroup,
                     viewType: Int
                 ): ItemMessageVH2 {
-                    val inflate = RecycleAppointmentReminderTwoBinding.inflate(
+                    val binding = RecycleAppointmentReminderTwoBinding.inflate(
                         LayoutInflater.from(context),
                         parent,
                         false
                     )
-                    return ItemMessageVH2(inflate)
+                    return ItemMessageVH2(binding)
                 }
 
                 override fun onBind(

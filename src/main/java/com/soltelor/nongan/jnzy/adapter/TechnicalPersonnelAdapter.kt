@@ -105,11 +105,11 @@ class TechnicalPersonnelAdapter(val callBack : ITechnicalPersonnel) : BaseQuickA
         item.fileApiVosRun?.let {
             if (it.isNotEmpty()) {
                 val copyList: MutableList<LocalMedia> = ArrayList()
-                it.forEach { list ->
+                it.forEach { file ->
                     val media = LocalMedia()
-                    media.path = list.filePath
-                    media.realPath = list.filePath
-                    media.fileName = list.fileName
+                    media.path = file.filePath
+                    media.realPath = file.filePath
+                    media.fileName = file.fileName
                     copyList.add(media)
                 }
                 adapter.setList(copyList)
