@@ -30,15 +30,15 @@ class FarmerCooperationModelAdapter : BaseQuickAdapter<CooperativeModelBean, Far
             // Typed text is stored in the item's ahther field.
             (holder.binding.mEtOther.tag as? TextWatcher)?.let { holder.binding.mEtOther.removeTextChangedListener(it) }
             val watcher = object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Copies text only while the field has focus, so changes not made by the user
                     // don't overwrite the stored value.
                     if (holder.binding.mEtOther.isFocused) {

@@ -41,10 +41,10 @@ class FinanceAdapter : BaseQuickAdapter<String, FinanceAdapter.VH>() {
     }
 
     class VH(
-        p: ViewGroup,
+        parent: ViewGroup,
         val binding: RecyclerItemClassificationBinding = RecyclerItemClassificationBinding.inflate(
-            LayoutInflater.from(p.context),
-            p,
+            LayoutInflater.from(parent.context),
+            parent,
             false
         )
     ) : RecyclerView.ViewHolder(binding.root)

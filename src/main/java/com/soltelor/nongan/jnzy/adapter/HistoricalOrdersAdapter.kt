@@ -31,8 +31,8 @@ class HistoricalOrdersAdapter : BaseQuickAdapter<PartyBOrderCenterBean.Data.Part
     }
 
     class VH(
-        v: ViewGroup,
+        parent: ViewGroup,
         val binding: RecycleHistoricalOrdersBinding =
-            RecycleHistoricalOrdersBinding.inflate(LayoutInflater.from(v.context), v, false)
+            RecycleHistoricalOrdersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 }

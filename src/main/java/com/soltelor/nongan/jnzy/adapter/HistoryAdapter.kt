@@ -62,7 +62,7 @@ class HistoryAdapter : BaseQuickAdapter<ListByOrderIdBean.Data.ListByOrderIdList
     }
 
     class VH(
-        v: ViewGroup,
-        val binding: RecycleHistoryBinding = RecycleHistoryBinding.inflate(LayoutInflater.from(v.context), v, false)
+        parent: ViewGroup,
+        val binding: RecycleHistoryBinding = RecycleHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 }

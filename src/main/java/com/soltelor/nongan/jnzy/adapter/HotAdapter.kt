@@ -85,8 +85,8 @@ class HotAdapter : BaseQuickAdapter
 
 
     class VH(
-        v: ViewGroup,
-        val binding: RecycleHotBinding = RecycleHotBinding.inflate(LayoutInflater.from(v.context), v, false)
+        parent: ViewGroup,
+        val binding: RecycleHotBinding = RecycleHotBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 
 

@@ -65,13 +65,13 @@ class MemberAdapter : BaseQuickAdapter<OrderMember, MemberAdapter.VH>() {
             }.also { holder.phoneWatcher = it })
             holder.binding.mTvType.setOnClickListener(object :
                 View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // Offers two member types. The chosen label text itself becomes the stored
                     // type value and is also shown in mTvType.
                     XPopup.Builder(context)
                         .hasShadowBg(true)
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                        .asBottomList("成员类型", arrayOf("普通成员", "核心成员"), { position1: Int, text: String ->
+                        .asBottomList("成员类型", arrayOf("普通成员", "核心成员"), { _: Int, text: String ->
                             holder.binding.mTvType.text = text
                             this@run.type = text
                         })

@@ -23,7 +23,7 @@ class NHManageAdapter() :
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: VH, position: Int, item: MemberPageBean.Data.MemberPageList?) {
         item?.let {
-            it.name?.let { it1 -> holder.binding.name.text=it1 }
+            it.name?.let { name -> holder.binding.name.text=name }
             // A label prefix is added only when the value is non-null. A null field leaves the
             // view untouched.
             it.idCard?.let { holder.binding.idCard.text="身份证号："+it }

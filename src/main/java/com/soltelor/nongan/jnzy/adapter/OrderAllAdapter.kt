@@ -78,32 +78,32 @@ class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
                     }
                     // The 待评价 and 已完成 layouts show one goods entry from mallOrderGoods. The other
                     // types list orderGoods through an inner adapter.
-                    item.mallOrderGoods?.let { itue ->
-                        itue.orderNumber?.let {
+                    item.mallOrderGoods?.let { goods ->
+                        goods.orderNumber?.let {
                             // Here the order number comes from the goods entry and gets a "订单号:"
                             // prefix. The list layouts show item.orderNumber with no prefix.
                             holder.binding.mTvOrderNumber.text = "订单号:" + it
                         }
-                        itue.goodsName?.let {
+                        goods.goodsName?.let {
                             holder.binding.mTvgoodsName.text = it
                         }
-                        itue.specification?.let {
+                        goods.specification?.let {
                             holder.binding.mTvspecification.text = it
                         }
 
-                        itue.unitPrice?.let {
+                        goods.unitPrice?.let {
                             // A unitPrice of 12.5 shows as "¥ 12.5", with a space. The 已完成 layout
                             // writes "¥12.5" without one.
                             holder.binding.mTvunitPrice.text = "¥ " + it
                         }
-                        itue.buyNum?.let {
+                        goods.buyNum?.let {
                             // A buyNum of 3 shows as "x3".
                             holder.binding.mTvbuyNum.text = "x" + it
                         }
                         // Only the first attachment is shown. An empty attachFileApiVos loads
                         // no image.
                         GlideApp.with(context)
-                            .load(itue.attachFileApiVos.getOrNull(0)?.filePath)
+                            .load(goods.attachFileApiVos.getOrNull(0)?.filePath)
                             .skipMemoryCache(true)
                             .into(holder.binding.mIvfilePath)
                     }
@@ -246,26 +246,26 @@ class OrderAllAdapter(data: List<MallOrderOrderListBean.Data>) :
                     item.showState?.let {
                         holder.binding.mTvshowState.text = it
                     }
-                    item.mallOrderGoods?.let { itue ->
-                        itue.orderNumber?.let {
+                    item.mallOrderGoods?.let { goods ->
+                        goods.orderNumber?.let {
                             holder.binding.mTvOrderNumber.text = "订单号:" + it
                         }
-                        itue.goodsName?.let {
+                        goods.goodsName?.let {
                             holder.binding.mTvgoodsName.text = it
                         }
-                        itue.specification?.let {
+                        goods.specification?.let {
                             holder.binding.mTvspecification.text = it
                         }
 
-                        itue.unitPrice?.let {
+                        goods.unitPrice?.let {
                             holder.binding.mTvunitPrice.text = "¥" + it
                         }
-                        itue.buyNum?.let {
+                        goods.buyNum?.let {
                             holder.binding.mTvbuyNum.text = "x" + it
                         }
                         // Only the first attachment is loaded. An empty list loads no image.
                         GlideApp.with(context)
-                            .load(itue.attachFileApiVos.getOrNull(0)?.filePath)
+                            .load(goods.attachFileApiVos.getOrNull(0)?.filePath)
                             .skipMemoryCache(true)
                             .into(holder.binding.mIvfilePath)
                     }

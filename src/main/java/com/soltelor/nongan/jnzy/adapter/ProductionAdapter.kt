@@ -22,12 +22,12 @@ class ProductionAdapter :
         item: SearchCurrentDayBean.Data.SearchCurrentDayList?
     ) {
         // A null item leaves the row unbound.
-        item?.let { it1 ->
-            holder.binding.mTvFarmingName.text = it1.jobName
-            it1.plantProgramme?.proName?.let {
+        item?.let { job ->
+            holder.binding.mTvFarmingName.text = job.jobName
+            job.plantProgramme?.proName?.let {
                 holder.binding.mTvProName.text = it
             }
-            it1.field?.let {
+            job.field?.let {
                 if (it.name != null) {
                     // Labels carry a fixed Chinese prefix before the value, so only non-null
                     // values are written.
@@ -37,7 +37,7 @@ class ProductionAdapter :
                     holder.binding.mTvAddresse.text = "位置信息：${it.address}"
                 }
             }
-            it1.fieldCrop?.let {
+            job.fieldCrop?.let {
                 if (it.plantDate != null) {
                     holder.binding.mTvPlantDate.text = "定值时间：${it.plantDate}"
                 }
@@ -51,7 +51,7 @@ class ProductionAdapter :
                 )
                 // The whole item travels as the "bean" extra, so it must stay Serializable or
                 // Parcelable for putExtra to accept it.
-                intent.putExtra("bean", it1)
+                intent.putExtra("bean", job)
                 context.startActivity(intent)
             }
         }

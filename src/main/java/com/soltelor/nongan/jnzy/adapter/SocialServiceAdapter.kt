@@ -188,10 +188,10 @@ class SocialServiceAdapter :
                                 // fires only when id is null, because the inner let yields Unit
                                 // rather than null once it runs. Either way, only one toast
                                 // appears.
-                                item.name?.let { it1 ->
+                                item.name?.let { name ->
                                     context.startActivity(Intent(context, ReleaseRecruitActivity::class.java)
                                         .putExtra("ispId",it)
-                                        .putExtra("ispName",it1))
+                                        .putExtra("ispName",name))
                                 }?:showToast(context,"缺少参数")
                             }?:showToast(context,"缺少参数")
                         }
