@@ -19,7 +19,7 @@ class MessageAdapter(data: MutableList<MessageListListBean.Data.MessageListList>
         const val CHART_TYPE_ONE = 1
         const val CHART_TYPE_TWO = 2
     }
-    class ItemMessageVH(val pdfBinding: RecycleMessageBinding) : RecyclerView.ViewHolder(pdfBinding.root)
+    class ItemMessageVH(val binding: RecycleMessageBinding) : RecyclerView.ViewHolder(binding.root)
 
     init {
         /**
@@ -34,23 +34,23 @@ class MessageAdapter(data: MutableList<MessageListListBean.Data.MessageListList>
             ) {
                 item?.let {
                     item.content?.let {
-                        holder.pdfBinding.mTvcontent.text=it
+                        holder.binding.mTvcontent.text=it
                     }
                     item.createTime?.let {
-                        holder.pdfBinding.mTvcreateTime.text=it
+                        holder.binding.mTvcreateTime.text=it
                     }
                     item.mallOrderGoods?.let {
                         // The goods line reads "goodsName,specification". A null part is printed
                         // as "null" by the string template.
-                        holder.pdfBinding.mTvGoodsName.text= "${it.goodsName},${it.specification}"
+                        holder.binding.mTvGoodsName.text= "${it.goodsName},${it.specification}"
                     }
                 }
             }
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemMessageVH {
                 // The view is inflated without attaching to the parent, because RecyclerView
                 // attaches it itself.
-                val pdfBinding = RecycleMessageBinding.inflate(LayoutInflater.from(context), parent, false)
-                return ItemMessageVH(pdfBinding)
+                val binding = RecycleMessageBinding.inflate(LayoutInflater.from(context), parent, false)
+                return ItemMessageVH(binding)
             }
         }
         addItemType(CHART_TYPE_ONE,ItemMessageVH::class.java,messageListener)

@@ -22,11 +22,11 @@ import com.github.valvivo.kt.android_mvvm.ext.showToast
 class OccupationsAdapter(data: List<AttachFileApiVo>) : BaseMultiItemAdapter<AttachFileApiVo>(){
     companion object {
         /**
-         * Despite the names, type 1 renders a picture row and type 2 a PDF row. onItemViewType
-         * chooses between them from the file path.
+         * Type 1 renders a picture row and type 2 a PDF row. onItemViewType chooses between them
+         * from the file path.
          */
-        const val CHART_TYPE_EVALUATE = 1
-        const val CHART_TYPE_PAYMENT = 2
+        const val CHART_TYPE_PICTURE = 1
+        const val CHART_TYPE_PDF = 2
     }
     // Paths mentioning png or jpg are shown as pictures, everything else as a PDF
     private fun isImage(list: List<AttachFileApiVo>, position:Int):Boolean{
@@ -36,7 +36,7 @@ class OccupationsAdapter(data: List<AttachFileApiVo>) : BaseMultiItemAdapter<Att
         return true
     }
     init {
-        addItemType(CHART_TYPE_EVALUATE, ItemPictureVH::class.java, object : OnMultiItemAdapterListener<AttachFileApiVo,ItemPictureVH>{
+        addItemType(CHART_TYPE_PICTURE, ItemPictureVH::class.java, object : OnMultiItemAdapterListener<AttachFileApiVo,ItemPictureVH>{
             override fun onBind(holder: ItemPictureVH, position: Int, item: AttachFileApiVo?) {
                 item?.let {
                     GlideApp.with(context).load(it.filePath).into(holder.binding.fiv)
@@ -60,7 +60,7 @@ class OccupationsAdapter(data: List<AttachFileApiVo>) : BaseMultiItemAdapter<Att
             }
 
         })
-        addItemType(CHART_TYPE_PAYMENT,ItemPdfVH::class.java, object : OnMultiItemAdapterListener<AttachFileApiVo,ItemPdfVH>{
+        addItemType(CHART_TYPE_PDF,ItemPdfVH::class.java, object : OnMultiItemAdapterListener<AttachFileApiVo,ItemPdfVH>{
             override fun onBind(holder: ItemPdfVH, position: Int, item: AttachFileApiVo?) {
                 item?.let {
                     holder.binding.name.text = it.fileName
@@ -79,8 +79,8 @@ class OccupationsAdapter(data: List<AttachFileApiVo>) : BaseMultiItemAdapter<Att
 
             // Runs per position against the current list, so each row's type follows its own path.
             override fun onItemViewType(position: Int, list: List<AttachFileApiVo>): Int {
-                if (isImage(list, position = position)) return CHART_TYPE_EVALUATE
-                return CHART_TYPE_PAYMENT
+                if (isImage(list, position = position)) return CHART_TYPE_PICTURE
+                return CHART_TYPE_PDF
             }
 
         })

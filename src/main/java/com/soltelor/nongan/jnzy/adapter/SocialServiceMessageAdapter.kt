@@ -33,11 +33,11 @@ class SocialServiceMessageAdapter :
         const val CHART_TYPE_TWO = CHART_TYPE_ONE + 1
     }
 
-    class ItemMessageVH1(val pdfBinding: RecycleAppointmentReminderBinding) :
-        RecyclerView.ViewHolder(pdfBinding.root)
+    class ItemMessageVH1(val binding: RecycleAppointmentReminderBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
-    class ItemMessageVH2(val pdfBinding: RecycleAppointmentReminderTwoBinding) :
-        RecyclerView.ViewHolder(pdfBinding.root)
+    class ItemMessageVH2(val binding: RecycleAppointmentReminderTwoBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * Stays null until setISocialServiceMessage is called. While it is null, taps still navigate
@@ -73,35 +73,35 @@ class SocialServiceMessageAdapter :
 
                         // A remindStatus of "0" shows the unread dot and any other value, including
                         // null, hides it.
-                        holder.pdfBinding.mVRed.visibility = View.GONE
+                        holder.binding.mVRed.visibility = View.GONE
                         if (it.remindStatus != null) {
                             if (it.remindStatus == "0") {
                                 //未读
-                                holder.pdfBinding.mVRed.visibility = View.VISIBLE
+                                holder.binding.mVRed.visibility = View.VISIBLE
                             } else {
-                                holder.pdfBinding.mVRed.visibility = View.GONE
+                                holder.binding.mVRed.visibility = View.GONE
                             }
                         }
 
                         // Each text field is cleared first and written only when its value is
                         // non-null, so a null leaves it empty.
-                        holder.pdfBinding.remindType.text = ""
+                        holder.binding.remindType.text = ""
                         it.remindType?.let { remindType ->
                             //预约类型
-                            holder.pdfBinding.remindType.text = "预约类型：$remindType"
+                            holder.binding.remindType.text = "预约类型：$remindType"
                         }
-                        holder.pdfBinding.name.text = ""
+                        holder.binding.name.text = ""
                         it.name?.let { name ->
                             //预约人
-                            holder.pdfBinding.name.text = "预约人：$name"
+                            holder.binding.name.text = "预约人：$name"
                         }
-                        holder.pdfBinding.tel.text = ""
+                        holder.binding.tel.text = ""
                         it.tel?.let { tel ->
                             //联系方式
-                            holder.pdfBinding.tel.text = "联系方式：$tel"
+                            holder.binding.tel.text = "联系方式：$tel"
                         }
                         //点击
-                        holder.pdfBinding.listItem.click {
+                        holder.binding.listItem.click {
                             // A null remindType makes the tap do nothing at all, with no read
                             // report and no navigation.
                             it.remindType?.let { remindType ->
@@ -219,44 +219,44 @@ class SocialServiceMessageAdapter :
                     // name.
                     item?.let {
 
-                        holder.pdfBinding.mVRed.visibility = View.GONE
+                        holder.binding.mVRed.visibility = View.GONE
                         if (it.remindStatus != null) {
                             if (it.remindStatus == "0") {
                                 //未读
-                                holder.pdfBinding.mVRed.visibility = View.VISIBLE
+                                holder.binding.mVRed.visibility = View.VISIBLE
                             } else {
-                                holder.pdfBinding.mVRed.visibility = View.GONE
+                                holder.binding.mVRed.visibility = View.GONE
                             }
                         }
 
-                        holder.pdfBinding.remindType.text = ""
+                        holder.binding.remindType.text = ""
                         it.remindType?.let { remindType ->
                             //预约类型
-                            holder.pdfBinding.remindType.text = "预约类型：$remindType"
+                            holder.binding.remindType.text = "预约类型：$remindType"
                         }
-                        holder.pdfBinding.tel.text = ""
+                        holder.binding.tel.text = ""
                         it.tel?.let { tel ->
                             //联系方式
-                            holder.pdfBinding.tel.text = "联系方式：$tel"
+                            holder.binding.tel.text = "联系方式：$tel"
                         }
                         // Only "同意" and "拒绝" set the result text and colour. Any other value
                         // leaves the text empty.
-                        holder.pdfBinding.result.text = ""
+                        holder.binding.result.text = ""
                         it.result?.let { result ->
                             //审批结果
                             if (result == "同意") {
-                                holder.pdfBinding.result.text = "预约成功"
+                                holder.binding.result.text = "预约成功"
                                 // Success uses a fixed custom colour, while failure uses the
                                 // platform red.
-                                holder.pdfBinding.result.setTextColor(Color.parseColor("#00BC84"))
+                                holder.binding.result.setTextColor(Color.parseColor("#00BC84"))
                             } else if (result == "拒绝") {
-                                holder.pdfBinding.result.text = "预约失败"
-                                holder.pdfBinding.result.setTextColor(Color.RED)
+                                holder.binding.result.text = "预约失败"
+                                holder.binding.result.setTextColor(Color.RED)
                             }
                         }
 
                         //点击
-                        holder.pdfBinding.listItem.click {
+                        holder.binding.listItem.click {
                             // Same flow as the first layout: no remindType means no action, and
                             // the read report comes before navigation.
                             it.remindType?.let { remindType ->
