@@ -21,16 +21,16 @@ open class MsgView @JvmOverloads constructor(
     private val isWidthHeightEqual: Boolean
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.MsgView)
-        badge.setColor(a.getColor(R.styleable.MsgView_mv_backgroundColor, Color.parseColor("#F43530")))
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MsgView)
+        badge.setColor(typedArray.getColor(R.styleable.MsgView_mv_backgroundColor, Color.parseColor("#F43530")))
         badge.setStroke(
-            a.getDimensionPixelSize(R.styleable.MsgView_mv_strokeWidth, 0),
-            a.getColor(R.styleable.MsgView_mv_strokeColor, Color.TRANSPARENT)
+            typedArray.getDimensionPixelSize(R.styleable.MsgView_mv_strokeWidth, 0),
+            typedArray.getColor(R.styleable.MsgView_mv_strokeColor, Color.TRANSPARENT)
         )
-        cornerRadius = a.getDimension(R.styleable.MsgView_mv_cornerRadius, 0f)
-        isRadiusHalfHeight = a.getBoolean(R.styleable.MsgView_mv_isRadiusHalfHeight, true)
-        isWidthHeightEqual = a.getBoolean(R.styleable.MsgView_mv_isWidthHeightEqual, false)
-        a.recycle()
+        cornerRadius = typedArray.getDimension(R.styleable.MsgView_mv_cornerRadius, 0f)
+        isRadiusHalfHeight = typedArray.getBoolean(R.styleable.MsgView_mv_isRadiusHalfHeight, true)
+        isWidthHeightEqual = typedArray.getBoolean(R.styleable.MsgView_mv_isWidthHeightEqual, false)
+        typedArray.recycle()
         badge.cornerRadius = cornerRadius
         gravity = Gravity.CENTER
         setTextColor(Color.WHITE)

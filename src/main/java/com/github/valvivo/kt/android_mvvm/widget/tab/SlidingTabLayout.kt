@@ -45,16 +45,16 @@ open class SlidingTabLayout @JvmOverloads constructor(
     private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout)
-        textSelectColor = a.getColor(R.styleable.SlidingTabLayout_tl_textSelectColor, Color.parseColor("#2E81FF"))
-        textUnselectColor = a.getColor(R.styleable.SlidingTabLayout_tl_textUnselectColor, Color.parseColor("#666666"))
-        textSizePx = a.getDimension(R.styleable.SlidingTabLayout_tl_textsize, 15 * resources.displayMetrics.scaledDensity)
-        textBold = a.getInt(R.styleable.SlidingTabLayout_tl_textBold, TEXT_BOLD_WHEN_SELECT)
-        tabPadding = a.getDimensionPixelSize(R.styleable.SlidingTabLayout_tl_tab_padding, (16 * density).toInt())
-        tabSpaceEqual = a.getBoolean(R.styleable.SlidingTabLayout_tl_tab_space_equal, false)
-        indicatorHeight = a.getDimension(R.styleable.SlidingTabLayout_tl_indicator_height, 2 * density)
-        indicatorPaint.color = a.getColor(R.styleable.SlidingTabLayout_tl_indicator_color, textSelectColor)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingTabLayout)
+        textSelectColor = typedArray.getColor(R.styleable.SlidingTabLayout_tl_textSelectColor, Color.parseColor("#2E81FF"))
+        textUnselectColor = typedArray.getColor(R.styleable.SlidingTabLayout_tl_textUnselectColor, Color.parseColor("#666666"))
+        textSizePx = typedArray.getDimension(R.styleable.SlidingTabLayout_tl_textsize, 15 * resources.displayMetrics.scaledDensity)
+        textBold = typedArray.getInt(R.styleable.SlidingTabLayout_tl_textBold, TEXT_BOLD_WHEN_SELECT)
+        tabPadding = typedArray.getDimensionPixelSize(R.styleable.SlidingTabLayout_tl_tab_padding, (16 * density).toInt())
+        tabSpaceEqual = typedArray.getBoolean(R.styleable.SlidingTabLayout_tl_tab_space_equal, false)
+        indicatorHeight = typedArray.getDimension(R.styleable.SlidingTabLayout_tl_indicator_height, 2 * density)
+        indicatorPaint.color = typedArray.getColor(R.styleable.SlidingTabLayout_tl_indicator_color, textSelectColor)
+        typedArray.recycle()
 
         isFillViewport = true
         isHorizontalScrollBarEnabled = false
