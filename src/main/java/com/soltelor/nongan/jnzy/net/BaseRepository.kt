@@ -188,7 +188,7 @@ class BaseRepository {
         val await = RxHttp.postBody("http://203.0.113.1:8093/jnzy-auth/ua/smsLogin")
             .setBody(requestBody)
             .toAwait<LoginBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -206,7 +206,7 @@ class BaseRepository {
         val await = RxHttp.get("http://203.0.113.1:8093/jnzy-user/a/user/ma/user_detail_info")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<UserDetailInfo>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -226,7 +226,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<OolicyBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -246,7 +246,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<TopicBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -266,7 +266,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<NewsBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -286,7 +286,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<BrandBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -305,7 +305,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<TopicGetByIdBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -324,7 +324,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<KnowledgeIdBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -343,7 +343,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<PolicyGetByIdBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
         val success = await.success
@@ -362,7 +362,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .addQuery("id",id)
             .toAwait<NewPolicyGetByIdBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -371,7 +371,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .addQuery("id",id)
             .toAwait<BrandGetByIdBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -379,7 +379,7 @@ class BaseRepository {
         val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-site/knowledge/dict")
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .toAwait<KnowledgeBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -391,7 +391,7 @@ class BaseRepository {
             .addQuery("tags",tags)
             .addQuery("pageSize","10")
             .toAwait<KonwledgePageBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -401,7 +401,7 @@ class BaseRepository {
             .addQuery("pageNum",pageNumber)
             .addQuery("pageSize","10")
             .toAwait<MallGoodsPageBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -409,7 +409,7 @@ class BaseRepository {
         val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-biz/attach_file/getMallCarousel")
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .toAwait<GetMallCarouselBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -418,7 +418,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .addQuery("isParent",isParent)
             .toAwait<MallCategoryBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -427,7 +427,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .addQuery("pId",pId)
             .toAwait<MallPidCategoryBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -438,7 +438,7 @@ class BaseRepository {
             .addQuery("content",content)
             .addQuery("pageSize","10")
             .toAwait<QaPageBean>()
-            .retry(2,1000){ true }
+            .retry(RETRY_COUNT, RETRY_DELAY){ true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg,bean,bean.code)
     }
@@ -577,7 +577,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<MallCollectCancelBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -589,7 +589,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize","10") //显示数量
             .toAwait<PerfectComBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -599,7 +599,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .addQuery("goodsId", goodsId)
             .toAwait<OverallEvaluationBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -609,7 +609,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<MallShopCartSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -618,7 +618,7 @@ class BaseRepository {
         val result = RxHttp.get("http://203.0.113.1:8093/jnzy-mall/mallShopCart/getMyCard")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .toAwait<GetMyCardBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -627,7 +627,7 @@ class BaseRepository {
         val result = RxHttp.get("http://203.0.113.1:8093/jnzy-user/user_addr/list")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .toAwait<UserAddrBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -646,7 +646,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<UserSaveAddrBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (result.success) "查询成功" else result.msg, result, result.code)
     }
@@ -658,7 +658,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.10:8093/jnzy-user/area/list")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<AreaInfoBean>()
-            .retry(2,1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                     "查询成功" else it.msg, it,
@@ -670,7 +670,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<UserSaveAddrBean>()
-            .retry(2,1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -682,7 +682,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("addrId",addrId)
             .toAwait<UserDeAddrBean>()
-            .retry(2,1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -693,7 +693,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/waitPayState")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<WaitPayStateBean>()
-            .retry(2,1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -704,7 +704,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/waitPayList")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<OrderListBean>()
-            .retry(2,1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -716,7 +716,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("orderNumber",orderNumber)
             .toAwait<OrderPriceDetailBean>()
-            .retry(2, 1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -729,7 +729,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("orderNumber",orderNumber)
             .toAwait<UserDeAddrBean>()
-            .retry(2, 1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -741,7 +741,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/waitCollect/State")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<WaitwaitCollectBean>()
-            .retry(2,1000) { true }.await().let {
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }.await().let {
                 BaseData(
                     if (it.success)
                         "查询成功" else it.msg, it,
@@ -758,7 +758,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<WaitSendBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -773,7 +773,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<OrderListBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -790,7 +790,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("orderNumber", orderNumber)
             .toAwait<OrderNumberDetailBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -806,7 +806,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<WaitCollectBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -822,7 +822,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<OrderStateBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -838,7 +838,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<CancelPayStateBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -854,7 +854,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<MessageCountBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -870,7 +870,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<FinishOrderListBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -886,7 +886,7 @@ class BaseRepository {
         val awaitString = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<CancelPayListBean>()
-            .retry(2,1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = awaitString.await()
         return if (response.success) {
@@ -903,7 +903,7 @@ class BaseRepository {
     suspend fun orderList(): BaseData<OrderListBean> {
         val await = RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/waitCollect/orderList")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
-            .toAwait<OrderListBean>().retry(2, 1000) { true }
+            .toAwait<OrderListBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val requestOrderListBean : OrderListBean = await.await()
         return BaseData(if (requestOrderListBean.success) "查询成功" else 
             requestOrderListBean.msg
@@ -915,7 +915,7 @@ class BaseRepository {
         val await = RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/orderNumberDetail")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .addQuery("orderNumber",orderNumber)
-            .toAwait<OrderNumberDetailBean>().retry(2, 1000) { true }
+            .toAwait<OrderNumberDetailBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val requestOrderListBean : OrderNumberDetailBean = await.await()
         return BaseData(if (requestOrderListBean.success) "查询成功" else 
             requestOrderListBean.msg
@@ -933,7 +933,7 @@ class BaseRepository {
             .addQuery("phone",phone)
             .addQuery("sendAddress",sendAddress)
             .addQuery("recAddress",recAddress)
-            .toAwait<MapTrackBean>().retry(2, 1000) { true }
+            .toAwait<MapTrackBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val bean : MapTrackBean = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -943,7 +943,7 @@ class BaseRepository {
         val await = RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallOrder/confirm/order")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .addQuery("orderNumber",orderNumber)
-            .toAwait<ConfirmBean>().retry(2, 1000) { true }
+            .toAwait<ConfirmBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val bean : ConfirmBean = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -952,7 +952,7 @@ class BaseRepository {
     suspend fun defaultUserAddr(): BaseData<DefaultUserAddrInfo> {
         val await = RxHttp.get("http://203.0.113.10:8093/jnzy-user/user_addr/defaultUserAddr")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
-            .toAwait<DefaultUserAddrInfo>().retry(2, 1000) { true }
+            .toAwait<DefaultUserAddrInfo>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val bean : DefaultUserAddrInfo = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -965,7 +965,7 @@ class BaseRepository {
         val await = RxHttp.postBody("http://203.0.113.10:8093/jnzy-mall/kuaiDi100/getPrice")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .setBody(header)
-            .toAwait<GetPriceInfo>().retry(2, 1000) { true }
+            .toAwait<GetPriceInfo>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val bean : GetPriceInfo = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -978,7 +978,7 @@ class BaseRepository {
         val await = RxHttp.postBody("http://203.0.113.10:8093/jnzy-mall/mallOrder/save")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .setBody(header)
-            .toAwait<MallOrderSaveBean>().retry(2, 1000) { it is ConnectException }
+            .toAwait<MallOrderSaveBean>().retry(RETRY_COUNT, RETRY_DELAY) { it is ConnectException }
         val bean : MallOrderSaveBean = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -988,7 +988,7 @@ class BaseRepository {
     suspend fun myCollect(): BaseData<MyCollectListBean> {
         val await = RxHttp.get("http://203.0.113.10:8093/jnzy-mall/mallCollect/myCollect")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
-            .toAwait<MyCollectListBean>().retry(2, 1000) { true }
+            .toAwait<MyCollectListBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val bean : MyCollectListBean = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
             ,bean,bean.code)
@@ -1004,7 +1004,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("orderNumber", orderNumber)
             .toAwait<DeleteByBatchBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1018,7 +1018,7 @@ class BaseRepository {
         return RxHttp.get("http://203.0.113.1:8093/jnzy-mall/mallOrder/all/orderList")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<MallOrderOrderListBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1034,7 +1034,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<AfterSaleListBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1051,7 +1051,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<MallAfterSalesSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1068,7 +1068,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<MallAfterSalesSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1085,7 +1085,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<MallAfterSalesSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1101,7 +1101,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<MessageListListBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1118,7 +1118,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<UpdateuserBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .let {
                 var msg = it.msg
@@ -1138,7 +1138,7 @@ class BaseRepository {
         val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCreditRecords/getUserStatus")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<OrderCreditRecordsBean>()
-            .retry(2, 1000) {
+            .retry(RETRY_COUNT, RETRY_DELAY) {
                 true
             }
             .await()
@@ -1157,7 +1157,7 @@ class BaseRepository {
             .addQuery("type", type)
             .addFiles("file", fileList)
             .toAwait<UploadOcrBusinessImageBean>()
-            .retry(2, 1000) {
+            .retry(RETRY_COUNT, RETRY_DELAY) {
                 true
             }
             .await()
@@ -1176,7 +1176,7 @@ class BaseRepository {
             .addQuery("type", type)
             .addFiles("file", fileList)
             .toAwait<UploadOcrImageBean>()
-            .retry(2, 1000) {
+            .retry(RETRY_COUNT, RETRY_DELAY) {
                 true
             }
             .await()
@@ -1195,7 +1195,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.10:8093/jnzy-order/orderEnt/check")
                 .setHeader("Authorization", DataStoreHelper.getData("token", ""))
                 .setBody(body)
-                .toAwait<OrderEntBean>().retry(2, 1000) {
+                .toAwait<OrderEntBean>().retry(RETRY_COUNT, RETRY_DELAY) {
                     true
                 }.await()
         return BaseData(msg = if (bean.success) "查询成功" else bean.msg, t = bean, bean.code)
@@ -1213,7 +1213,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.10:8093/jnzy-order/orderEnt/register")
                 .setHeader("Authorization", DataStoreHelper.getData("token", ""))
                 .setBody(body)
-                .toAwait<OrderEntBean>().retry(2, 1000) {
+                .toAwait<OrderEntBean>().retry(RETRY_COUNT, RETRY_DELAY) {
                     true
                 }.await()
         return BaseData(msg = if (bean.success) "查询成功" else bean.msg, t = bean, bean.code)
@@ -1234,7 +1234,7 @@ class BaseRepository {
                     context,
                     System.currentTimeMillis().toString()
                 )
-            ).retry(2, 1000) {
+            ).retry(RETRY_COUNT, RETRY_DELAY) {
                 true
             }.await()
     }
@@ -1247,7 +1247,7 @@ class BaseRepository {
         val bean =
             RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEnt/getEntByUser")
                 .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-                .toAwait<EntByUserBean>().retry(2, 1000) {
+                .toAwait<EntByUserBean>().retry(RETRY_COUNT, RETRY_DELAY) {
                     true
                 }.await()
         return BaseData(msg = if (bean.success) "查询成功" else bean.msg, t = bean, bean.code)
@@ -1266,7 +1266,7 @@ class BaseRepository {
                 .setHeader("Authorization", DataStoreHelper.getData("token", ""))
                 .setBody(body)
                 .toAwait<OrderDemandBean>()
-                .retry(2, 1000) {
+                .retry(RETRY_COUNT, RETRY_DELAY) {
                     it is ConnectException
                 }.await()
         return BaseData(msg = if (bean.success) "查询成功" else bean.msg, t = bean, bean.code)
@@ -1280,7 +1280,7 @@ class BaseRepository {
         val bean =
             RxHttp.get("http://203.0.113.10:8093/jnzy-order/seed/list")
                 .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-                .toAwait<SeedListListBean>().retry(2, 1000) {
+                .toAwait<SeedListListBean>().retry(RETRY_COUNT, RETRY_DELAY) {
                     true
                 }.await()
         return BaseData(msg = if (bean.success) "查询成功" else bean.msg, t = bean, bean.code)
@@ -1294,7 +1294,7 @@ class BaseRepository {
             .setBody(body)
             .toAwait<MallOrderSaveBean>()
 
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1311,7 +1311,7 @@ class BaseRepository {
             .setBody(body)
             .toAwait<OrderCollaborationSaveBean>()
 
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1327,7 +1327,7 @@ class BaseRepository {
             .setBody(body)
             .toAwait<OrderCollaborationSaveBean>()
 
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1341,7 +1341,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<MyCollaborationBean>()
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1356,7 +1356,7 @@ class BaseRepository {
             .addQuery("pageSize", "10")
             .addQuery("cooperationStatus",cooperationStatus)
             .toAwait<OrderCollaborationBean>()
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1371,7 +1371,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<OrderDemandListBean>()
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1387,7 +1387,7 @@ class BaseRepository {
             .addQuery("pageSize", "10")
             .addQuery("auditStatus", auditStatus)
             .toAwait<OrderDemandListBean>()
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1401,7 +1401,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .addQuery("id", id)
             .toAwait<OrderDetailsDemandBean>()
-            .retry(2,1000)
+            .retry(RETRY_COUNT, RETRY_DELAY)
             {
                 return@retry true
             }
@@ -1420,7 +1420,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .addQuery("cooperationStatus", cooperationStatus)
             .toAwait<OrderCollaborationBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1436,7 +1436,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .addQuery("cooperationStatus", cooperationStatus)
             .toAwait<OrderCollaborationBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1451,7 +1451,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<OrderCollaborationSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1466,7 +1466,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<OrderCollaborationSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1479,7 +1479,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .toAwait<OrderEvaluateBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1492,7 +1492,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .toAwait<OrderEvaluateBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1504,7 +1504,7 @@ class BaseRepository {
         val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/getAvgScore")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<GetAvgScoreBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1521,7 +1521,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber).addQuery("cooperationStatus", cooperationStatus)
             .addQuery("pageSize", "10")
             .toAwait<OrderCollaborationBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
     }
@@ -1539,7 +1539,7 @@ class BaseRepository {
             .addQuery("uid", uid)
             .addQuery("pageSize", "10")
             .toAwait<PartnersListBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1550,7 +1550,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<OrderCollaborationOrderBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1561,7 +1561,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<ViewContractBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1575,7 +1575,7 @@ class BaseRepository {
             .addQuery("demandId", demandId)
             .addQuery("pageSize", "10")
             .toAwait<OrderCollaborationBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1585,7 +1585,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.1:8093/jnzy-order/seedVariety/list")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<SeedVarietyBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1596,7 +1596,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("level", level)
             .toAwait<AreaBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1607,7 +1607,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pid", pid)
             .toAwait<AreaBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1619,7 +1619,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<SearchCurrentDayBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(if (it.success) "查询成功" else it.msg, it, it.code)
             }
@@ -1634,7 +1634,7 @@ class BaseRepository {
                 .addQuery("pageNum",1)
                 .addQuery("pageSize","3")
                 .toAwait<SearchCurrentDayBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1652,7 +1652,7 @@ class BaseRepository {
                 .setHeader("Authorization", DataStoreHelper.getData("token",""))
                 .addQuery("id", id)
                 .toAwait<SearchPlantRecordBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1669,7 +1669,7 @@ class BaseRepository {
                 .setHeader("Authorization", DataStoreHelper.getData("token",""))
                 .addQuery("agriculturalName", agriculturalName)
                 .toAwait<StockDayBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1683,7 +1683,7 @@ class BaseRepository {
                 .setHeader("Authorization", DataStoreHelper.getData("token",""))
                 .addQuery("name", name)
                 .toAwait<EquipmentBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1699,7 +1699,7 @@ class BaseRepository {
                 .setHeader("Authorization", DataStoreHelper.getData("token",""))
                 .setBody(body)
                 .toAwait<QaSaveBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1717,7 +1717,7 @@ class BaseRepository {
                 .addQuery("pageNum",pageNumber)
                 .addQuery("pageSize", "10")
                 .toAwait<SelectCurrentCropBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1735,7 +1735,7 @@ class BaseRepository {
                 .addQuery("pageNum",pageNumber)
                 .addQuery("pageSize", "10")
                 .toAwait<SelectFinishDutyBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1751,7 +1751,7 @@ class BaseRepository {
                 .addQuery("pageNum",pageNumber)
                 .addQuery("pageSize", "10")
                 .toAwait<WarningBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(
             if(result.success)  "查询成功" else result.msg,
@@ -1768,7 +1768,7 @@ class BaseRepository {
         .addQuery("pageNum",page)
         .addQuery("pageSize","10")
         .toAwait<PlantRecordBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1783,7 +1783,7 @@ class BaseRepository {
         .setHeader("Authorization", DataStoreHelper.getData("token",""))
         .addQuery("id",id)
         .toAwait<PlantRecordDetailsBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1799,7 +1799,7 @@ class BaseRepository {
         .addQuery("pageNum",page)
         .addQuery("pageSize","10")
         .toAwait<PartyBOrderCenterBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1810,7 +1810,7 @@ class BaseRepository {
     suspend fun getLatestOne() = RxHttp.get("http://203.0.113.1:8093/jnzy-biz/appVersion/getLatestOne")
         .setHeader("Authorization", DataStoreHelper.getData("token",""))
         .toAwait<VersionBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1827,7 +1827,7 @@ class BaseRepository {
         .addQuery("fieldId",fieldId)
         .addQuery("fieldCropId",fieldCropId)
         .toAwait<OrderDetailBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1844,7 +1844,7 @@ class BaseRepository {
         .addQuery("pageNum",page)
         .addQuery("pageSize","10")
         .toAwait<ListByOrderIdBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1861,7 +1861,7 @@ class BaseRepository {
         .addQuery("pageNum",page)
         .addQuery("pageSize","10")
         .toAwait<SelectPlantProcessBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1875,7 +1875,7 @@ class BaseRepository {
         .addQuery("pageNum",page)
         .addQuery("pageSize","10")
         .toAwait<SearchCurrentDayBean>()
-        .retry(2, 1000) { true }
+        .retry(RETRY_COUNT, RETRY_DELAY) { true }
         .await().run {
             BaseData(
                 if (success) "查询成功" else msg,
@@ -1894,7 +1894,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<TechnicalSftBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -1909,7 +1909,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("phone", phone)
             .toAwait<SendMsgBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -1927,7 +1927,7 @@ class BaseRepository {
             .addQuery("goodsName", goodsName)
             .addQuery("pageSize", "10")
             .toAwait<MallGoodssBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -1945,7 +1945,7 @@ class BaseRepository {
             .addQuery("goodsName", goodsName)
             .addQuery("pageSize", "10")
             .toAwait<MallGoodssBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -1963,7 +1963,7 @@ class BaseRepository {
             .addQuery("insuredStatus", insuredStatus)
             .addQuery("pageSize", "10")
             .toAwait<InsuranceInformationBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -1978,7 +1978,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<InsuranceInformationXBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -1994,7 +1994,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<InsuranceInformationSaveBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2006,7 +2006,7 @@ class BaseRepository {
         val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-social/isp/searchMyIsps")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<MyIspsBean>()
-            .retry(2, 1000.toLong()) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2015,7 +2015,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/save")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2025,7 +2025,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
             .addQuery("category", category)
-            .addQuery("pageSize", "10").toAwait<SearchMyDevicesBean>().retry(2,1000){ it is Exception }.await().let {
+            .addQuery("pageSize", "10").toAwait<SearchMyDevicesBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2034,7 +2034,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/saveMachine")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2043,7 +2043,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/saveBakery")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2052,7 +2052,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyMachine")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2060,7 +2060,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyUav")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2069,7 +2069,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyManipulator")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2078,7 +2078,7 @@ class BaseRepository {
         val jsonBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/isp/modifyBakery")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
-            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(2,1000){ it is Exception }.await().let {
+            .setBody(jsonBody).toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY){ it is Exception }.await().let {
                 BaseData(if(it.success) "查询成功" else it.msg,it,it.code)
             }
     }
@@ -2093,7 +2093,7 @@ class BaseRepository {
         setHeader("Authorization", DataStoreHelper.getData("token", "")).
         setBody(body).
         toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
                 BaseData(
                     if (this.success) "查询成功" else this.msg,
@@ -2110,7 +2110,7 @@ class BaseRepository {
         setHeader("Authorization", DataStoreHelper.getData("token", "")).
         setBody(body).
         toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
                 BaseData(
                     if (this.success) "查询成功" else this.msg,
@@ -2127,7 +2127,7 @@ class BaseRepository {
         addQuery("category",category).
         addQuery("name",name).
         toAwait<SearchCatagoryDictBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
 
                 BaseData(
@@ -2145,7 +2145,7 @@ class BaseRepository {
         addQuery("pageNum",pageNumber).
         addQuery("pageSize","10").
         toAwait<MemberPageBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
 
                 BaseData(
@@ -2172,7 +2172,7 @@ class BaseRepository {
         addQuery("isReserve",isReserve).
         addQuery("pageSize","10").
         toAwait<GetReserveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
 
                 BaseData(
@@ -2198,7 +2198,7 @@ class BaseRepository {
         addQuery("isReserve",isReserve).
         addQuery("pageSize","10").
         toAwait<GetKaoFangReserveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
 
                 BaseData(
@@ -2220,7 +2220,7 @@ class BaseRepository {
         addQuery("id",id).
         addQuery("category",category).
         toAwait<ReserveData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
 
                 BaseData(
@@ -2242,7 +2242,7 @@ class BaseRepository {
         addQuery("id",id).
         addQuery("category",category).
         toAwait<ReserveKaoFangData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().run {
 
                 BaseData(
@@ -2260,7 +2260,7 @@ class BaseRepository {
             .addQuery("id",id)
             .addQuery("category",category)
             .toAwait<GetByIdData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2270,7 +2270,7 @@ class BaseRepository {
             .addQuery("id",id)
             .addQuery("category",category)
             .toAwait<GetByIdKaoFangData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2281,7 +2281,7 @@ class BaseRepository {
             .addQuery("id",id)
             .addQuery("category",category)
             .toAwait<GetByIWuRenJiData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2291,7 +2291,7 @@ class BaseRepository {
             .addQuery("id",id)
             .addQuery("category",category)
             .toAwait<GetByIFSJiData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2301,7 +2301,7 @@ class BaseRepository {
             .addQuery("id",id)
             .addQuery("category",category)
             .toAwait<GetByIdCangkuData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2310,7 +2310,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id",id)
             .toAwait<SearchWhPackageData>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2322,7 +2322,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2332,7 +2332,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2346,7 +2346,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2359,7 +2359,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2375,7 +2375,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2391,7 +2391,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2407,7 +2407,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(requestBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2430,7 +2430,7 @@ class BaseRepository {
             .addQuery("endTime", endTime)
             .addQuery("pageSize", "10")
             .toAwait<SearchDevicesBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2446,7 +2446,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<SearchMessagesBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2463,7 +2463,7 @@ class BaseRepository {
             .addQuery("remindStatus", remindStatus)
             .addQuery("pageSize", "10")
             .toAwait<SearchMessagesBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
             .run {
                 BaseData(if (this.success) "查询成功" else this.msg, this, this.code)
@@ -2478,7 +2478,7 @@ class BaseRepository {
         val await =
             RxHttp.get("http://203.0.113.1:8093/jnzy-social/reserve/getSeeker")
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
-                .toAwait<GetSeekerBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<GetSeekerBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2494,7 +2494,7 @@ class BaseRepository {
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .addQuery("pageNum",pageNumber)
                 .addQuery("pageSize","10")
-                .toAwait<SelectPlanPlantBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<SelectPlanPlantBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2509,7 +2509,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.1:8093/jnzy-social/reserve/saveMachineReserve")
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaType()))
-                .toAwait<SaveMachineReserveBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<SaveMachineReserveBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2524,7 +2524,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.1:8093/jnzy-social/reserve/confirmMachineReserve")
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaType()))
-                .toAwait<IspsSaveBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2540,7 +2540,7 @@ class BaseRepository {
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .addQuery("id",id)
                 .addQuery("category",category)
-                .toAwait<GetByIdBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<GetByIdBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2556,7 +2556,7 @@ class BaseRepository {
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .addQuery("id",id)
                 .addQuery("category",category)
-                .toAwait<GetByIdNJBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<GetByIdNJBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2571,7 +2571,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.1:8093/jnzy-social/reserve/saveSeeker")
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaType()))
-                .toAwait<SaveMachineReserveBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<SaveMachineReserveBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2586,7 +2586,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.1:8093/jnzy-social/reserve/modifySeeker")
                 .setHeader("Authorization",DataStoreHelper.getData("token",""))
                 .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaType()))
-                .toAwait<SaveMachineReserveBean>().retry(2,1000.toLong()) { true }.await()
+                .toAwait<SaveMachineReserveBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }.await()
         var msg = ""
         if (await.success){
             msg = "查询成功"
@@ -2613,7 +2613,7 @@ class BaseRepository {
             .addQuery("category", category)
             .addQuery("pageSize", "10")
             .toAwait<SearchMyispDevicesBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2635,7 +2635,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(loginBody)
             .toAwait<SaveMachineReserveBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2658,7 +2658,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(loginBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2687,7 +2687,7 @@ class BaseRepository {
             .addQuery("category", category)
             .addQuery("pageSize", "10")
             .toAwait<SearchMyispWRJDevicesBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2709,7 +2709,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(loginBody)
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2741,7 +2741,7 @@ class BaseRepository {
             .addQuery("isReserve", isReserve)
             .addQuery("pageSize", "10")
             .toAwait<WuRenJiReserveBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2762,7 +2762,7 @@ class BaseRepository {
             .addQuery("id", id)
             .addQuery("category", category)
             .toAwait<ReserveWuRenJiData>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2783,7 +2783,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(loginBody)
             .toAwait<SaveMachineReserveBean>()
-            .retry(2, 1000L) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
         val response = result.await()
 
@@ -2801,7 +2801,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.10:8093/jnzy-finance/branchDictionary/list")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<BranchDictionaryBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<BranchDictionaryBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2818,7 +2818,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<IspsSaveBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<IspsSaveBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2835,7 +2835,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<IspsSaveBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<IspsSaveBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2854,7 +2854,7 @@ class BaseRepository {
             .addQuery("recruitStatus",recruitStatus)
             .addQuery("pageSize","10")
             .toAwait<SearchMyRecruitBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<SearchMyRecruitBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2870,7 +2870,7 @@ class BaseRepository {
         RxHttp.get("http://203.0.113.10:8093/jnzy-social/isp/isProEnt")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<IsProEntBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<IsProEntBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2888,7 +2888,7 @@ class BaseRepository {
             .addQuery("id",id)
             .addQuery("category",category)
             .toAwait<ReserveYongGongData>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<ReserveYongGongData>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2912,7 +2912,7 @@ class BaseRepository {
             .addQuery("payment",payment)
             .addQuery("pageSize","10")
             .toAwait<SearchRecruitsBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<SearchRecruitsBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2929,7 +2929,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             .toAwait<IspsSaveBean>()
-            .retry(2,1000) { e-> true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { e-> true }
             .await().let {
                 BaseData<IspsSaveBean>(
                     msg = if (it.success) "查询成功" else it.msg,
@@ -2951,7 +2951,7 @@ class BaseRepository {
             RxHttp.postBody("http://203.0.113.10:8093/jnzy-social/reserve/replyEmploy")
                 .setHeader("Authorization", DataStoreHelper.getData("token", ""))
                 .setBody(body)
-                .toAwait<IspsSaveBean>().retry(2, 1000) { true }
+                .toAwait<IspsSaveBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2970,7 +2970,7 @@ class BaseRepository {
                 .addQuery("category", category)
                 .addQuery("isEmploy", isEmploy)
                 .addQuery("pageSize", "10")
-                .toAwait<GetYingPinZheReserveBean>().retry(2, 1000) { true }
+                .toAwait<GetYingPinZheReserveBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2982,7 +2982,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
-            .toAwait<LoanBean>().retry(2, 1000) { true }
+            .toAwait<LoanBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -2995,7 +2995,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .addQuery("category", category)
-            .toAwait<ReserveYingPinData>().retry(2, 1000) { true }
+            .toAwait<ReserveYingPinData>().retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -3008,7 +3008,7 @@ class BaseRepository {
             .addQuery("category", category)
             .addQuery("pageNum", "1")
             .addQuery("pageSize", "10")
-            .toAwait<IspPageData>().retry(2, 1000) { true }
+            .toAwait<IspPageData>().retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -3025,7 +3025,7 @@ class BaseRepository {
                 .addQuery("category", category)
                 .addQuery("deviceId", deviceId)
                 .addQuery("pageSize", "10")
-                .toAwait<SearchReservesBean>().retry(2, 1000) { true }
+                .toAwait<SearchReservesBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -3042,7 +3042,7 @@ class BaseRepository {
                 .addQuery("category", category)
                 .addQuery("deviceId", deviceId)
                 .addQuery("pageSize", "10")
-                .toAwait<SearchReservesKaoFanBean>().retry(2, 1000) { true }
+                .toAwait<SearchReservesKaoFanBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
@@ -3059,7 +3059,7 @@ class BaseRepository {
                 .addQuery("category", category)
                 .addQuery("deviceId", deviceId)
                 .addQuery("pageSize", "10")
-                .toAwait<SearchReservesWRJBean>().retry(2, 1000) { true }
+                .toAwait<SearchReservesWRJBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
                 .await()
 
         return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
@@ -3085,7 +3085,7 @@ class BaseRepository {
             .addQuery("isReserve", isReserve)
             .addQuery("pageSize", "10")
             .toAwait<SearchReservesFSBean>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3108,7 +3108,7 @@ class BaseRepository {
             .addQuery("category", category)
             .addQuery("pageSize", "10")
             .toAwait<SearchReservesTAOCANBean>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3125,7 +3125,7 @@ class BaseRepository {
         return RxHttp.get("http://203.0.113.10:8093/jnzy-social/isp/searchMyDevicesStat")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("category", category).toAwait<SearchMyDevicesStatBeanNongJi>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3146,7 +3146,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNum)
             .addQuery("pageSize", "10")
             .toAwait<SearchDevicesKaofang>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3167,7 +3167,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNum)
             .addQuery("pageSize", "10")
             .toAwait<SearchDevicesCangKu>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3184,7 +3184,7 @@ class BaseRepository {
         return RxHttp.get("http://203.0.113.10:8093/jnzy-social/isp/searchMyDevicesStat")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("category", category).toAwait<SearchMyDevicesStatBeanWRJ>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3202,7 +3202,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json))
             .toAwait<IspsSaveBean>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3220,7 +3220,7 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json))
             .toAwait<IspsSaveBean>()
-            .retry(2, 1_000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await().let {
                 BaseData(
                     if (it.success) "查询成功" else it.msg,
@@ -3238,7 +3238,7 @@ class BaseRepository {
                 .addQuery("isReserve",isReserve)
                 .addQuery("pageSize","10")
                 .toAwait<GetReserveMyNnjiBean>()
-                .retry(2, 1000) { true }
+                .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (getReserveMyNnjiBean.success) "查询成功" else getReserveMyNnjiBean.msg,getReserveMyNnjiBean,getReserveMyNnjiBean.code)
     }
@@ -3251,7 +3251,7 @@ class BaseRepository {
             .addQuery("isReserve",isReserve)
             .addQuery("pageSize","10")
             .toAwait<GetReserveMyKaoFangBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (getReserveMyKaoFangBean.success) "查询成功" else getReserveMyKaoFangBean.msg,getReserveMyKaoFangBean,getReserveMyKaoFangBean.code)
     }
@@ -3263,7 +3263,7 @@ class BaseRepository {
             .addQuery("role",role)
             .addQuery("pageSize","10")
             .toAwait<OrderEEntBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (orderEEntBean.success) "查询成功" else orderEEntBean.msg,orderEEntBean,orderEEntBean.code)
     }
@@ -3276,7 +3276,7 @@ class BaseRepository {
             .addQuery("type",type)
             .addQuery("pageSize","10")
             .toAwait<OrderEEntBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (orderEEntBean.success) "查询成功" else orderEEntBean.msg,orderEEntBean,orderEEntBean.code)
     }
@@ -3285,7 +3285,7 @@ class BaseRepository {
         val searchMyMessageBean = RxHttp.get("http://203.0.113.1:8093/jnzy-user/message/searchMyMessage")
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .toAwait<SearchMyMessageBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (searchMyMessageBean.success) "查询成功" else searchMyMessageBean.msg,searchMyMessageBean,searchMyMessageBean.code)
     }
@@ -3294,7 +3294,7 @@ class BaseRepository {
         val getMyEntListBean = RxHttp.get("http://203.0.113.1:8093/jnzy-order/orderEnt/getMyEntList")
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .toAwait<GetMyEntListBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (getMyEntListBean.success) "查询成功" else getMyEntListBean.msg,getMyEntListBean,getMyEntListBean.code)
     }
@@ -3307,7 +3307,7 @@ class BaseRepository {
             .addQuery("isReserve",isReserve)
             .addQuery("pageSize","10")
             .toAwait<GetReserveMyWRJBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (getReserveMyWRJBean.success) "查询成功" else getReserveMyWRJBean.msg,getReserveMyWRJBean,getReserveMyWRJBean.code)
     }
@@ -3317,7 +3317,7 @@ class BaseRepository {
             .setHeader("Authorization",DataStoreHelper.getData("token",""))
             .setBody(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json))
             .toAwait<IspsSaveBean>()
-            .retry(2, 1000) { true }
+            .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
         return BaseData(if (ispsSaveBean.success) "查询成功" else ispsSaveBean.msg,ispsSaveBean,ispsSaveBean.code)
     }
@@ -3334,7 +3334,7 @@ class BaseRepository {
             .addQuery("isEmploy", isEmploy)
             .addQuery("pageSize", "10")
             .toAwait<GetReserveMyYYJLBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3353,7 +3353,7 @@ class BaseRepository {
         )
             .addQuery("id", id)
             .toAwait<OrderEntGetByIdBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3375,7 +3375,7 @@ class BaseRepository {
             .addQuery("eid", eid)
             .addQuery("pageSize", "10")
             .toAwait<OrderEvaluatePageBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3397,7 +3397,7 @@ class BaseRepository {
             )
             .setBody(requestBody)
             .toAwait<OrderEntBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3420,7 +3420,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<GetProcessByOrderIdBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3442,7 +3442,7 @@ class BaseRepository {
             )
             .setBody(requestBody)
             .toAwait<UserSaveAddrBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3463,7 +3463,7 @@ class BaseRepository {
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
             .toAwait<MallGoodsPageBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(
@@ -3482,7 +3482,7 @@ class BaseRepository {
         )
             .addQuery("id", id)
             .toAwait<TenantIdBean>()
-            .retry(2, 1000, { true })
+            .retry(RETRY_COUNT, RETRY_DELAY, { true })
             .await()
             .run {
                 return BaseData(

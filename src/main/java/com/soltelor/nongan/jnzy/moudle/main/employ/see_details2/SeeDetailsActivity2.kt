@@ -14,6 +14,8 @@ import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.utils.Android10DownloadFactory
 import kotlinx.coroutines.launch
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -58,7 +60,7 @@ class SeeDetailsActivity2 : BaseActivity() {
                     RxHttp
                         .get(it)
                         .toDownloadAwait(pdf)
-                        .retry(2, 1000) { e ->
+                        .retry(RETRY_COUNT, RETRY_DELAY) { e ->
                             e is ConnectException || e is SocketTimeoutException
                         }
                         .await()

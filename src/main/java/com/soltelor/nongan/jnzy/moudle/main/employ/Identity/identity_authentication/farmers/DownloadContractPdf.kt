@@ -11,6 +11,8 @@ import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -28,7 +30,7 @@ internal suspend fun downloadContractPdf(activity: FarmersNextActivity) {
         RxHttp.get("http://downloads.example/a1c30a09813f46c59fdbbc5980c81461.pdf")
             .toDownloadAwait(androidDownloadFactory)
             // 连接失败或超时时重试
-            .retry(2, 1000) {
+            .retry(RETRY_COUNT, RETRY_DELAY) {
                 it is ConnectException || it is SocketTimeoutException
             }.await()
     }

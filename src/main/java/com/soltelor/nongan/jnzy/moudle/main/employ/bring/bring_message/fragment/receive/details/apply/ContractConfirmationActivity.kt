@@ -33,6 +33,8 @@ import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import kotlinx.coroutines.launch
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -100,7 +102,7 @@ class ContractConfirmationActivity : BaseActivity() {
                         )
                         .add("id", intent.getStringExtra("id"))
                         .toDownloadAwait(factory)
-                        .retry(2, 1000) { e -> // 只有连接失败和请求超时时才重试
+                        .retry(RETRY_COUNT, RETRY_DELAY) { e -> // 只有连接失败和请求超时时才重试
                             e is ConnectException || e is SocketTimeoutException
                         }
                         .await()

@@ -41,6 +41,8 @@ import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -486,7 +488,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
                             showLoadingDialog("下载中...")
                             RxHttp.get(it)
                                 .toDownloadAwait(Android10DownloadFactory(mContext,"合同${System.currentTimeMillis()}.pdf"))
-                                .retry(2, 1000) { e ->
+                                .retry(RETRY_COUNT, RETRY_DELAY) { e ->
                                     (e is ConnectException ||  e is SocketTimeoutException)
                                 }
                                 .await()

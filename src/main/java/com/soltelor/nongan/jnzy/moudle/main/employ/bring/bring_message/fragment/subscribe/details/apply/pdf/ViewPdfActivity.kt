@@ -11,6 +11,8 @@ import com.github.valvivo.kt.android_mvvm.utils.Android10DownloadFactory
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -41,7 +43,7 @@ class ViewPdfActivity : BaseActivity() {
                     // once.
                     RxHttp.get(it)
                         .toDownloadAwait(Android10DownloadFactory(mContext, "${System.currentTimeMillis()}.pdf"))
-                        .retry(2,1000){i-> i is ConnectException || i is SocketTimeoutException }
+                        .retry(RETRY_COUNT, RETRY_DELAY){i-> i is ConnectException || i is SocketTimeoutException }
                         .await()
                 }.onSuccess { uri ->
                     val uriFile = UriUtils.uri2File(uri)
