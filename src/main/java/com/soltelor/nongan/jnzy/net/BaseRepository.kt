@@ -1415,14 +1415,14 @@ class BaseRepository {
     suspend fun myReception(
         cooperationStatus: String, pageNumber: Int
     ): BaseData<OrderCollaborationBean> {
-        val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/myReception")
+        val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/myReception")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .addQuery("cooperationStatus", cooperationStatus)
             .toAwait<OrderCollaborationBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
@@ -1431,14 +1431,14 @@ class BaseRepository {
     suspend fun orderCollaboration_jxz(
         cooperationStatus: String, pageNumber: Int
     ): BaseData<OrderCollaborationBean> {
-        val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/ongoingCooperation")
+        val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/ongoingCooperation")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .addQuery("cooperationStatus", cooperationStatus)
             .toAwait<OrderCollaborationBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
@@ -1447,13 +1447,13 @@ class BaseRepository {
     suspend fun orderCollaboration_update(json: String): BaseData<OrderCollaborationSaveBean> {
         val body: RequestBody =
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        val b = RxHttp.postBody("http://203.0.113.10:8093/jnzy-order/orderCollaboration/update")
+        val bean = RxHttp.postBody("http://203.0.113.10:8093/jnzy-order/orderCollaboration/update")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<OrderCollaborationSaveBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
@@ -1462,51 +1462,51 @@ class BaseRepository {
     suspend fun orderCollaboration_update2(json: String): BaseData<OrderCollaborationSaveBean> {
         val body: RequestBody =
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        val b = RxHttp.postBody("http://203.0.113.10:8093/jnzy-order/orderEvaluate/save")
+        val bean = RxHttp.postBody("http://203.0.113.10:8093/jnzy-order/orderEvaluate/save")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .setBody(body)
             .toAwait<OrderCollaborationSaveBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
      * 我收到的评价
      */
     suspend fun orderEvaluate(pageNumber: Int): BaseData<OrderEvaluateBean> {
-        val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/myReceive")
+        val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/myReceive")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .toAwait<OrderEvaluateBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
      * 我给出的评价
      */
     suspend fun orderEvaluate_myReceive(pageNumber: Int): BaseData<OrderEvaluateBean> {
-        val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/mySent")
+        val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/mySent")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("pageSize", "10")
             .toAwait<OrderEvaluateBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
      * 获取评价平均分
      */
     suspend fun getAvgScore(): BaseData<GetAvgScoreBean> {
-        val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/getAvgScore")
+        val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderEvaluate/getAvgScore")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<GetAvgScoreBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     /**
@@ -1516,14 +1516,14 @@ class BaseRepository {
         cooperationStatus: String,
         pageNumber: Int
     ): BaseData<OrderCollaborationBean> {
-        val b = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/myContract")
+        val bean = RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/myContract")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber).addQuery("cooperationStatus", cooperationStatus)
             .addQuery("pageSize", "10")
             .toAwait<OrderCollaborationBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
-        return BaseData(if (b.success) "查询成功" else b.msg, b, b.code)
+        return BaseData(if (bean.success) "查询成功" else bean.msg, bean, bean.code)
     }
 
     //合作伙伴列表
