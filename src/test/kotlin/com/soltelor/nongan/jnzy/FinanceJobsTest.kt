@@ -252,7 +252,7 @@ class FinanceJobsTest {
         Host.view(home, "mIvChat").performClick()
         val chat = next<Activity>("$know.online_answer.OnlineAnswerActivity")
         val web = chat.findViewById<WebView>(R.id.mWebView)
-        assertEquals(Constants.BASE_URL14, shadowOf(web).lastLoadedUrl)
+        assertEquals(Constants.CHAT_STREAM_URL, shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.javaScriptEnabled)
     }
 

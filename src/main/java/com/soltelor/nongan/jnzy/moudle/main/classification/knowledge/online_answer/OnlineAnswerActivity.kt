@@ -10,7 +10,7 @@ import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 
 /**
  * 智能问答: the question-and-answer assistant, shown in a web view from its address
- * (Constants.BASE_URL14).
+ * (Constants.CHAT_STREAM_URL).
  */
 class OnlineAnswerActivity : BaseActivity() {
     private lateinit var binding: ActivityOnlineanswerBinding
@@ -33,7 +33,7 @@ class OnlineAnswerActivity : BaseActivity() {
     }
 
     override fun initData() {
-        binding.mWebView.loadUrl(Constants.BASE_URL14)
+        binding.mWebView.loadUrl(Constants.CHAT_STREAM_URL)
     }
 
     override fun initViewModel() {

@@ -53,7 +53,7 @@ class WebActivity : BaseActivity() {
                 } else {
                     mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
                 }
-            !id.isNullOrEmpty() -> mWebView.loadUrl(Constants.BASE_URL + id)
+            !id.isNullOrEmpty() -> mWebView.loadUrl(Constants.VIEW_CONTRACT_URL + id)
         }
     }
 
