@@ -755,12 +755,12 @@ class BaseRepository {
     suspend fun waitSend(): BaseData<WaitSendBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/waitSend/State"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<WaitSendBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -770,12 +770,12 @@ class BaseRepository {
     suspend fun waitSend_orderList(): BaseData<OrderListBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/waitSend/orderList"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<OrderListBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -786,13 +786,13 @@ class BaseRepository {
     suspend fun orderNumberDetail(orderNumber: String): BaseData<OrderNumberDetailBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/orderNumberDetail"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("orderNumber", orderNumber)
             .toAwait<OrderNumberDetailBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -803,12 +803,12 @@ class BaseRepository {
     suspend fun waitCollect(): BaseData<WaitCollectBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/waitCollect/State"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<WaitCollectBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -819,12 +819,12 @@ class BaseRepository {
     suspend fun orderState(): BaseData<OrderStateBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/waitCollect/State"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<OrderStateBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -835,12 +835,12 @@ class BaseRepository {
     suspend fun afterSaleState(): BaseData<CancelPayStateBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallAfterSales/afterSaleState"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<CancelPayStateBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -851,12 +851,12 @@ class BaseRepository {
     suspend fun messageCount(): BaseData<MessageCountBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallMessageCenter/messageCount"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<MessageCountBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -867,12 +867,12 @@ class BaseRepository {
     suspend fun finish_orderList(): BaseData<FinishOrderListBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/finish/orderList"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<FinishOrderListBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -883,12 +883,12 @@ class BaseRepository {
     suspend fun cancelPayList(): BaseData<CancelPayListBean> {
         val url = "http://203.0.113.10:8093/jnzy-mall/mallOrder/cancelPayList"
 
-        val awaitString = RxHttp.get(url)
+        val await = RxHttp.get(url)
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<CancelPayListBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
 
-        val response = awaitString.await()
+        val response = await.await()
         return if (response.success) {
             BaseData("查询成功", response, response.code)
         } else {
@@ -916,10 +916,10 @@ class BaseRepository {
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
             .addQuery("orderNumber",orderNumber)
             .toAwait<OrderNumberDetailBean>().retry(RETRY_COUNT, RETRY_DELAY) { true }
-        val requestOrderListBean : OrderNumberDetailBean = await.await()
-        return BaseData(if (requestOrderListBean.success) "查询成功" else 
-            requestOrderListBean.msg
-            ,requestOrderListBean,requestOrderListBean.code)
+        val bean : OrderNumberDetailBean = await.await()
+        return BaseData(if (bean.success) "查询成功" else 
+            bean.msg
+            ,bean,bean.code)
     }
 
     //地图轨迹
@@ -960,11 +960,11 @@ class BaseRepository {
 
     suspend fun getPrice(json : String): BaseData<GetPriceInfo> {
 
-        val header = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),json)
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),json)
 
         val await = RxHttp.postBody("http://203.0.113.10:8093/jnzy-mall/kuaiDi100/getPrice")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
-            .setBody(header)
+            .setBody(body)
             .toAwait<GetPriceInfo>().retry(RETRY_COUNT, RETRY_DELAY) { true }
         val bean : GetPriceInfo = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
@@ -973,11 +973,11 @@ class BaseRepository {
 
     suspend fun mallOrder_save(json : String): BaseData<MallOrderSaveBean> {
 
-        val header = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),json)
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),json)
 
         val await = RxHttp.postBody("http://203.0.113.10:8093/jnzy-mall/mallOrder/save")
             .setHeader("Authorization", DataStoreHelper.getData("token",""))
-            .setBody(header)
+            .setBody(body)
             .toAwait<MallOrderSaveBean>().retry(RETRY_COUNT, RETRY_DELAY) { it is ConnectException }
         val bean : MallOrderSaveBean = await.await()
         return BaseData(if (bean.success) "查询成功" else    bean.msg
