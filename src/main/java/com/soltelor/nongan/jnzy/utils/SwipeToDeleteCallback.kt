@@ -25,6 +25,6 @@ class SwipeToDeleteCallback(val callBack: ItemTouchHelperRemove)
     }
 
     interface ItemTouchHelperRemove {
-        fun removePosition(p: Int)
+        fun removePosition(position: Int)
     }
 }

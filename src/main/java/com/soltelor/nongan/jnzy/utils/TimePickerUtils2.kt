@@ -163,21 +163,21 @@ object TimePickerUtils2 {
     fun getDateStr(date: Date?, format: String?): String {
         // Null or empty format falls back to a pattern ending in a space, so callers receive text
         // with a trailing blank.
-        val f = if (format == null || format.isEmpty()) "yyyy-MM-dd " else format
+        val pattern = if (format == null || format.isEmpty()) "yyyy-MM-dd " else format
         // A new formatter is built per call because SimpleDateFormat is not thread-safe to share.
-        val sdf = SimpleDateFormat(f)
+        val sdf = SimpleDateFormat(pattern)
         return sdf.format(date)
     }
 
     fun getDateStr8(date: Date?, format: String?): String {
-        val f = if (format == null || format.isEmpty()) "yyyy-MM " else format
-        val sdf = SimpleDateFormat(f)
+        val pattern = if (format == null || format.isEmpty()) "yyyy-MM " else format
+        val sdf = SimpleDateFormat(pattern)
         return sdf.format(date)
     }
 
     fun getDateStr2(date: Date?, format: String?): String {
-        val f = if (format == null || format.isEmpty()) "yyyy-MM-dd HH:mm:ss" else format
-        val sdf = SimpleDateFormat(f)
+        val pattern = if (format == null || format.isEmpty()) "yyyy-MM-dd HH:mm:ss" else format
+        val sdf = SimpleDateFormat(pattern)
         return sdf.format(date)
     }
 
