@@ -20,9 +20,9 @@ class NewAddressBottomPopup(
     val callback: NewAddress
 ) : BottomPopupView(context) {
 
-    private lateinit var mRecyclerView1: RecyclerView
-    private lateinit var mRecyclerView2: RecyclerView
-    private lateinit var mRecyclerView3: RecyclerView
+    private lateinit var mProvinceRecyclerView: RecyclerView
+    private lateinit var mCityRecyclerView: RecyclerView
+    private lateinit var mCountyRecyclerView: RecyclerView
 
     /**
      * Codes stay 0 and names empty until a province and then a city row are tapped; a county tap
@@ -42,20 +42,20 @@ class NewAddressBottomPopup(
     override fun onCreate() {
         super.onCreate()
 
-        mRecyclerView1 = findViewById(R.id.mRecyclerView1)
-        mRecyclerView1.layoutManager = LinearLayoutManager(context)
-        mRecyclerView1.adapter = mProvinceAdapter
+        mProvinceRecyclerView = findViewById(R.id.mRecyclerView1)
+        mProvinceRecyclerView.layoutManager = LinearLayoutManager(context)
+        mProvinceRecyclerView.adapter = mProvinceAdapter
         // Only provinces are filled at start; the city and county lists stay empty until a row in
         // the level above is tapped.
         mProvinceAdapter.submitList(data)
 
-        mRecyclerView2 = findViewById(R.id.mRecyclerView2)
-        mRecyclerView2.layoutManager = LinearLayoutManager(context)
-        mRecyclerView2.adapter = mCityAdapter
+        mCityRecyclerView = findViewById(R.id.mRecyclerView2)
+        mCityRecyclerView.layoutManager = LinearLayoutManager(context)
+        mCityRecyclerView.adapter = mCityAdapter
 
-        mRecyclerView3 = findViewById(R.id.mRecyclerView3)
-        mRecyclerView3.layoutManager = LinearLayoutManager(context)
-        mRecyclerView3.adapter = mCountyAdapter
+        mCountyRecyclerView = findViewById(R.id.mRecyclerView3)
+        mCountyRecyclerView.layoutManager = LinearLayoutManager(context)
+        mCountyRecyclerView.adapter = mCountyAdapter
 
         mProvinceAdapter.setOnItemClickListener { adapter, view, position ->
             mProvinceAdapter.setSelectPosition(position)
