@@ -130,13 +130,13 @@ object StubServer {
         server?.let { return it.address.port }
         routes.clear()
         File(dir, "routes.tsv").takeIf { it.isFile }?.readLines()?.forEach { line ->
-            val c = line.split('\t')
-            if (c.size >= 4 && !line.startsWith("#")) routes["${c[0]} ${c[2]}"] = routes["${c[0]} ${c[2]}"].orEmpty() + c[3]
+            val columns = line.split('\t')
+            if (columns.size >= 4 && !line.startsWith("#")) routes["${columns[0]} ${columns[2]}"] = routes["${columns[0]} ${columns[2]}"].orEmpty() + columns[3]
         }
         store.keyOf = ::keyOf
         reset()
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        s.createContext("/") { ex ->
+        val httpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        httpServer.createContext("/") { ex ->
             ex.use {
                 runCatching { handle(it) }.onFailure { e ->
                     e.printStackTrace()
@@ -144,23 +144,23 @@ object StubServer {
                 }
             }
         }
-        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
-        s.start()
-        server = s
-        return s.address.port
+        httpServer.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-server").apply { isDaemon = true } }
+        httpServer.start()
+        server = httpServer
+        return httpServer.address.port
     }
 
     /** Starts the server and points the JVM's HTTP proxy at it, so every http:// request of the app reaches it. */
     @JvmStatic
     fun startWithProxy(): Int {
-        val p = start()
+        val port = start()
         System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", p.toString())
+        System.setProperty("http.proxyPort", port.toString())
         System.setProperty("http.nonProxyHosts", "")
         // https too, so that no library's https call leaves this machine (the stand-in refuses CONNECT)
         System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", p.toString())
-        return p
+        System.setProperty("https.proxyPort", port.toString())
+        return port
     }
 
     @JvmStatic
@@ -241,9 +241,9 @@ object StubServer {
     }
 
     private fun login(body: JsonElement): JsonObject {
-        val o = body.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
-        val phone = Store.text(o.get("principal")).orEmpty()
-        val code = Store.text(o.get("credentials")).orEmpty()
+        val request = body.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        val phone = Store.text(request.get("principal")).orEmpty()
+        val code = Store.text(request.get("credentials")).orEmpty()
         if (phone.isEmpty() || codes[phone] != code) return envelope(FAILURE, "验证码错误", false, JsonNull.INSTANCE)
         codes.remove(phone)
         val token = newToken()
@@ -481,15 +481,15 @@ object StubServer {
         val last = path.substringAfterLast('/')
         val (category, kinds) = CATEGORIES.entries.firstOrNull { resource.endsWith("/" + it.value.second) } ?: return
         if (!last.startsWith("confirm") && !last.startsWith("reply")) return
-        val r = store.find(resource) { Store.identity(it) == idOf(resource, o) }.firstOrNull() ?: return
-        val owner = r.get("_owner")?.asString ?: return
+        val record = store.find(resource) { Store.identity(it) == idOf(resource, o) }.firstOrNull() ?: return
+        val owner = record.get("_owner")?.asString ?: return
         store.insert(resource.substringBeforeLast('/') + "/Message", JsonObject().apply {
             addProperty("category", "reserve"); addProperty("remindType", category); addProperty("remindStatus", "0")
-            addProperty("reserveId", Store.identity(r)); r.get(kinds.first.replaceFirstChar { it.lowercase() } + "Id")?.let { add("deviceId", it.deepCopy()) }
+            addProperty("reserveId", Store.identity(record)); record.get(kinds.first.replaceFirstChar { it.lowercase() } + "Id")?.let { add("deviceId", it.deepCopy()) }
             (o.get("result") ?: o.get("reply"))?.let { add("result", it.deepCopy()) }
-            listOf("ispId", "ispName").forEach { k -> r.get(k)?.let { add(k, it.deepCopy()) } }
+            listOf("ispId", "ispName").forEach { k -> record.get(k)?.let { add(k, it.deepCopy()) } }
             // an application's answer carries the enterprise's phone (a booking's, its provider's: joined by ispId)
-            store.find(ENTS) { Store.identity(it) == Store.text(r.get("ispId")) }.firstOrNull()?.get("phone")?.let { add("tel", it.deepCopy()) }
+            store.find(ENTS) { Store.identity(it) == Store.text(record.get("ispId")) }.firstOrNull()?.get("phone")?.let { add("tel", it.deepCopy()) }
         }, owner)
     }
 
@@ -670,9 +670,9 @@ object StubServer {
 
     /** The fields of [record] that may name what a field [f] reads: "<f>Id", "<its last word>Id", "<initials>Id" (eid), "...Number" ([numbers]). */
     private fun linksOf(f: String, record: JsonObject, numbers: Boolean): List<String> {
-        val w = words(f)
-        val initials = w.joinToString("") { it.take(1).lowercase() }
-        return (listOf(f + "Id", w.last().replaceFirstChar { it.lowercase() } + "Id", initials + if (initials.length == 1) "id" else "Id") +
+        val fieldWords = words(f)
+        val initials = fieldWords.joinToString("") { it.take(1).lowercase() }
+        return (listOf(f + "Id", fieldWords.last().replaceFirstChar { it.lowercase() } + "Id", initials + if (initials.length == 1) "id" else "Id") +
             record.keySet().filter { numbers && it.endsWith("Number") }).distinct().filter { record.get(it)?.isJsonPrimitive == true }
     }
 
@@ -689,8 +689,8 @@ object StubServer {
         fun hit(o: JsonObject) = (if (key.endsWith("id", true)) Store.identity(o) else Store.text(o.get(key))) == value
         val all = store.resources().filter { !it.startsWith(FILES) }
         val word = { r: String -> r.substringAfterLast('/') }
-        val f1 = f.replaceFirstChar { it.uppercase() }
-        (all.filter { word(it).equals(f, true) } + all.filter { word(it).endsWith(f1) || word(it).startsWith(f, true) })
+        val capitalized = f.replaceFirstChar { it.uppercase() }
+        (all.filter { word(it).equals(f, true) } + all.filter { word(it).endsWith(capitalized) || word(it).startsWith(f, true) })
             .forEach { r -> store.find(r, ::hit).firstOrNull()?.let { return it } }
         val one = f.lowercase().removeSuffix("s")
         for (r in all) for (rec in store.find(r) { true }) for ((k, e) in rec.entrySet()) {
@@ -754,18 +754,18 @@ object StubServer {
 
     private fun beanShape(bean: String): Bean? {
         val cls = runCatching { Class.forName(bean, false, StubServer::class.java.classLoader) }.getOrNull() ?: return null
-        val f = cls.declaredFields.firstOrNull { it.name == "data" } ?: return Bean(Shape.NONE)
-        val t = f.type
+        val dataField = cls.declaredFields.firstOrNull { it.name == "data" } ?: return Bean(Shape.NONE)
+        val type = dataField.type
         return when {
-            Collection::class.java.isAssignableFrom(t) || t.isArray -> Bean(Shape.ARRAY, "", listOfNotNull(elem(f)))
-            CharSequence::class.java.isAssignableFrom(t) -> Bean(Shape.TEXT)
-            t in listOf(Int::class.javaPrimitiveType, Int::class.javaObjectType, Long::class.javaPrimitiveType,
+            Collection::class.java.isAssignableFrom(type) || type.isArray -> Bean(Shape.ARRAY, "", listOfNotNull(elem(dataField)))
+            CharSequence::class.java.isAssignableFrom(type) -> Bean(Shape.TEXT)
+            type in listOf(Int::class.javaPrimitiveType, Int::class.javaObjectType, Long::class.javaPrimitiveType,
                 Long::class.javaObjectType, Short::class.javaObjectType) -> Bean(Shape.COUNT)
-            t in listOf(Double::class.javaPrimitiveType, Double::class.javaObjectType, Float::class.javaObjectType) -> Bean(Shape.NUMBER)
-            t == Boolean::class.javaPrimitiveType || t == Boolean::class.javaObjectType -> Bean(Shape.FLAG)
-            t == Any::class.java -> Bean(Shape.ANY)
-            else -> t.declaredFields.firstOrNull { it.name in setOf("list", "records", "rows") }
-                ?.let { Bean(Shape.PAGE, it.name, listOfNotNull(elem(it))) } ?: Bean(Shape.OBJECT, "", listOf(t))
+            type in listOf(Double::class.javaPrimitiveType, Double::class.javaObjectType, Float::class.javaObjectType) -> Bean(Shape.NUMBER)
+            type == Boolean::class.javaPrimitiveType || type == Boolean::class.javaObjectType -> Bean(Shape.FLAG)
+            type == Any::class.java -> Bean(Shape.ANY)
+            else -> type.declaredFields.firstOrNull { it.name in setOf("list", "records", "rows") }
+                ?.let { Bean(Shape.PAGE, it.name, listOfNotNull(elem(it))) } ?: Bean(Shape.OBJECT, "", listOf(type))
         }
     }
 
@@ -785,8 +785,8 @@ object StubServer {
     private fun parseForm(text: String?): Map<String, String> {
         val out = LinkedHashMap<String, String>()
         text?.split('&')?.filter { it.isNotEmpty() }?.forEach { kv ->
-            val k = URLDecoder.decode(kv.substringBefore('='), "UTF-8")
-            out[k] = if ('=' in kv) URLDecoder.decode(kv.substringAfter('='), "UTF-8") else ""
+            val key = URLDecoder.decode(kv.substringBefore('='), "UTF-8")
+            out[key] = if ('=' in kv) URLDecoder.decode(kv.substringAfter('='), "UTF-8") else ""
         }
         return out
     }
