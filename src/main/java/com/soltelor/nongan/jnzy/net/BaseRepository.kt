@@ -185,17 +185,17 @@ class BaseRepository {
         val jsonBody = param.toJsonString()
         val requestBody: RequestBody =
             jsonBody.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        val await = RxHttp.postBody("http://203.0.113.1:8093/jnzy-auth/ua/smsLogin")
+        val bean = RxHttp.postBody("http://203.0.113.1:8093/jnzy-auth/ua/smsLogin")
             .setBody(requestBody)
             .toAwait<LoginBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -203,17 +203,17 @@ class BaseRepository {
      * 获取用户信息
      */
     suspend fun user_detail_info(): BaseData<UserDetailInfo> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-user/a/user/ma/user_detail_info")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-user/a/user/ma/user_detail_info")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .toAwait<UserDetailInfo>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -221,7 +221,7 @@ class BaseRepository {
      * 政策列表
      */
     suspend fun policy_page(pageNumber: Int): BaseData<OolicyBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/policy/page")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/policy/page")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
@@ -229,11 +229,11 @@ class BaseRepository {
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -241,7 +241,7 @@ class BaseRepository {
      * 专题列表
      */
     suspend fun topic_page(pageNumber: Int): BaseData<TopicBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/topic/page")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/topic/page")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
@@ -249,11 +249,11 @@ class BaseRepository {
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -261,7 +261,7 @@ class BaseRepository {
      * 新闻列表
      */
     suspend fun news_page(pageNumber: Int): BaseData<NewsBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/news/page")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/news/page")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
@@ -269,11 +269,11 @@ class BaseRepository {
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -281,7 +281,7 @@ class BaseRepository {
      * 品牌列表
      */
     suspend fun brand_page(pageNumber: Int): BaseData<BrandBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/brand/page")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/brand/page")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("pageNum", pageNumber)
             .addQuery("pageSize", "10")
@@ -289,11 +289,11 @@ class BaseRepository {
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -301,18 +301,18 @@ class BaseRepository {
      * 专题详情
      */
     suspend fun topic_getById(id: String): BaseData<TopicGetByIdBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/topic/getById")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/topic/getById")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<TopicGetByIdBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -320,18 +320,18 @@ class BaseRepository {
      * 知识堂详情
      */
     suspend fun knowledge_getById(id: String): BaseData<KnowledgeIdBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/knowledge/getById")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/knowledge/getById")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<KnowledgeIdBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
@@ -339,18 +339,18 @@ class BaseRepository {
      * 政策详情
      */
     suspend fun policy_getById(id: String): BaseData<PolicyGetByIdBean> {
-        val await = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/policy/getById")
+        val bean = RxHttp.get("http://203.0.113.1:8093/jnzy-site/front/policy/getById")
             .setHeader("Authorization", DataStoreHelper.getData("token", ""))
             .addQuery("id", id)
             .toAwait<PolicyGetByIdBean>()
             .retry(RETRY_COUNT, RETRY_DELAY) { true }
             .await()
 
-        val success = await.success
+        val success = bean.success
         return BaseData(
-            if (success) "查询成功" else await.msg,
-            await,
-            await.code
+            if (success) "查询成功" else bean.msg,
+            bean,
+            bean.code
         )
     }
 
