@@ -16,8 +16,7 @@ class PlantingPictureResultCallback(private val activity: NHFarmersNextActivity)
         activity.mPlantingPictureFileAdapter.submitList(result)
         val list = ArrayList<File>()
         // Reads back the adapter's items rather than result, so the upload matches what is shown.
-        for(item in activity.mPlantingPictureFileAdapter.items){
-            val media = item as LocalMedia
+        for(media in activity.mPlantingPictureFileAdapter.items){
             val path = media.path
             // Only local files are uploaded; remote ones are already on the server
             if (!path.contains("http")) {

@@ -16,8 +16,7 @@ class SalesPictureResultCallbackSecond (private val activity: NHFarmersNextActiv
         activity.mSalesPictureFileAdapter.submitList(result)
         val list = ArrayList<File>()
         // Reads back the adapter's items rather than result, so the upload matches what is shown.
-        for(item in activity.mSalesPictureFileAdapter.items){
-            val media = item as LocalMedia
+        for(media in activity.mSalesPictureFileAdapter.items){
             val path = media.path
             // Only local files are uploaded; remote ones are already on the server
             if (!path.contains("http")) {

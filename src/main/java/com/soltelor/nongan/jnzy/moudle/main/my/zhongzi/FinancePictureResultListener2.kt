@@ -18,9 +18,7 @@ internal class FinancePictureResultListener2(private val activity: ZiLiaoSeedAut
         activity.mFinancePictureFileAdapter.submitList(result)
 
         val files = java.util.ArrayList<File>()
-        for (item in activity.mFinancePictureFileAdapter.items) {
-            // Every adapter item must be a non-null LocalMedia. The cast throws otherwise.
-            val media = item as LocalMedia
+        for (media in activity.mFinancePictureFileAdapter.items) {
             val path = media.path
             // Paths containing "http" are already remote and are not uploaded again.
             if (!path.contains("http")) {

@@ -17,9 +17,7 @@ internal class ManageFileImageResultListener1(private val activity: ZiLiaoSeedAu
         activity.mManagePictureFileAdapter.submitList(result)
 
         val files = java.util.ArrayList<File>()
-        for (item in activity.mManagePictureFileAdapter.items) {
-            // Every adapter item must be a non-null LocalMedia. The cast throws otherwise.
-            val media = item as LocalMedia
+        for (media in activity.mManagePictureFileAdapter.items) {
             val path = media.path
 
             var file: File

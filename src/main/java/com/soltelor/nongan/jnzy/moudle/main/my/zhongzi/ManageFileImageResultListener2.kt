@@ -21,9 +21,7 @@ internal class ManageFileImageResultListener2(private val activity: ZiLiaoSeedAu
 
 
         val files = java.util.ArrayList<File>()
-        for (item in activity.mManagePictureFileAdapter.items) {
-            // Every adapter item must be a non-null LocalMedia. The cast throws otherwise.
-            val media = item as LocalMedia
+        for (media in activity.mManagePictureFileAdapter.items) {
             val path = media.path
 
             // Items whose path contains "http" are already uploaded and are skipped.

@@ -18,9 +18,7 @@ internal class MorePictureResultListener1(private val activity: ZiLiaoSeedAuthen
 
         val files = java.util.ArrayList<File>()
 
-        for (item in activity.mMorePictureFileAdapter.items) {
-            // Every adapter item must be a non-null LocalMedia. The cast throws otherwise.
-            val media = item as LocalMedia
+        for (media in activity.mMorePictureFileAdapter.items) {
             val path = media.path
 
             var file: File

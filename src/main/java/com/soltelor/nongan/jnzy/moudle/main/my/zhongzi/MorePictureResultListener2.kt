@@ -17,9 +17,7 @@ internal class MorePictureResultListener2(private val activity: ZiLiaoSeedAuthen
         activity.mMorePictureFileAdapter.submitList(result)
 
         val files = java.util.ArrayList<File>()
-        for (item in activity.mMorePictureFileAdapter.items) {
-            // Every adapter item must be a non-null LocalMedia. The cast throws otherwise.
-            val media = item as LocalMedia
+        for (media in activity.mMorePictureFileAdapter.items) {
             val path = media.path
 
 

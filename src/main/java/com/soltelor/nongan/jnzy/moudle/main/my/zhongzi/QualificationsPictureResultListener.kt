@@ -18,8 +18,7 @@ class QualificationsPictureResultListener(private val zhongZiActivity: ZiLiaoSee
         zhongZiActivity.mQualificationsPictureFileAdapter.submitList(result)
         //存放待上传的本地图片
         val files = mutableListOf<File>()
-        zhongZiActivity.mQualificationsPictureFileAdapter.items.forEach {
-            val image = it as LocalMedia
+        zhongZiActivity.mQualificationsPictureFileAdapter.items.forEach { image ->
             // Items whose path contains "http" count as already on the server and are not
             // uploaded. From Android Q on, realPath is used instead of path.
             if (!image.path.contains("http")) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
-import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.databinding.FragmentJjrjbxcxinBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
@@ -50,7 +49,7 @@ class JJRJBZLFragment : BaseFragment() {
                     setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
                 }
                 is VmState.Success ->{
-                    val data = (it.data as OrderEntGetByIdBean).data
+                    val data = it.data.data
                     // With a null payload no field or list is filled, yet the status below still
                     // switches to SUCCESS.
                     if(data!=null){

@@ -3,7 +3,6 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye
 import androidx.lifecycle.Observer
 
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
-import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.bean.ProcessBean
 import com.soltelor.nongan.jnzy.bean.ProductionEquipmentBean
@@ -49,19 +48,19 @@ class OrderEntGetByIdObserver(
                         // Labels are matched by substring, and each one ticks a fixed position 0
                         // to 4. The adapter must hold at least five items in this same order.
                         if (str!!.contains("遗传育种技术")) {
-                            (zzqyActivity.mSeedBrandAdapter.items[0] as CooperativeModelBean).selected = true
+                            zzqyActivity.mSeedBrandAdapter.items[0].selected = true
                         }
                         if (str.contains("田间管理技术")) {
-                            (zzqyActivity.mSeedBrandAdapter.items[1] as CooperativeModelBean).selected = true
+                            zzqyActivity.mSeedBrandAdapter.items[1].selected = true
                         }
                         if (str.contains("病虫害防治技术")) {
-                            (zzqyActivity.mSeedBrandAdapter.items[2] as CooperativeModelBean).selected = true
+                            zzqyActivity.mSeedBrandAdapter.items[2].selected = true
                         }
                         if (str.contains("现代化的种子加工和储存技术")) {
-                            (zzqyActivity.mSeedBrandAdapter.items[3] as CooperativeModelBean).selected = true
+                            zzqyActivity.mSeedBrandAdapter.items[3].selected = true
                         }
                         if (str.contains("其他技术")) {
-                            (zzqyActivity.mSeedBrandAdapter.items[4] as CooperativeModelBean).selected = true
+                            zzqyActivity.mSeedBrandAdapter.items[4].selected = true
                         }
                     }
 

@@ -375,12 +375,12 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         // Flips the tapped item's selected flag. The else branch only ever runs when the flag is
         // true.
         mSeedBrandAdapter.setOnItemClickListener { adapter, view, i ->
-            if(!(mSeedBrandAdapter.items[i] as CooperativeModelBean).selected){
-                (mSeedBrandAdapter.items[i] as CooperativeModelBean).selected = true
+            if(!mSeedBrandAdapter.items[i].selected){
+                mSeedBrandAdapter.items[i].selected = true
             }
             else{
-                if((mSeedBrandAdapter.items[i] as CooperativeModelBean).selected){
-                    (mSeedBrandAdapter.items[i] as CooperativeModelBean).selected = false
+                if(mSeedBrandAdapter.items[i].selected){
+                    mSeedBrandAdapter.items[i].selected = false
                 }
             }
             mSeedBrandAdapter.notifyDataSetChanged()
@@ -410,14 +410,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             // with the real selection.
             if(binding.mTvSelectAll.text == "全选"){
                 mSeedBrandAdapter.items.forEach {
-                    (it as CooperativeModelBean).selected = true
+                    it.selected = true
                 }
                 binding.mTvSelectAll.text = "取消"
                 mSeedBrandAdapter.notifyDataSetChanged()
             }
             else{
                 mSeedBrandAdapter.items.forEach {
-                    (it as CooperativeModelBean).selected = false
+                    it.selected = false
                 }
                 binding.mTvSelectAll.text = "全选"
                 mSeedBrandAdapter.notifyDataSetChanged()
@@ -488,7 +488,6 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             var str = StringBuffer()
             if(mSeedBrandAdapter.items.isNotEmpty()){
                 mSeedBrandAdapter.items.forEach {
-                    it as CooperativeModelBean
                     if(it.selected){
                         str.append(it.name)
                         str.append(",")
@@ -505,7 +504,6 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mProductionEquipmentAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderDevice>()
                 mProductionEquipmentAdapter.items.forEach {
-                    it as ProductionEquipmentBean
                     val device = OrderDevice()
                     device.name = it.name
                     device.introduce = it.introduce
@@ -520,7 +518,6 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mProcessAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderDevice>()
                 mProcessAdapter.items.forEach {
-                    it as ProcessBean
                     val device = OrderDevice()
                     device.name = it.mDeviceName
                     device.introduce = it.mDeviceJianjie
@@ -535,7 +532,6 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mTechnicalPersonnelAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderMember>()
                 mTechnicalPersonnelAdapter.items.forEach {
-                    it as TechnicalPersonneBean
                     val device = OrderMember()
                     device.name = it.name
                     device.gender = it.gender

@@ -2,7 +2,6 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe
 
 import androidx.lifecycle.Observer
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
-import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
@@ -43,39 +42,39 @@ class InitOrderEntMainObserver<T> constructor(
                     // least nine items or indexing throws.
                     collaborationMode?.let { collaborationMode ->
                         if (collaborationMode.contains("土地资源入股")) {
-                            (activity.mCooperativeModelAdapter.items[0] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[0].selected =
                                 true
                         }
                         if (collaborationMode.contains("机械设备共享")) {
-                            (activity.mCooperativeModelAdapter.items[1] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[1].selected =
                                 true
                         }
                         if (collaborationMode.contains("技术与培训")) {
-                            (activity.mCooperativeModelAdapter.items[2] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[2].selected =
                                 true
                         }
                         if (collaborationMode.contains("资金互助")) {
-                            (activity.mCooperativeModelAdapter.items[3] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[3].selected =
                                 true
                         }
                         if (collaborationMode.contains("统一收购与销售")) {
-                            (activity.mCooperativeModelAdapter.items[4] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[4].selected =
                                 true
                         }
                         if (collaborationMode.contains("风险共担与利益共享")) {
-                            (activity.mCooperativeModelAdapter.items[5] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[5].selected =
                                 true
                         }
                         if (collaborationMode.contains("标准化种植与管理")) {
-                            (activity.mCooperativeModelAdapter.items[6] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[6].selected =
                                 true
                         }
                         if (collaborationMode.contains("订单农业")) {
-                            (activity.mCooperativeModelAdapter.items[7] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[7].selected =
                                 true
                         }
                         if (collaborationMode.contains("其他模式")) {
-                            (activity.mCooperativeModelAdapter.items[8] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[8].selected =
                                 true
                             try {
                                 // This keeps the free text after "其他模式". For "其他模式:自定", indexOf
@@ -83,7 +82,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 // "模式", the index passes the end, substring throws, the exception
                                 // is caught and ahther stays unset.
                                 val other = collaborationMode.substring(collaborationMode.indexOf("模式") + 3)
-                                (activity.mCooperativeModelAdapter.items[8] as CooperativeModelBean).ahther = other
+                                activity.mCooperativeModelAdapter.items[8].ahther = other
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }

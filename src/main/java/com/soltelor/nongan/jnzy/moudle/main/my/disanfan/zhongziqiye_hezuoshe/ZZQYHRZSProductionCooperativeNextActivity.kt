@@ -579,7 +579,6 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             // toast shows the 1-based row number; an empty name on the second row gives
             // "请输入第2条姓名".
             for ((index, item) in mMemberAdapter.items.withIndex()) {
-                item as OrderMember
                 if (item.name.length == 0) {
                     showToast("请输入第${index + 1}条姓名")
                     return@click
@@ -601,7 +600,6 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             //合作模式
             val buffer = StringBuffer()
             for ((index, item) in mCooperativeModelAdapter.items.withIndex()) {
-                item as CooperativeModelBean
                 if (item.selected) {
                     // "其他模式" can only be selected with its free text filled in. Otherwise the
                     // submit stops here.
@@ -644,14 +642,12 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             // to "取消"; any other text clears all. Renaming the label string changes this branch.
             if (binding.mTvSelectAll.text == "全选") {
                 for ((index, item) in mCooperativeModelAdapter.items.withIndex()) {
-                    item as CooperativeModelBean
                     item.selected = true
                 }
                 binding.mTvSelectAll.text = "取消"
                 mCooperativeModelAdapter.notifyDataSetChanged()
             } else {
                 for ((index, item) in mCooperativeModelAdapter.items.withIndex()) {
-                    item as CooperativeModelBean
                     item.selected = false
                 }
                 binding.mTvSelectAll.text = "全选"

@@ -17,8 +17,7 @@ internal class CooperatePictureCallback constructor(
         activity.mCooperatePictureFileAdapter.submitList(mutableListOf())
         activity.mCooperatePictureFileAdapter.submitList(result)
         val list = mutableListOf<File>()
-        activity.mCooperatePictureFileAdapter.items.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mCooperatePictureFileAdapter.items.forEachIndexed { _, media ->
             // Items whose path contains "http" are already remote and are not uploaded again. An
             // all-remote list uploads nothing.
             if (!media.path.contains("http")) {

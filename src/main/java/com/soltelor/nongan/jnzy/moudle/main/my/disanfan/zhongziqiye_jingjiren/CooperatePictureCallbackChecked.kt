@@ -17,8 +17,7 @@ internal class CooperatePictureCallbackChecked constructor(
         val list = mutableListOf<File>()
         // The upload list is rebuilt from the adapter's items rather than from result, so it
         // matches what is on screen.
-        activity.mCooperatePictureFileAdapter.items.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mCooperatePictureFileAdapter.items.forEachIndexed { _, media ->
             // Paths containing "http" are already remote and are skipped. If every item is remote,
             // an empty list is uploaded.
             if (!media.path.contains("http")) {

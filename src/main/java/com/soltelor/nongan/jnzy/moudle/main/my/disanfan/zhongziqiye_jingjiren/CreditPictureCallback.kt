@@ -17,8 +17,7 @@ internal class CreditPictureCallback constructor(
         activity.mCreditPictureFileAdapter.submitList(mutableListOf())
         activity.mCreditPictureFileAdapter.submitList(result)
         val list = mutableListOf<File>()
-        activity.mCreditPictureFileAdapter.items.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mCreditPictureFileAdapter.items.forEachIndexed { _, media ->
             // Only local files are uploaded, using realPath on Android Q and above. Any path
             // containing "http" is skipped.
             if (!media.path.contains("http")) {

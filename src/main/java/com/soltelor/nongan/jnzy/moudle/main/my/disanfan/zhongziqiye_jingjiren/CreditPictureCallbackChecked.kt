@@ -17,8 +17,7 @@ internal class CreditPictureCallbackChecked constructor(
         activity.mCreditPictureFileAdapter.submitList(mutableListOf())
         activity.mCreditPictureFileAdapter.submitList(result)
         val list = mutableListOf<File>()
-        activity.mCreditPictureFileAdapter.items.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mCreditPictureFileAdapter.items.forEachIndexed { _, media ->
             // Remote items, whose path contains "http", are excluded. On Android Q and above the
             // file comes from realPath.
             if (!media.path.contains("http")) {

@@ -14,8 +14,7 @@ internal class EmploymentImageCallback constructor(
         // step.
         activity.mEmploymentGridImageAdapter.setList(result)
         val list = mutableListOf<File>()
-        activity.mEmploymentGridImageAdapter.data.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mEmploymentGridImageAdapter.data.forEachIndexed { _, media ->
             // Remote entries, whose path contains "http", are skipped. An all-remote selection
             // uploads an empty list.
             if (!media.path.contains("http")) {

@@ -13,8 +13,7 @@ internal class EmploymentImageCallbackChecked constructor(
         // setList replaces the adapter data, and the upload list below is built from that data.
         activity.mEmploymentGridImageAdapter.setList(result)
         val list = mutableListOf<File>()
-        activity.mEmploymentGridImageAdapter.data.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mEmploymentGridImageAdapter.data.forEachIndexed { _, media ->
             // Entries with "http" in the path are treated as remote and left out. On Android Q and
             // above realPath is used.
             if (!media.path.contains("http")) {

@@ -17,8 +17,7 @@ internal class MorePictureCallback constructor(
         activity.mMorePictureFileAdapter.submitList(mutableListOf())
         activity.mMorePictureFileAdapter.submitList(result)
         val list = mutableListOf<File>()
-        activity.mMorePictureFileAdapter.items.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mMorePictureFileAdapter.items.forEachIndexed { _, media ->
             // Local files only: paths with "http" are skipped, and realPath is used on Android Q
             // and above.
             if (!media.path.contains("http")) {

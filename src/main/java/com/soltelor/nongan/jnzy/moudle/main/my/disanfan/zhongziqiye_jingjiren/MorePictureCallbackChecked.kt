@@ -14,8 +14,7 @@ internal class MorePictureCallbackChecked constructor(
         activity.mMorePictureFileAdapter.submitList(mutableListOf())
         activity.mMorePictureFileAdapter.submitList(result)
         val list = mutableListOf<File>()
-        activity.mMorePictureFileAdapter.items.forEachIndexed { _, item ->
-            val media = item as LocalMedia
+        activity.mMorePictureFileAdapter.items.forEachIndexed { _, media ->
             // Only local items are uploaded, and on Android Q and above realPath is used. Paths
             // containing "http" are skipped.
             if (!media.path.contains("http")) {

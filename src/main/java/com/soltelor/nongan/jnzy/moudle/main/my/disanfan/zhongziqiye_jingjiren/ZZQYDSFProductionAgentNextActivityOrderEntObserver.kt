@@ -2,7 +2,6 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren
 
 import androidx.lifecycle.Observer
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
-import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
@@ -46,49 +45,49 @@ class ZZQYDSFProductionAgentNextActivityOrderEntObserver<T>(
                     val seedInformation = dataBean.seedInformation
                     if (null != seedInformation) {
                         if (seedInformation.contains("种子牌")) {
-                            (host.mSeedBrandAdapter.items[0] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[0].selected =
                                 true
                         }
                         if (seedInformation.contains("隆平高科")) {
-                            (host.mSeedBrandAdapter.items[1] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[1].selected =
                                 true
                         }
                         if (seedInformation.contains("星丰种业")) {
-                            (host.mSeedBrandAdapter.items[2] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[2].selected =
                                 true
                         }
                         if (seedInformation.contains("登海")) {
-                            (host.mSeedBrandAdapter.items[3] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[3].selected =
                                 true
                         }
                         if (seedInformation.contains("农发种业")) {
-                            (host.mSeedBrandAdapter.items[4] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[4].selected =
                                 true
                         }
                         if (seedInformation.contains("荃银高科")) {
-                            (host.mSeedBrandAdapter.items[5] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[5].selected =
                                 true
                         }
                         if (seedInformation.contains("金色农化")) {
-                            (host.mSeedBrandAdapter.items[6] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[6].selected =
                                 true
                         }
                         if (seedInformation.contains("丰乐种业")) {
-                            (host.mSeedBrandAdapter.items[7] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[7].selected =
                                 true
                         }
                         if (seedInformation.contains("敦煌种业")) {
-                            (host.mSeedBrandAdapter.items[8] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[8].selected =
                                 true
                         }
                         if (seedInformation.contains("奥瑞金")) {
-                            (host.mSeedBrandAdapter.items[9] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[9].selected =
                                 true
                         }
                         // Index 10 is the free-text option. Its custom text is whatever follows
                         // the "品牌" keyword.
                         if (seedInformation.contains("其他模式")) {
-                            (host.mSeedBrandAdapter.items[10] as CooperativeModelBean).selected =
+                            host.mSeedBrandAdapter.items[10].selected =
                                 true
                             try {
                                 // Starts 3 characters after the start of the two-character "品牌",
@@ -99,7 +98,7 @@ class ZZQYDSFProductionAgentNextActivityOrderEntObserver<T>(
                                     seedInformation.indexOf("品牌") + 3,
                                     seedInformation.length
                                 )
-                                (host.mSeedBrandAdapter.items[10] as CooperativeModelBean).ahther =
+                                host.mSeedBrandAdapter.items[10].ahther =
                                     str
                             } catch (e: Exception) {
                                 // A start past the end of the string throws. The exception is only

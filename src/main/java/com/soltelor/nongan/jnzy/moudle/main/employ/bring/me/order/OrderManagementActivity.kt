@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
-import com.soltelor.nongan.jnzy.bean.EntByUserBean
 import com.soltelor.nongan.jnzy.databinding.ActivityOrderManagementBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.receive.ReceiveFragment
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment
@@ -47,7 +46,7 @@ class OrderManagementActivity : BaseActivity() {
                     showLoadingDialog(loadTxt)
                 }
                 is VmState.Success -> {
-                    (state.data as EntByUserBean).data?.let {
+                    state.data.data?.let {
 
                         val titles = arrayListOf<String>()
                         titles.add("已发布")

@@ -416,11 +416,9 @@ class BringAfootApplyFragment : BaseFragment() {
                                         mSalesPictureFileAdapter.submitList(result)
                                         val file = ArrayList<File>()
                                         // The upload list is built from the adapter items, not
-                                        // from result. Each item is cast to LocalMedia, so any
-                                        // other item type in the adapter throws here.
-                                        mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
-                                            val mLocalMedia = any as LocalMedia
-                                            mLocalMedia.run {
+                                        // from result.
+                                        mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
+                                            localMedia.run {
                                                 file.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ()) realPath else path
@@ -445,9 +443,8 @@ class BringAfootApplyFragment : BaseFragment() {
                                         mSalesPictureFileAdapter.submitList(ArrayList())
                                         mSalesPictureFileAdapter.submitList(result)
                                         val file = ArrayList<File>()
-                                        mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
-                                            val mLocalMedia = any as LocalMedia
-                                            mLocalMedia.run {
+                                        mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
+                                            localMedia.run {
                                                 file.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ()) realPath else path

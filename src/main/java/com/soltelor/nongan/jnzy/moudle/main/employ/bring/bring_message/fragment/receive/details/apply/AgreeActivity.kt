@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
-import com.soltelor.nongan.jnzy.bean.OrderCollaborationSaveBean
 import com.soltelor.nongan.jnzy.databinding.ActivityAgreeBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.soltelor.nongan.jnzy.utils.TimePickerUtils2
@@ -102,7 +101,6 @@ class AgreeActivity  : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val bean = it.data as OrderCollaborationSaveBean
                     // Navigation needs the id from the intent, not anything from the response;
                     // with no id the dialog just closes.
                     orderCollaborationList?.id?.run {

@@ -98,7 +98,7 @@ class ContractConfirmationActivity : BaseActivity() {
                     RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/createContract")
                         .setHeader(
                             "Authorization",
-                            DataStoreHelper.getData("token", "") as String
+                            DataStoreHelper.getData("token", "")
                         )
                         .add("id", intent.getStringExtra("id"))
                         .toDownloadAwait(factory)
@@ -301,14 +301,12 @@ class ContractConfirmationActivity : BaseActivity() {
 
                                             mCooperatePictureFileAdapter.items.forEachIndexed { index, localMedia ->
 
-                                                val localMedia1 = localMedia as LocalMedia
-
                                                 imageList.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ())
-                                                            localMedia1.realPath
+                                                            localMedia.realPath
                                                         else
-                                                            localMedia1.path
+                                                            localMedia.path
                                                     )
                                                 )
 
@@ -343,14 +341,12 @@ class ContractConfirmationActivity : BaseActivity() {
 
                                             mCooperatePictureFileAdapter.items.forEachIndexed { index, localMedia ->
 
-                                                val localMedia1 = localMedia as LocalMedia
-
                                                 imageList.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ())
-                                                            localMedia1.realPath
+                                                            localMedia.realPath
                                                         else
-                                                            localMedia1.path
+                                                            localMedia.path
                                                     )
                                                 )
 
