@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
+import com.soltelor.nongan.jnzy.Constants
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.UserDetailInfo
 import com.soltelor.nongan.jnzy.bean.VersionBean
@@ -64,7 +65,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 ) {
                     DataStoreHelper.putData("token", "")
                     DataStoreHelper.putData("tel", "")
-                    DataStoreHelper.putData("INSTRUMENT_CODE", "")
+                    DataStoreHelper.putData(Constants.INSTRUMENT_CODE, "")
                     ActivityUtils.finishAllActivities()
                 }.show()
 
@@ -91,7 +92,7 @@ class MyFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     "确定", {
                         DataStoreHelper.putData("token", "")
                         DataStoreHelper.putData("tel", "")
-                        DataStoreHelper.putData("INSTRUMENT_CODE", "")
+                        DataStoreHelper.putData(Constants.INSTRUMENT_CODE, "")
                         ActivityUtils.finishAllActivities()
                     }, null, false, 0
                 ).show()

@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -649,9 +650,9 @@ class BringAfootApplyFragment : BaseFragment() {
 
     // Request code 16 is the PDF picked from the file chooser
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK, so a cancelled file chooser changes nothing. Code 16 matches
-        // the request sent from the "文件" option.
-        if (resultCode == -1 && requestCode == 16) {
+        // A cancelled file chooser changes nothing. Code 16 matches the request sent from the
+        // "文件" option.
+        if (resultCode == Activity.RESULT_OK && requestCode == 16) {
             data?.data?.let {
                 mSalesPictureFileAdapter.submitList(ArrayList())
                 val file = UriUtils.uri2File(it) ?: return@let
