@@ -213,9 +213,9 @@ class MapPointsActivity : BaseActivity(), AMapLocationListener, PoiSearch.OnPoiS
                 RotateAnimation(
                     centerMarker!!.rotateAngle - 180,
                     centerMarker!!.rotateAngle,
-                    (0).toFloat(),
-                    (0).toFloat(),
-                    (0).toFloat()
+                    0f,
+                    0f,
+                    0f
                 )
             animation.setDuration(360)
             animation.interpolator = LinearInterpolator()

@@ -109,18 +109,18 @@ class ContractManagementApplyFragment : BaseFragment() {
                         }
 
                         it.quantity?.let {
-                            mBinding.mTvQuantity.text = it.toDouble().toString()
+                            mBinding.mTvQuantity.text = it.toString()
                         }
 
                         it.unitPrice?.let {
-                            mBinding.mTvUnitPrice.text = it.toDouble().toString()
+                            mBinding.mTvUnitPrice.text = it.toString()
                         }
                         // The total is set only when both unitPrice and quantity are present;
                         // otherwise mTvZJ keeps its previous text. For example, 2.5 × 4 shows
                         // "10.0".
                         it.unitPrice?.let { price ->
                             it.quantity?.let {
-                                mBinding.mTvZJ.text = (price.toDouble() * it.toDouble()).toString()
+                                mBinding.mTvZJ.text = (price * it).toString()
                             }
                         }
 

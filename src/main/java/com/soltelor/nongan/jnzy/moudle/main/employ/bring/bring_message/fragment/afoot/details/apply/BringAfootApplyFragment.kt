@@ -599,18 +599,18 @@ class BringAfootApplyFragment : BaseFragment() {
             }
             quantity?.let {
                 // Shown as a Double, so a quantity of 400 reads "400.0".
-                binding.mTvQuantity.text = it.toDouble().toString()
+                binding.mTvQuantity.text = it.toString()
 
             }
             unitPrice?.let {
-                binding.mTvUnitPrice.text = it.toDouble().toString()
+                binding.mTvUnitPrice.text = it.toString()
 
             }
             unitPrice?.let { price ->
                 quantity?.let {
                     // Total is unit price times quantity as Doubles. For example, 2.5 and 400 give
                     // "1000.0", because Double.toString always keeps a decimal part.
-                    binding.mTvZJ.text = (price.toDouble() * it.toDouble()).toString()
+                    binding.mTvZJ.text = (price * it).toString()
                 }
             }
 
