@@ -229,8 +229,7 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    var data = it.data.data?.list
-                    mEnterprisesAdapter.submitList(data)
+                    mEnterprisesAdapter.submitList(it.data.data?.list)
                     // The pull-to-refresh indicator is stopped when the enterprise list
                     // request finishes.
                     binding.mSmartRefreshLayout.finishRefresh()
@@ -261,8 +260,7 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
                     showLoadingDialog("加载中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data.data?.list
-                    mPolicyNoticeAdapter.submitList(data)
+                    mPolicyNoticeAdapter.submitList(it.data.data?.list)
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {

@@ -123,8 +123,7 @@ class ZZHZSActivity : BaseActivity() {
             fragmentList.add(ZZHZSJBZLFragment.newInstance(it))
             fragmentList.add(JJRJYPJFragment.newInstance(it))
 
-            val mAdapter = FragmentAdapter(supportFragmentManager, fragmentList)
-            binding.viewPager.adapter = mAdapter
+            binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragmentList)
             // Titles pair with fragmentList by index, so both lists must keep the same length and
             // order.
             binding.tab.setViewPager(binding.viewPager, fragmentNames)

@@ -57,8 +57,7 @@ class ZZNHJBZLFragment :BaseFragment(){
                     // The payload is nested twice. When it is null no view is filled, but the
                     // status below still switches to SUCCESS, leaving the four lists on their
                     // empty views.
-                    val itData = it.data.data
-                    itData?.let {
+                    it.data.data?.let {
                         //品种
                         it.variety?.let { varietyS ->
                             fragmentBinding.variety.text = varietyS.toString()

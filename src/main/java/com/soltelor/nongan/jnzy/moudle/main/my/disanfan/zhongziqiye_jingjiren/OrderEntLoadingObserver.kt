@@ -44,8 +44,7 @@ internal class OrderEntLoadingObserver constructor(
                 // A FailToast closes the loading dialog with SUCCESS status and only shows its
                 // message. The page stays open.
                 baseActivity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                val msg = state.msg
-                baseActivity.showToast(msg)
+                baseActivity.showToast(state.msg)
             }
         }
     }

@@ -77,8 +77,7 @@ class PublishOrderActivity : BaseActivity(), ViewPager.OnPageChangeListener, OnF
         // The list order fixes the page indexes used by onPageSelected and the back/forward
         // callbacks.
         mFragmentList = listOf<BaseFragment>(printOneStepFragment, printTwoStepFragment, printThreeStepFragment)
-        val fragmentAdapter = FragmentAdapter(supportFragmentManager, mFragmentList)
-        binding.viewPager.adapter = fragmentAdapter
+        binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, mFragmentList)
         binding.viewPager.setNoScroll(true)
         // With three pages, a limit of 3 keeps every step alive, so setOrderDemand reaches a
         // fragment that still holds its state.

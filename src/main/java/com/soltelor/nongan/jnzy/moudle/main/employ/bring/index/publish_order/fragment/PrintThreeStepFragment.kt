@@ -57,8 +57,6 @@ class PrintThreeStepFragment:BaseFragment(){
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
-
                     // Only the "返回" button finishes PublishOrderActivity. "取消" just closes the
                     // dialog and leaves the user on this step.
                     XPopup.Builder(mContext)

@@ -47,8 +47,7 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                        val msg = it.data.data
-                        binding.mTvZhpf.text = "综合评分：${msg}分（满分5分）"
+                        binding.mTvZhpf.text = "综合评分：${it.data.data}分（满分5分）"
                     }
                     is VmState.Error -> {
                         requireContext().showToast(it.error.errorMsg)

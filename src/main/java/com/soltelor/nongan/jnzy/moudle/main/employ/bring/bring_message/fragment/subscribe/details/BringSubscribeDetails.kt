@@ -45,8 +45,7 @@ class BringSubscribeDetails: BaseActivity() {
         // missing, no adapter or tabs are set and the screen stays empty.
         collaborationBeanList?.let { collaborationBean ->
 
-            val ptyViews = intent.getStringExtra("ptyView")
-            ptyViews?.let { ptyView ->
+            intent.getStringExtra("ptyView")?.let { ptyView ->
                 val tabList = ArrayList<String>()
                 tabList.add("申请信息")
                 tabList.add("订单信息")

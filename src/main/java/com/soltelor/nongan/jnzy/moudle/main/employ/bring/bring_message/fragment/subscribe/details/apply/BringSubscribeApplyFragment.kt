@@ -373,20 +373,16 @@ class BringSubscribeApplyFragment : BaseFragment() {
             }
             val quantity = it.quantity
             quantity?.let {
-                val doubleValue = quantity
-                binding.mTvQuantity.text = doubleValue.toDouble().toString()
+                binding.mTvQuantity.text = quantity.toString()
             }
           val unitPrice = it.unitPrice
             unitPrice?.let {
-                val doubleValue = unitPrice
-                binding.mTvUnitPrice.text = doubleValue.toDouble().toString()
+                binding.mTvUnitPrice.text = unitPrice.toString()
             }
-            val unitPrice2 = it.unitPrice
-            unitPrice2?.let {
-                val doubleValue = unitPrice2
+            unitPrice?.let {
                 quantity?.let {
                     // 计算金额的逻辑
-                    val cash = doubleValue.toDouble() * it
+                    val cash = unitPrice * it
                     // 更新UI显示金额
                  binding.mTvZJ.text =  cash.toString()
                 }
@@ -414,8 +410,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
         spannableString.setSpan(underlineSpan,0,4,0)
         binding.mTvXxx.text = spannableString
 
-        val returnStr = arguments?.getString("ptyView")
-        returnStr?.let {
+        arguments?.getString("ptyView")?.let {
             when (it) {
                 "我的接收" -> {
                     binding.mLinearLayout.visibility = View.VISIBLE

@@ -29,8 +29,7 @@ class DetailedInformationOrderFragment : BaseFragment() {
      * initSeedPictureFileAdapter.
      */
     private val mSeedPictureFileAdapter: SeedPictureFileAdapter by lazy {
-        val listSeedList = ArrayList<LocalMedia>()
-        SeedPictureFileAdapter(listSeedList)
+        SeedPictureFileAdapter(ArrayList<LocalMedia>())
     }
 
     override fun getBinding(): ViewBinding {
