@@ -90,23 +90,23 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
         })
     }
 
-    private fun submitList(it: OrderDemandListBean) {
+    private fun submitList(bean: OrderDemandListBean) {
         // Ends the pull-to-refresh spinner on every successful page, not only after a refresh.
         binding.mSmartRefreshLayout.finishRefresh()
-        pagerCount = it.data.pages
+        pagerCount = bean.data.pages
         pagerIndex = pagerNumber
         // Page 1 replaces the list, as after a refresh; a later page is appended to what is
         // already shown.
         if (pagerIndex == 1) {
-            mOrderMarketAdapter.submitList(it.data.list)
+            mOrderMarketAdapter.submitList(bean.data.list)
         } else {
-            mOrderMarketAdapter.addAll(it.data.list)
+            mOrderMarketAdapter.addAll(bean.data.list)
         }
 
 
         // An empty page hides the trailing footer. Reaching pagerCount marks the end so no further
         // loads fire. Otherwise the footer stays ready for the next page.
-        if (it.data.list.isEmpty()) {
+        if (bean.data.list.isEmpty()) {
             helper?.trailingLoadState = (LoadState.None)
         } else if (pagerIndex >= pagerCount) {
             helper?.trailingLoadState = (LoadState.NotLoading(true))
@@ -173,8 +173,8 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
         super.setListeners()
        binding.selectCountClick.setOnClickListener {
            //切换按钮文字颜色
-           binding.selectCount.setTextViewDrawable(true)
-           binding.select.setTextViewDrawable(false)
+           binding.selectCount.setSelectedTextColor(true)
+           binding.select.setSelectedTextColor(false)
            //按钮功能
            when (selectCountTop++) {
                //第一次点击，升序图标
@@ -205,8 +205,8 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
                         // Opening the filter popup moves the highlight from the count sort to the
                         // filter label.
                         super.onShow(popupView)
-                        binding.selectCount.setTextViewDrawable(false)
-                        binding.select.setTextViewDrawable(true)
+                        binding.selectCount.setSelectedTextColor(false)
+                        binding.select.setSelectedTextColor(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView) {
@@ -240,8 +240,8 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
     /**
      * true gives the active colour, false restores the default.
      */
-    private fun TextView.setTextViewDrawable(ture: Boolean) {
-        if (ture){
+    private fun TextView.setSelectedTextColor(selected: Boolean) {
+        if (selected){
             setTextColor(Color.parseColor("#1D78FF"))
         }else{
             setTextColor(Color.parseColor("#555555"))

@@ -24,17 +24,17 @@ class EvaluationManagementActivity : BaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val list = arrayListOf(
+        val titles = arrayListOf(
             "收到的评价",
             "发出的评价",
         )
         val fragments = java.util.ArrayList<Fragment>()
         fragments.add(EvaluationManagementEmitFragment.newInstance())
         fragments.add(EvaluationManagementReceiveFragment.newInstance())
-        // The pager gets its adapter before the tab strip is bound to it. Titles in list pair with
+        // The pager gets its adapter before the tab strip is bound to it. The titles pair with
         // fragments by index.
         binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments)
-        binding.tab.setViewPager(binding.viewPager, list)
+        binding.tab.setViewPager(binding.viewPager, titles)
         // Select page 0 in both the strip and the pager so they start in step.
         binding.tab.onPageSelected(0)
         binding.viewPager.currentItem = 0

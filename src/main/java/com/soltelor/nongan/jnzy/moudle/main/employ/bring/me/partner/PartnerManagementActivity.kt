@@ -78,8 +78,9 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
                                 it.id, ""
                             )
                             // Decides which option list the type picker shows: "1" or "3" get
-                            // mStrings, any other value gets mStrings1. A null role leaves the
-                            // previous value unchanged.
+                            // typesForSeedCompanyOrFarmer, any other value gets
+                            // typesForProductionEnterprise. A null role leaves the previous value
+                            // unchanged.
                             data.data!!.role?.let {
                                 mRoleType = it
                             }
@@ -197,8 +198,8 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
     override fun setListeners() {
         super.setListeners()
         //合作商类型
-        val mStrings: Array<String> = arrayOf("制种企业", "合作社", "经纪人")
-        val mStrings1: Array<String> = arrayOf("种子企业", "制种农户")
+        val typesForSeedCompanyOrFarmer: Array<String> = arrayOf("制种企业", "合作社", "经纪人")
+        val typesForProductionEnterprise: Array<String> = arrayOf("种子企业", "制种农户")
         binding.mLlUnit.setOnClickListener {
             //合作商类型
             XPopup.Builder(mContext)
@@ -208,7 +209,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .asBottomList(
                     "合作商类型",
-                    if (mRoleType == "1" || mRoleType == "3") mStrings else mStrings1
+                    if (mRoleType == "1" || mRoleType == "3") typesForSeedCompanyOrFarmer else typesForProductionEnterprise
                 ) { position, text ->
                     binding.mTvUnit.text = text
                 }

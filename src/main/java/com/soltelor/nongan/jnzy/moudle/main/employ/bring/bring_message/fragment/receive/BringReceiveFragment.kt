@@ -158,11 +158,11 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
         super.setListeners()
         //点击单位
         fragmentBinding.mLlUnit.setOnClickListener {
-            var company = arrayOf("全部", "未处理", "已拒绝")
+            var popupList = arrayOf("全部", "未处理", "已拒绝")
             XPopup.Builder(mContext)
                 .hasShadowBg(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                .asBottomList(null, company,
+                .asBottomList(null, popupList,
                     OnSelectListener { position, text ->
                         when (position) {
                             // Maps the sheet position to a status code: all is empty, unprocessed

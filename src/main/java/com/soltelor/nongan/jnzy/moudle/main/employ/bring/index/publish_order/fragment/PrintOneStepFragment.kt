@@ -39,12 +39,12 @@ class PrintOneStepFragment : BaseFragment() {
     companion object {
         fun newInstance(
                 mRoleType: String,
-        type: String?
+        orderNumber: String?
         ): PrintOneStepFragment {
             val fragment = PrintOneStepFragment()
             val bundle = Bundle()
             bundle.putString("mRoleType", mRoleType)
-            bundle.putString("orderNumber", type)
+            bundle.putString("orderNumber", orderNumber)
             fragment.arguments = bundle
             return fragment
         }

@@ -108,7 +108,7 @@ class PrintThreeStepFragment:BaseFragment(){
                 .asBottomList(
                     "定价方式",
                     arrayOf("按照单价", "按照总价")
-                ) { position, s -> binding.mTvUnitPrice.text=s }
+                ) { position, text -> binding.mTvUnitPrice.text=text }
                 .show()
 
         }
@@ -121,7 +121,7 @@ class PrintThreeStepFragment:BaseFragment(){
                 .asBottomList(
                     "定价方式",
                     arrayOf("固定定价", "范围定价")
-                ) { position, s -> binding.mTvPricingType.text=s
+                ) { position, text -> binding.mTvPricingType.text=text
 
                     // Fixed pricing hides the second price field and its separator. Range pricing
                     // shows them so an upper bound can be entered.
@@ -143,7 +143,7 @@ class PrintThreeStepFragment:BaseFragment(){
                 .asBottomList(
                     null,
                     arrayOf("公斤", "斤")
-                ) { position, s -> binding.mTvUnit.text=s }
+                ) { position, text -> binding.mTvUnit.text=text }
                 .show()
         }
 
@@ -257,22 +257,22 @@ class PrintThreeStepFragment:BaseFragment(){
 
         // The three payment options are built locally. Their selected flags are the only record of
         // the user's choice.
-        val seedBrandBeans: MutableList<CooperativeModelBean> = arrayListOf()
+        val paymentMethods: MutableList<CooperativeModelBean> = arrayListOf()
         //线上交易（如常见支付平台转账）
-        val beann = CooperativeModelBean()
-        beann.name = "线上交易（如常见支付平台转账）"
+        val onlinePayment = CooperativeModelBean()
+        onlinePayment.name = "线上交易（如常见支付平台转账）"
         //银行转账
-        val bean = CooperativeModelBean()
-        bean.name = "银行转账"
+        val bankTransfer = CooperativeModelBean()
+        bankTransfer.name = "银行转账"
 
         //货到付款
-        val bean2 = CooperativeModelBean()
-        bean2.name = "货到付款"
+        val cashOnDelivery = CooperativeModelBean()
+        cashOnDelivery.name = "货到付款"
 
-        seedBrandBeans.add(beann)
-        seedBrandBeans.add(bean)
-        seedBrandBeans.add(bean2)
-        mPaymentMethodAdapter.submitList(seedBrandBeans)
+        paymentMethods.add(onlinePayment)
+        paymentMethods.add(bankTransfer)
+        paymentMethods.add(cashOnDelivery)
+        mPaymentMethodAdapter.submitList(paymentMethods)
 
         mPaymentMethodAdapter.setOnItemClickListener { adapter, view, position ->
             //点击选中状态

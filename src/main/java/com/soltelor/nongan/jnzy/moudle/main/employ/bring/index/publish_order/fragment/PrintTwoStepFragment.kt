@@ -150,8 +150,8 @@ class PrintTwoStepFragment : BaseFragment() {
         binding.mLlSelectAll.setOnClickListener {
             // The current mode is read from the label text. A label of "全选" means this tap selects
             // everything; either branch flips the label.
-            val topicBean = binding.mTvSelectAll.text == "全选"
-            if (topicBean) {
+            val selectAll = binding.mTvSelectAll.text == "全选"
+            if (selectAll) {
                 mFarmerCooperationModelAdapter.items.forEach {
                     it?.selected = true
                 }

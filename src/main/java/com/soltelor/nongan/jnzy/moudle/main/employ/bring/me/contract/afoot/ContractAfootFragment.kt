@@ -89,7 +89,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Success -> {
                     // The role is only overwritten when the server sends one. Until then it stays
                     // empty and the filter button does nothing.
-                    state.data.data?.role?.let { it1 -> mRoleType = it1 }
+                    state.data.data?.role?.let { role -> mRoleType = role }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {

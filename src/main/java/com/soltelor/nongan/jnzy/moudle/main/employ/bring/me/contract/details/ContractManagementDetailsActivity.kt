@@ -27,14 +27,14 @@ class ContractManagementDetailsActivity : BaseActivity() {
         val id = intent.getStringExtra("id") ?: return
         // Titles are paired with fragments by index, so both lists must keep the same order and
         // length.
-        val strings = arrayListOf("合作信息", "订单信息")
+        val titles = arrayListOf("合作信息", "订单信息")
         val fragments = arrayListOf(
             ContractManagementApplyFragment.newInstance(id),
             ContractManagementOrderFragment.newInstance(id)
         )
 
         binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments)
-        binding.tab.setViewPager(binding.viewPager, strings)
+        binding.tab.setViewPager(binding.viewPager, titles)
         binding.tab.onPageSelected(0)
     }
 

@@ -74,19 +74,19 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val msg = it.data.data
+                    val data = it.data.data
                     // This is the only place the pull-to-refresh indicator is finished.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // The page number the server returned. onLoad compares pagerNumber against it.
-                    pagerIndex = msg.pageNum
+                    pagerIndex = data.pageNum
                     // Page 1 replaces the whole list, which covers the first load and
                     // pull-to-refresh. Later pages are appended.
-                    if (pagerIndex == 1) mEvaluationManagementEmitAdapter.submitList(msg.list)
-                    else mEvaluationManagementEmitAdapter.addAll(msg.list)
+                    if (pagerIndex == 1) mEvaluationManagementEmitAdapter.submitList(data.list)
+                    else mEvaluationManagementEmitAdapter.addAll(data.list)
                     // An empty page sets the trailing state to None.
-                    if (msg.list.isEmpty()) helper?.trailingLoadState = LoadState.None
+                    if (data.list.isEmpty()) helper?.trailingLoadState = LoadState.None
                     else {
-                        if (pagerIndex >= msg.total) helper?.trailingLoadState =
+                        if (pagerIndex >= data.total) helper?.trailingLoadState =
                             LoadState.NotLoading(false)
                         else helper?.trailingLoadState = LoadState.NotLoading(true)
                     }

@@ -157,8 +157,8 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
                     "进度类型",
                     arrayOf("全部", "进行中", "已完成"),
 
-                    ) { i, s ->
-                    when (i) {
+                    ) { position, text ->
+                    when (position) {
                         // The status codes follow the order of the list labels; "已完成" maps to "3",
                         // not "2".
                         0 -> {
@@ -172,7 +172,7 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
                             cooperationStatus = "3"
                         }
                     }
-                    viewBinding.mTvUnit.text = s
+                    viewBinding.mTvUnit.text = text
                     viewBinding.mSmartRefreshLayout.autoRefresh()
                     baseModel.myReceptionF(cooperationStatus)
                 }

@@ -111,7 +111,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
     /**
      * 审核状态为空时隐藏状态
      */
-    private fun showAuditStatus() {
+    private fun hideAuditStatus() {
         activityBinding.mTvStatus.visibility = View.GONE
     }
 
@@ -194,7 +194,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
                 }
             }?: kotlin.run {
                 //审核状态为空
-                showAuditStatus()
+                hideAuditStatus()
             }
             // eid is stored before the first request; onLoad, retry and refresh send nothing while
             // it is null.

@@ -114,13 +114,13 @@ class MyDetailsActivity: BaseActivity() {
                             unit = data.unit
                         }
                         // The let block ends in an assignment, so it yields Unit and never null.
-                        // vishow() therefore runs only when originId is null, which hides the
-                        // linked-order row.
+                        // hideOriginId() therefore runs only when originId is null, which hides
+                        // the linked-order row.
                         data.originId?.let {
                             originId = data.originId
                             binding.mLlOriginId.visibility = View.VISIBLE
                             binding.mTvOrderNumber2.text = "原始订单：$it"
-                        }?:vishow()
+                        }?:hideOriginId()
                         data.combinationCode?.let {
                             binding.mTvCombinationCode.text = "组合代号：$it"
                         }
@@ -178,8 +178,8 @@ class MyDetailsActivity: BaseActivity() {
                         data.supplementaryExplanation?.let {
                             binding.mTvSupplementaryExplanation.text = "其它补充说明：$it"
                         }
-                        // vishow's counterpart: showAuditStatus() runs only when auditStatus is
-                        // null. Values other than "2" and "6" leave mTvStatus visible with its
+                        // hideOriginId's counterpart: hideAuditStatus() runs only when auditStatus
+                        // is null. Values other than "2" and "6" leave mTvStatus visible with its
                         // layout text.
                         data.auditStatus?.let {
                             when(it){
@@ -190,7 +190,7 @@ class MyDetailsActivity: BaseActivity() {
                                     binding.mTvStatus.text = "已完成"
                                 }
                             }
-                        }?:showAuditStatus()
+                        }?:hideAuditStatus()
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -209,11 +209,11 @@ class MyDetailsActivity: BaseActivity() {
         }
     }
 
-    private fun showAuditStatus() {
+    private fun hideAuditStatus() {
         binding.mTvStatus.visibility = View.GONE
     }
 
-    private fun vishow() {
+    private fun hideOriginId() {
         binding.mLlOriginId.visibility = View.GONE
     }
 
@@ -223,12 +223,12 @@ class MyDetailsActivity: BaseActivity() {
 
     //根据不同页面进来展示对应的按钮展示状态
     private fun initDisplayStatus() {
-        val ss =  SpannableString("查看已达成合作")
+        val spannableString =  SpannableString("查看已达成合作")
         //创建下划线对象
         val span = UnderlineSpan()
         //设置下划线
-        ss.setSpan(span,0,7,0)
-        binding.textView.text = ss
+        spannableString.setSpan(span,0,7,0)
+        binding.textView.text = spannableString
         // Only "我的发布" and "订单市场" change the buttons. Any other or missing mainType leaves both
         // buttons as the layout defines them.
         when(intent.getStringExtra("mainType")){
@@ -261,9 +261,9 @@ class MyDetailsActivity: BaseActivity() {
         //点击 查看已达成合作 按钮
         binding.textView.setOnClickListener {
             // This does nothing until the details have loaded and mOrderDetailsDemandBean is set.
-            mOrderDetailsDemandBean?.let { it1 ->
+            mOrderDetailsDemandBean?.let { bean ->
                 startActivity(Intent(mContext,AchievedActivity::class.java)
-                    .putExtra("mOrderDetailsDemandBean",it1))
+                    .putExtra("mOrderDetailsDemandBean",bean))
             }
         }
         //点击 查看关联订单 按钮

@@ -196,9 +196,9 @@ class CooperationActivity : BaseActivity() {
                         if (binding.mEtUnitPrice.text.toString().isNotEmpty()) {
                             if (binding.mEtQuantity.text.toString().isNotEmpty()) {
                                 try {
-                                    val number1 = binding.mEtUnitPrice.text.toString().toDouble()
-                                    val number2 = binding.mEtQuantity.text.toString().toDouble()
-                                    binding.totalPrice.setText(String.format("%.2f", number1 * number2))
+                                    val unitPriceNumber = binding.mEtUnitPrice.text.toString().toDouble()
+                                    val quantityNumber = binding.mEtQuantity.text.toString().toDouble()
+                                    binding.totalPrice.setText(String.format("%.2f", unitPriceNumber * quantityNumber))
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -232,9 +232,9 @@ class CooperationActivity : BaseActivity() {
                         if (binding.mEtUnitPrice.text.toString().isNotEmpty()) {
                             if (binding.mEtQuantity.text.toString().isNotEmpty()) {
                                 try {
-                                    val number1 = binding.mEtUnitPrice.text.toString().toDouble()
-                                    val number2 = binding.mEtQuantity.text.toString().toDouble()
-                                    binding.totalPrice.setText(String.format("%.2f", number1 * number2))
+                                    val unitPriceNumber = binding.mEtUnitPrice.text.toString().toDouble()
+                                    val quantityNumber = binding.mEtQuantity.text.toString().toDouble()
+                                    binding.totalPrice.setText(String.format("%.2f", unitPriceNumber * quantityNumber))
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }

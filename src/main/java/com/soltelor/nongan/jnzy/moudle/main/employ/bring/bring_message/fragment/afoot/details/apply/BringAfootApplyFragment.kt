@@ -415,19 +415,19 @@ class BringAfootApplyFragment : BaseFragment() {
                                         // pick, so only the new selection is shown and uploaded.
                                         mSalesPictureFileAdapter.submitList(ArrayList())
                                         mSalesPictureFileAdapter.submitList(result)
-                                        val file = ArrayList<File>()
+                                        val files = ArrayList<File>()
                                         // The upload list is built from the adapter items, not
                                         // from result.
                                         mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
                                             localMedia.run {
-                                                file.add(
+                                                files.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ()) realPath else path
                                                     )
                                                 )
                                             }
                                         }
-                                        baseModel.uploadSalesImage(file)
+                                        baseModel.uploadSalesImage(files)
 
 
                                     }
@@ -443,17 +443,17 @@ class BringAfootApplyFragment : BaseFragment() {
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
                                         mSalesPictureFileAdapter.submitList(ArrayList())
                                         mSalesPictureFileAdapter.submitList(result)
-                                        val file = ArrayList<File>()
+                                        val files = ArrayList<File>()
                                         mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
                                             localMedia.run {
-                                                file.add(
+                                                files.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ()) realPath else path
                                                     )
                                                 )
                                             }
                                         }
-                                        baseModel.uploadSalesImage(file)
+                                        baseModel.uploadSalesImage(files)
                                     }
 
                                     override fun onCancel() {
@@ -667,13 +667,13 @@ class BringAfootApplyFragment : BaseFragment() {
                     )
                 }
                 mSalesPictureFileAdapter.submitList(list)
-                val file2 = ArrayList<File>()
-                file2.add(
+                val files = ArrayList<File>()
+                files.add(
                     file
                 )
                 // Goes through the same uploadSalesImage observer as an image pick, which then
                 // writes the file path back as registrationForm.
-                baseModel.uploadSalesImage(file2)
+                baseModel.uploadSalesImage(files)
             }
         }
         // Called for every request code, so results meant for other handlers still reach them.

@@ -33,15 +33,15 @@ class ApplyFragment : BaseFragment() {
      * @param savedInstanceState Bundle
      */
     override fun initView(savedInstanceState: Bundle?) {
-        val s1 = SpannableString("详细信息")
+        val detailsText = SpannableString("详细信息")
         // End index 4 equals the length of the four-character text, so the underline covers all of
         // it; an end past the text length throws.
-        s1.setSpan(UnderlineSpan(), 0, 4, 0)
-        binding.mTvXxx.text = s1
-        val s2 = SpannableString("12300000000")
+        detailsText.setSpan(UnderlineSpan(), 0, 4, 0)
+        binding.mTvXxx.text = detailsText
+        val telText = SpannableString("12300000000")
         // End 11 matches the eleven digits, so change it together with the number.
-        s2.setSpan(UnderlineSpan(), 0, 11, 0)
-        binding.mTvTel.text = s2
+        telText.setSpan(UnderlineSpan(), 0, 11, 0)
+        binding.mTvTel.text = telText
         initApplyAdapter()
     }
 

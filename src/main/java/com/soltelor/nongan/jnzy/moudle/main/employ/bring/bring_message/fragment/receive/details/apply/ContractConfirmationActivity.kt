@@ -401,10 +401,10 @@ class ContractConfirmationActivity : BaseActivity() {
 
             mCooperatePictureFileAdapter.submitList(arrayList)
 
-            val list1 = arrayListOf<File>()
-            list1.add(file)
+            val files = arrayListOf<File>()
+            files.add(file)
 
-            baseModel.uploadLandContractImage(list1)
+            baseModel.uploadLandContractImage(files)
 
         }
         super.onActivityResult(requestCode, resultCode, data)

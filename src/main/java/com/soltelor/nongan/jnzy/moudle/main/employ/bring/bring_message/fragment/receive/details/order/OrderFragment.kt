@@ -33,15 +33,15 @@ class OrderFragment : BaseFragment() {
      * @param savedInstanceState Bundle?
      */
     override fun initView(savedInstanceState: Bundle?) {
-        val s1 = SpannableString("详细信息")
+        val detailsText = SpannableString("详细信息")
         // The underline spans indices 0 to 4, which is all four characters; an end past the text
         // length throws.
-        s1.setSpan(UnderlineSpan(), 0, 4, 0)
-        binding.mTvXxx.text = s1
-        val s2 = SpannableString("12300000000")
+        detailsText.setSpan(UnderlineSpan(), 0, 4, 0)
+        binding.mTvXxx.text = detailsText
+        val telText = SpannableString("12300000000")
         // 11 is the digit count of this number, so the whole number is underlined.
-        s2.setSpan(UnderlineSpan(), 0, 11, 0)
-        binding.mTvTel.text = s2
+        telText.setSpan(UnderlineSpan(), 0, 11, 0)
+        binding.mTvTel.text = telText
         initApplyAdapter()
     }
 

@@ -82,11 +82,11 @@ class BringSubscribeApplyFragment : BaseFragment() {
     }
 
     private fun initmOrderEntGetByIdBean() {
-          baseModel.mOrderEntGetByIdBean.observe(this){ vmStates ->
-            when (vmStates) {
+          baseModel.mOrderEntGetByIdBean.observe(this){ state ->
+            when (state) {
                 is VmState.Loading -> showLoadingDialog("加载中...")
                 is VmState.Success -> {
-                    val data = vmStates.data.data
+                    val data = state.data.data
                     data?.let { mOrderEntGetByIdBeanData ->
                        val role = mOrderEntGetByIdBeanData.role
                        role?.let {
@@ -135,13 +135,13 @@ class BringSubscribeApplyFragment : BaseFragment() {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
-                    requireContext().showToast(vmStates.error.errorMsg)
+                    requireContext().showToast(state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                    requireContext().showToast(vmStates.msg)
+                    requireContext().showToast(state.msg)
                 }
                 else -> {}
             }
@@ -153,8 +153,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
     }
 
     private fun initOrderCollaborationSaveBean() {
-        baseModel.mOrderCollaborationSaveBean.observe(this){ vmStates ->
-            when (vmStates) {
+        baseModel.mOrderCollaborationSaveBean.observe(this){ state ->
+            when (state) {
                 is VmState.Loading -> showLoadingDialog("发送中...")
                 is VmState.Success -> {
                     // 创建对话框
@@ -173,7 +173,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                    requireContext().showToast(vmStates.msg)
+                    requireContext().showToast(state.msg)
                 }
                 else -> {}
             }
@@ -184,11 +184,11 @@ class BringSubscribeApplyFragment : BaseFragment() {
     }
 
     private fun initUploadLandContractImageBean() {
-        baseModel.uploadLandContractImageBean.observe(this){ vmStates ->
-            when (vmStates) {
+        baseModel.uploadLandContractImageBean.observe(this){ state ->
+            when (state) {
                 is VmState.Loading -> showLoadingDialog("上传中...")
                 is VmState.Success -> {
-                    val data = vmStates.data.data
+                    val data = state.data.data
                     data.let {
                         if (it.isNotEmpty()) {
                             contractUrl = it[0].filePath
@@ -198,13 +198,13 @@ class BringSubscribeApplyFragment : BaseFragment() {
                 }
                 is VmState.Error -> {
                     contractUrl = ""
-                    requireContext().showToast(vmStates.error.errorMsg)
+                    requireContext().showToast(state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                    requireContext().showToast(vmStates.msg)
+                    requireContext().showToast(state.msg)
                 }
                 else -> {}
             }
@@ -254,11 +254,11 @@ class BringSubscribeApplyFragment : BaseFragment() {
                                     override fun onResult(result: ArrayList<LocalMedia>) {
                                         mCooperatePictureFileAdapter.submitList(mutableListOf())
                                         mCooperatePictureFileAdapter.submitList(result)
-                                        val mutableListOf = mutableListOf<File>()
+                                        val cooperateFiles = mutableListOf<File>()
                                         for (localMedia in mCooperatePictureFileAdapter.items) {
-                                            mutableListOf.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
+                                            cooperateFiles.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
                                         }
-                                        baseModel.uploadLandContractImage(mutableListOf)
+                                        baseModel.uploadLandContractImage(cooperateFiles)
                                     }
 
                                     override fun onCancel() {
@@ -348,8 +348,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
                 binding.mTvTel.text = "联系方式：$it"
                 val charSequence = binding.mTvTel.text.toString()
                 val spannable = SpannableString(charSequence)
-                val span2 = UnderlineSpan()
-                spannable.setSpan(span2, 0, binding.mTvTel.text.length, 0)
+                val span = UnderlineSpan()
+                spannable.setSpan(span, 0, binding.mTvTel.text.length, 0)
                 binding.mTvTel.text = spannable
             }
         val orderDemand = it.orderDemand
@@ -457,7 +457,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
         //点击详情按钮
         binding.mLlDetails.setOnClickListener {
             orderCollaborationList?.let {
-                it.eid?.let { it1 -> baseModel.orderEnt_getById(it1) }
+                it.eid?.let { eid -> baseModel.orderEnt_getById(eid) }
             }
         }
         //点击拒绝
@@ -488,20 +488,20 @@ class BringSubscribeApplyFragment : BaseFragment() {
                                 }
                                 .await()
                         }
-                        result.onSuccess { file ->
+                        result.onSuccess { uri ->
                             dismissLoadingDialog(BaseViewStatus.SUCCESS)
                             showToast("文件下载成功")
                             // 打开文件管理器
-                            val intent1 = Intent(Intent.ACTION_GET_CONTENT)
-                            intent1.type = "*/*" // 设置MIME类型为所有类型
+                            val intent = Intent(Intent.ACTION_GET_CONTENT)
+                            intent.type = "*/*" // 设置MIME类型为所有类型
                             // 在文件管理器中打开指定目录
-                            val file1 = UriUtils.uri2File(file)
-                            val parentFile = file1.parentFile
+                            val file = UriUtils.uri2File(uri)
+                            val parentFile = file.parentFile
                             val absolutePath = parentFile?.absolutePath
                             
                             // 设置初始路径为选定的文件夹
-                            intent1.putExtra("android.content.extra.FOLDER_NAME", absolutePath)
-                            startActivity(Intent.createChooser(intent1,"选择文件管理器"))
+                            intent.putExtra("android.content.extra.FOLDER_NAME", absolutePath)
+                            startActivity(Intent.createChooser(intent,"选择文件管理器"))
                         }
                         result.onFailure {
                             dismissLoadingDialog(BaseViewStatus.SUCCESS)

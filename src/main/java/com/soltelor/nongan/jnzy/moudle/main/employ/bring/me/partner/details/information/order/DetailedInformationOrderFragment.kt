@@ -42,18 +42,18 @@ class DetailedInformationOrderFragment : BaseFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val spannableString1 = SpannableString("详细信息")
-        val uss = UnderlineSpan()
+        val detailsText = SpannableString("详细信息")
+        val detailsSpan = UnderlineSpan()
         // End index 4 is the length of "详细信息", so the whole text is underlined; if the text
         // changes, this index must change too, or setSpan throws IndexOutOfBoundsException.
-        spannableString1.setSpan(uss, 0, 4, 0)
-        binding.mTvXxx.text = spannableString1
-        val spannableString2 = SpannableString("18888888888")
-        val tss = UnderlineSpan()
+        detailsText.setSpan(detailsSpan, 0, 4, 0)
+        binding.mTvXxx.text = detailsText
+        val telText = SpannableString("18888888888")
+        val telSpan = UnderlineSpan()
         // End index 11 matches the 11-character string, so every digit is underlined; a different
         // length needs a matching end.
-        spannableString2.setSpan(tss, 0, 11, 0)
-        binding.mTvTel.text = spannableString2
+        telText.setSpan(telSpan, 0, 11, 0)
+        binding.mTvTel.text = telText
         initDetailedInformationOrderAdapter()
         initSeedPictureFileAdapter()
     }

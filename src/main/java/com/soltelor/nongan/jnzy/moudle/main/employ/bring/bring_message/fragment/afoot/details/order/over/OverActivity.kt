@@ -203,8 +203,8 @@ class OverActivity : BaseActivity() {
                         val list = arrayListOf<File>()
                         // On Android Q and above realPath is used, otherwise path. Every image in
                         // the grid is uploaded again, not just new picks.
-                        mEmploymentGridImageAdapter.data.forEach { mediaList ->
-                            list.add(File(if (SdkVersionUtils.isQ()) mediaList.realPath else mediaList.path))
+                        mEmploymentGridImageAdapter.data.forEach { media ->
+                            list.add(File(if (SdkVersionUtils.isQ()) media.realPath else media.path))
                         }
                         baseModel.uploadSalesImage(list)
                     }
@@ -217,8 +217,8 @@ class OverActivity : BaseActivity() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         mEmploymentGridImageAdapter.setList(result)
                         val list = arrayListOf<File>()
-                        mEmploymentGridImageAdapter.data.forEach { mediaList ->
-                            list.add(File(if (SdkVersionUtils.isQ()) mediaList.realPath else mediaList.path))
+                        mEmploymentGridImageAdapter.data.forEach { media ->
+                            list.add(File(if (SdkVersionUtils.isQ()) media.realPath else media.path))
                         }
                         // Camera results take the same path as the gallery ones: the grid is
                         // replaced and all of its images are uploaded again.

@@ -85,39 +85,39 @@ class ThreeBringAfootOrderFragment : BaseFragment() {
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .asBottomList("选择文件或图片",
                     arrayOf("文件", "图片"))
-                { position, text ->
-                    when (position) {
-                        // This position is the bottom-list index and shadows the adapter's item
-                        // position: 0 opens the PDF picker, 1 opens the image dialog.
+                { index, text ->
+                    when (index) {
+                        // index is the bottom-list index, not the adapter's item position:
+                        // 0 opens the PDF picker, 1 opens the image dialog.
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             intent.type = "application/pdf"
                             startActivityForResult(intent, 14)
                         }
                         1 -> {
-                            val build = PictureChooseDialog.Builder(mContext)
+                            val builder = PictureChooseDialog.Builder(mContext)
                             // Selection is limited to one image, so the slot holds a single file,
                             // the same as the PDF branch.
-                            build.setSingleOrMutableMode(true)
-                            build.setMaxSelectNum(1)
-                            build.setFileTextColor(Color.RED)
-                            build.setCameraTextColor(Color.parseColor("#4393FD"))
-                            build.openGalleryChooseMode(1)
-                            build.openCameraChooseMode(1)
-                            build.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                            builder.setSingleOrMutableMode(true)
+                            builder.setMaxSelectNum(1)
+                            builder.setFileTextColor(Color.RED)
+                            builder.setCameraTextColor(Color.parseColor("#4393FD"))
+                            builder.openGalleryChooseMode(1)
+                            builder.openCameraChooseMode(1)
+                            builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                                     // The list is cleared before the new result is submitted, so a
                                     // new pick replaces the old one instead of adding to it.
                                     mLandContractPictureFileAdapter.submitList(arrayListOf())
                                     mLandContractPictureFileAdapter.submitList(result)
 
-                                    val arrayList = ArrayList<File>()
+                                    val files = ArrayList<File>()
                                     val iterator = mLandContractPictureFileAdapter.items.iterator()
                                     while (iterator.hasNext()) {
-                                        val next = iterator.next()
+                                        val localMedia = iterator.next()
                                         // On Q and later the realPath is used; on earlier
                                         // versions, path.
-                                        arrayList.add(File(if (SdkVersionUtils.isQ()) next.realPath else next.path))
+                                        files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
                                     }
                                 }
 
@@ -125,7 +125,7 @@ class ThreeBringAfootOrderFragment : BaseFragment() {
                                     showToast("用户已取消")
                                 }
                             })
-                            build.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
+                            builder.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>) {
                                     mLandContractPictureFileAdapter.submitList(arrayListOf())
                                     mLandContractPictureFileAdapter.submitList(result)
@@ -135,8 +135,8 @@ class ThreeBringAfootOrderFragment : BaseFragment() {
                                     showToast("用户已取消")
                                 }
                             })
-                            build.show()
-                            build.build()
+                            builder.show()
+                            builder.build()
                         }
                     }
                 }.show()
