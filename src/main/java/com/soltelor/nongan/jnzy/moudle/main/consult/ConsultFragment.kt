@@ -76,7 +76,7 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
         initBrandBean()
         initPolicyGetByIdBean()
         initTopicGetByIdBean()
-        initPolicyGsetByIdBean()
+        initNewPolicyGetByIdBean()
         initBrandGetByIdBean()
     }
 
@@ -154,7 +154,7 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
         }
     }
 
-    private fun initPolicyGsetByIdBean() {
+    private fun initNewPolicyGetByIdBean() {
         baseModel.mNewPolicyGetByIdBean.observe(this) {
             when (it) {
                 is VmState.Loading -> {
@@ -294,8 +294,8 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
                                 // The listener uses the data from the response that set it up. A
                                 // null response or an item without a topicId makes the tap do
                                 // nothing.
-                                data.list[position].topicId?.let { it1 ->
-                                    baseModel.topic_getById(it1)
+                                data.list[position].topicId?.let { topicId ->
+                                    baseModel.topic_getById(topicId)
                                 }
                             }
                         }
@@ -353,8 +353,8 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
         binding.includeMainPolicyNotice.mRecyclerView.layoutManager =
             QuickGridLayoutManager(mContext, 3, RecyclerView.HORIZONTAL, false)
         binding.includeMainPolicyNotice.mRecyclerView.adapter = mPolicyNoticeAdapter
-        val helperById = PagerSnapHelper()
-        helperById.attachToRecyclerView(binding.includeMainPolicyNotice.mRecyclerView)
+        val pagerSnapHelper = PagerSnapHelper()
+        pagerSnapHelper.attachToRecyclerView(binding.includeMainPolicyNotice.mRecyclerView)
         mPolicyNoticeAdapter.setOnItemClickListener { _, _, position ->
             val item: OolicyBean.Data.OolicyList? = mPolicyNoticeAdapter.getItem(position)
             if (item != null) {
@@ -368,8 +368,8 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
         binding.includeMainAssembly.mRecyclerView.layoutManager =
             QuickGridLayoutManager(mContext, 3, RecyclerView.HORIZONTAL, false)
         binding.includeMainAssembly.mRecyclerView.adapter = mAssemblyAdapter
-        val helperById = PagerSnapHelper()
-        helperById.attachToRecyclerView(binding.includeMainAssembly.mRecyclerView)
+        val pagerSnapHelper = PagerSnapHelper()
+        pagerSnapHelper.attachToRecyclerView(binding.includeMainAssembly.mRecyclerView)
         // Only this adapter shows an empty view, so an empty or null cluster list still leaves a
         // visible placeholder.
         mAssemblyAdapter.isEmptyViewEnable = (true)
@@ -436,10 +436,10 @@ class ConsultFragment : BaseFragment(), OnRefreshListener {
          * The arguments bundle is empty; nothing is read from it.
          */
         fun newInstance(): ConsultFragment {
-            val homeFragment = ConsultFragment()
+            val fragment = ConsultFragment()
             val args = Bundle()
-            homeFragment.arguments = args
-            return homeFragment
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -107,21 +107,21 @@ class ZhongZiQYActivity : BaseActivity() {
         val id = intent.getStringExtra("id")
         // Without an id no tabs are built, and initViewModel sends no request either.
         if(id!=null){
-            val list = ArrayList<String>()
-            list.add("基本资料")
-            list.add("宣传信息")
-            list.add("交易评价")
+            val titles = ArrayList<String>()
+            titles.add("基本资料")
+            titles.add("宣传信息")
+            titles.add("交易评价")
 
-            val list1 = ArrayList<Fragment>()
-            list1.add(ZhongZiQYJBXcxinFragment.newInstance(id))
-            list1.add(ZhongZiQYJBZLFragment.newInstance(id))
-            list1.add(JJRJYPJFragment.newInstance(id))
+            val fragments = ArrayList<Fragment>()
+            fragments.add(ZhongZiQYJBXcxinFragment.newInstance(id))
+            fragments.add(ZhongZiQYJBZLFragment.newInstance(id))
+            fragments.add(JJRJYPJFragment.newInstance(id))
 
 
-            // Titles and fragments are paired by index, so list and list1 must keep the same
+            // Titles and fragments are paired by index, so both lists must keep the same
             // length and order.
-            binding.viewPager.adapter= FragmentAdapter(supportFragmentManager,list1)
-            binding.tab.setViewPager(binding.viewPager, list)
+            binding.viewPager.adapter= FragmentAdapter(supportFragmentManager,fragments)
+            binding.tab.setViewPager(binding.viewPager, titles)
             // Highlights the first tab at start, before any swipe.
             binding.tab.onPageSelected(0)
         } else{

@@ -40,30 +40,30 @@ class ZZNHActivity:BaseActivity() {
 
                     is VmState.Success -> {
                         it.data.data?.also { mData ->
-                            mData.name?.also { str ->
-                                binding.name.text = "主体名称：" + str
+                            mData.name?.also { name ->
+                                binding.name.text = "主体名称：" + name
                                 // Marks the name view as selected, which a marquee-ellipsized
                                 // TextView needs in order to scroll.
                                 binding.name.isSelected = true
                             }
-                            mData.phone?.also { str ->
-                                binding.phone.text = "联系方式：" + str
+                            mData.phone?.also { phone ->
+                                binding.phone.text = "联系方式：" + phone
                             }
-                            mData.address?.also { str ->
-                                binding.address.text = "行政区划：" + str
+                            mData.address?.also { address ->
+                                binding.address.text = "行政区划：" + address
                             }
-                            mData.score?.also { str ->
-                                binding.score.text = "$str" + "分"
+                            mData.score?.also { score ->
+                                binding.score.text = "$score" + "分"
                             }
                             // An unknown role, or role "2" with a missing or unknown type, leaves
                             // the role text untouched.
-                            mData.role?.also { str ->
-                                when (str) {
+                            mData.role?.also { role ->
+                                when (role) {
                                     "1" -> binding.role.text = "种子企业"
                                     // role "2" is further distinguished by the entity type
                                     "2" -> {
-                                        mData.type?.also { str1 ->
-                                            when (str1) {
+                                        mData.type?.also { type ->
+                                            when (type) {
                                                 "1" -> binding.role.text = "企业"
                                                 "2" -> binding.role.text = "合作社"
                                                 "3" -> binding.role.text = "经纪人"

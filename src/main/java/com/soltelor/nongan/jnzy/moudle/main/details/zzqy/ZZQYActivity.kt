@@ -42,32 +42,32 @@ class ZZQYActivity:BaseActivity() {
                 }
                 is VmState.Success -> {
                     //处理数据
-                    it.data.data?.let { user ->
-                        user.name?.let { n ->
-                            binding.name.text = "主体名称：$n"
+                    it.data.data?.let { data ->
+                        data.name?.let { name ->
+                            binding.name.text = "主体名称：$name"
                             // Selecting the view lets a marquee ellipsize scroll a long name.
                             binding.name.isSelected = true
                         }
                         // A null field leaves the view's existing text unchanged.
-                        user.phone?.let { p ->
-                            binding.phone.text = "联系方式：$p"
+                        data.phone?.let { phone ->
+                            binding.phone.text = "联系方式：$phone"
                         }
-                        user.address?.let { q ->
-                            binding.address.text = "行政区划：$q"
+                        data.address?.let { address ->
+                            binding.address.text = "行政区划：$address"
                         }
-                        user.score?.let { s ->
-                            binding.score.text = "${s}分"
+                        data.score?.let { score ->
+                            binding.score.text = "${score}分"
                         }
                         // Role "2" takes its label from type; any unlisted role or type value
                         // leaves the label unchanged.
-                        user.role?.let { t->
-                            when (t) {
+                        data.role?.let { role->
+                            when (role) {
                                 "1" -> {
                                     binding.role.text = "种子企业"
                                 }
                                 "2" -> {
-                                    user.type?.let { tt->
-                                        when (tt) {
+                                    data.type?.let { type->
+                                        when (type) {
                                             "1" -> {
                                                 binding.role.text = "企业"
                                             }
@@ -117,13 +117,13 @@ class ZZQYActivity:BaseActivity() {
             titles.add("基本资料")
             titles.add("宣传信息")
             titles.add("交易评价")
-            val list=ArrayList<Fragment>()
+            val fragments=ArrayList<Fragment>()
             // All three pages receive the same id.
-            list.add(ZZQYJBXcxinFragment.newInstance(this))
-            list.add(ZZQYJBZLFragment.newInstance(this))
-            list.add(JJRJYPJFragment.newInstance(this))
+            fragments.add(ZZQYJBXcxinFragment.newInstance(this))
+            fragments.add(ZZQYJBZLFragment.newInstance(this))
+            fragments.add(JJRJYPJFragment.newInstance(this))
 
-            binding.viewPager.adapter=FragmentAdapter(supportFragmentManager,list)
+            binding.viewPager.adapter=FragmentAdapter(supportFragmentManager,fragments)
             binding.tab.setViewPager(binding.viewPager,titles)
             // Marks the first tab as selected to match the pager's starting page.
             binding.tab.onPageSelected(0)

@@ -77,7 +77,7 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
                         GlideApp.with(mContext).load(it.productionLicense)
                             .into(binding.productionLicense)
                         // 编号
-                        it.licenseNumber?.let { it1 -> binding.licenseNumber.text = "种子生产许可证编号：${it1}" }
+                        it.licenseNumber?.let { licenseNumber -> binding.licenseNumber.text = "种子生产许可证编号：${licenseNumber}" }
                         // 主要管理人员
                         val resourcesManagements: MutableList<AttachFileApiVo> = mutableListOf()
                         val managements = it.managements
@@ -86,12 +86,12 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
                         // view.
                         if (!managements.isNullOrEmpty()) managements.forEach {
 
-                            val aaa = AttachFileApiVo().apply {
+                            val attachFile = AttachFileApiVo().apply {
                                 this.filePath = it.filePath
                                 this.fileName = it.fileName
                             }
 
-                            resourcesManagements.add(aaa)
+                            resourcesManagements.add(attachFile)
                         }
                         // The adapter keeps its instance, so each submitList replaces the rows
                         // shown before.
@@ -103,12 +103,12 @@ class ZhongZiQYJBZLFragment : BaseFragment() {
                         val promotionsSource = it.promotions
                         if (!promotionsSource.isNullOrEmpty()) promotionsSource.forEach {
 
-                            val aaa = AttachFileApiVo().apply {
+                            val attachFile = AttachFileApiVo().apply {
                                 this.filePath = it.filePath
                                 this.fileName = it.fileName
                             }
 
-                            resourcesPromotions.add(aaa)
+                            resourcesPromotions.add(attachFile)
                         }
 
                         mPromotionsAdapter.submitList(resourcesPromotions)

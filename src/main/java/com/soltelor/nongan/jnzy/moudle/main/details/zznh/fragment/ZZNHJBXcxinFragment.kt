@@ -46,18 +46,18 @@ class ZZNHJBXcxinFragment : BaseFragment() {
                 is VmState.Success -> {
                     // A missing field is skipped and keeps the layout's text, and a null payload
                     // still falls through to SUCCESS below.
-                    it.data.data?.let { d ->
-                        d.name?.let { n ->
-                            binding.name.text = "主体名称：${n}"
+                    it.data.data?.let { data ->
+                        data.name?.let { name ->
+                            binding.name.text = "主体名称：${name}"
                         }
-                        d.phone?.let { n ->
-                            binding.phone.text = "联系方式：${n}"
+                        data.phone?.let { phone ->
+                            binding.phone.text = "联系方式：${phone}"
                         }
-                        d.address?.let { n ->
-                            binding.address.text = "行政区划：${n}"
+                        data.address?.let { address ->
+                            binding.address.text = "行政区划：${address}"
                         }
-                        d.plantingArea?.let { n ->
-                            binding.plantingArea.text = "种植面积：${n}亩"
+                        data.plantingArea?.let { plantingArea ->
+                            binding.plantingArea.text = "种植面积：${plantingArea}亩"
                         }
                     }
                     setBaseViewStatus(BaseViewStatus.SUCCESS, lottieLoadingUrl)

@@ -59,12 +59,12 @@ class ZZNHJBZLFragment :BaseFragment(){
                     // empty views.
                     it.data.data?.let {
                         //品种
-                        it.variety?.let { varietyS ->
-                            fragmentBinding.variety.text = varietyS.toString()
+                        it.variety?.let { variety ->
+                            fragmentBinding.variety.text = variety.toString()
                         }
                         //种植历史以及经验
-                        it.experience?.let { experienceS ->
-                            fragmentBinding.experience.text = "种植历史以及经验："+experienceS
+                        it.experience?.let { experience ->
+                            fragmentBinding.experience.text = "种植历史以及经验："+experience
                         }
                         mLandContractsAdapter.submitList(it.landContracts)
                         mSeedPlantingsAdapter.submitList(it.seedPlantings)

@@ -79,20 +79,20 @@ class ZZQYJBZLFragment: BaseFragment() {
                     if(data!=null){
                         // Each label is set only when its field is non-null, so missing fields
                         // keep the layout's own text.
-                        data.employee?.let { it1 ->
-                            binding.employee.text = "从业人员："+it1
+                        data.employee?.let { employee ->
+                            binding.employee.text = "从业人员："+employee
                         }
-                        data.salesVolume?.let { it1 ->
-                            binding.salesVolume.text = " 销售额（或营业收入）："+it1
+                        data.salesVolume?.let { salesVolume ->
+                            binding.salesVolume.text = " 销售额（或营业收入）："+salesVolume
                         }
-                        data.totalAssets?.let { it1 ->
-                            binding.totalAssets.text = " 资产总额："+it1
+                        data.totalAssets?.let { totalAssets ->
+                            binding.totalAssets.text = " 资产总额："+totalAssets
                         }
-                        data.seedBusinessScope?.let { it1 ->
-                            binding.seedBusinessScope.text = " 主要制种品种："+it1
+                        data.seedBusinessScope?.let { seedBusinessScope ->
+                            binding.seedBusinessScope.text = " 主要制种品种："+seedBusinessScope
                         }
-                        data.technicalForce?.let { it1 ->
-                            binding.technicalForce.text = it1
+                        data.technicalForce?.let { technicalForce ->
+                            binding.technicalForce.text = technicalForce
                         }
                         // Lists are submitted on every Success, replacing earlier contents. An
                         // empty list shows empty_view2, because initView enabled the empty view.
@@ -122,7 +122,7 @@ class ZZQYJBZLFragment: BaseFragment() {
         }
     }
 
-    override fun initView(mSavedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initProductionDetailsEquipmentAdapter()
         initProductionSitesAdapter()
         initProcessEquipmentsAdapter()
