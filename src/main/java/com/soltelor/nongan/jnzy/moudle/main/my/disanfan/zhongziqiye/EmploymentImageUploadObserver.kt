@@ -29,7 +29,7 @@ class EmploymentImageUploadObserver(
                     if (data.isNotEmpty())
                     {
                         // Files are collected first so the row's list grows in one addAll call.
-                        val filesT = mutableListOf<AttachFileApiVo>()
+                        val files = mutableListOf<AttachFileApiVo>()
 
                         data.forEach { file ->
                             val fileApiVo = AttachFileApiVo()
@@ -40,11 +40,11 @@ class EmploymentImageUploadObserver(
                             // fileName is copied here as well, which the productionSites observer
                             // does not do.
                             fileApiVo.fileName = file.fileName
-                            filesT.add(fileApiVo)
+                            files.add(fileApiVo)
                         }
                         // If getItem returns null, or fileApiVosRun is null, the !! throws
                         // NullPointerException.
-                        activity.mTechnicalPersonnelAdapter.getItem(activity.mTechnicalPosition)?.fileApiVosRun!!.addAll(filesT)
+                        activity.mTechnicalPersonnelAdapter.getItem(activity.mTechnicalPosition)?.fileApiVosRun!!.addAll(files)
 
                     }
                 }

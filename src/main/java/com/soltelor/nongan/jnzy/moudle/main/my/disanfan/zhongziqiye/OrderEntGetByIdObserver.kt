@@ -31,96 +31,96 @@ class OrderEntGetByIdObserver(
 
             is VmState.Success<*> -> {
                 // The cast is unchecked, so a Success carrying any other type throws here.
-                val otherBean = value.data as OrderEntGetByIdBean
-                if (otherBean.data != null){
-                    otherBean.data!!.employee?.let { zzqyActivity.binding.mEtName.setText(it) }
-                    otherBean.data!!.salesVolume?.let { zzqyActivity.binding.mEtPhone.setText(it) }
-                    otherBean.data!!.totalAssets?.let { zzqyActivity.binding.mEtZcze.setText(it) }
-                    if (otherBean.data!!.variety != null){
+                val result = value.data as OrderEntGetByIdBean
+                if (result.data != null){
+                    result.data!!.employee?.let { zzqyActivity.binding.mEtName.setText(it) }
+                    result.data!!.salesVolume?.let { zzqyActivity.binding.mEtPhone.setText(it) }
+                    result.data!!.totalAssets?.let { zzqyActivity.binding.mEtZcze.setText(it) }
+                    if (result.data!!.variety != null){
                         val listType = VarietyListTypeToken().type
                         // variety is a JSON array of strings held in one string field.
-                        val variety: List<String> = Gson().fromJson(otherBean.data!!.variety, listType)
+                        val variety: List<String> = Gson().fromJson(result.data!!.variety, listType)
                         zzqyActivity.mVarietyAdapter.submitList(variety)
                     }
-                    if (otherBean.data!!.technicalForce != null){
+                    if (result.data!!.technicalForce != null){
 
-                        val str: String? = otherBean.data!!.technicalForce
+                        val technicalForce: String? = result.data!!.technicalForce
                         // Labels are matched by substring, and each one ticks a fixed position 0
                         // to 4. The adapter must hold at least five items in this same order.
-                        if (str!!.contains("遗传育种技术")) {
+                        if (technicalForce!!.contains("遗传育种技术")) {
                             zzqyActivity.mSeedBrandAdapter.items[0].selected = true
                         }
-                        if (str.contains("田间管理技术")) {
+                        if (technicalForce.contains("田间管理技术")) {
                             zzqyActivity.mSeedBrandAdapter.items[1].selected = true
                         }
-                        if (str.contains("病虫害防治技术")) {
+                        if (technicalForce.contains("病虫害防治技术")) {
                             zzqyActivity.mSeedBrandAdapter.items[2].selected = true
                         }
-                        if (str.contains("现代化的种子加工和储存技术")) {
+                        if (technicalForce.contains("现代化的种子加工和储存技术")) {
                             zzqyActivity.mSeedBrandAdapter.items[3].selected = true
                         }
-                        if (str.contains("其他技术")) {
+                        if (technicalForce.contains("其他技术")) {
                             zzqyActivity.mSeedBrandAdapter.items[4].selected = true
                         }
                     }
 
-                    if (otherBean.data!!.otherTechnology != null){
-                        otherBean.data!!.otherTechnology?.let { zzqyActivity.binding.mEtOther.setText(it) }
+                    if (result.data!!.otherTechnology != null){
+                        result.data!!.otherTechnology?.let { zzqyActivity.binding.mEtOther.setText(it) }
                     }
-                    if (otherBean.data!!.productionEquipments != null){
+                    if (result.data!!.productionEquipments != null){
                         // Unlike the sections below, a present but empty list still reaches
                         // submitList and clears the adapter.
                         val data = arrayListOf<ProductionEquipmentBean>()
-                         if (otherBean.data!!.productionEquipments!!.isNotEmpty()){
-                             otherBean.data!!.productionEquipments!!.forEach {
-                                val aa = ProductionEquipmentBean()
-                                aa.name = it?.name
-                                aa.introduce = it?.introduce
-                                aa.fileApiVos = it?.equipmentPics
-                                data.add(aa)
+                         if (result.data!!.productionEquipments!!.isNotEmpty()){
+                             result.data!!.productionEquipments!!.forEach {
+                                val equipment = ProductionEquipmentBean()
+                                equipment.name = it?.name
+                                equipment.introduce = it?.introduce
+                                equipment.fileApiVos = it?.equipmentPics
+                                data.add(equipment)
                             }
                         }
                         zzqyActivity.mProductionEquipmentAdapter.submitList(data)
                     }
-                    if (otherBean.data!!.productionSites != null && otherBean.data!!.productionSites!!.isNotEmpty()){
-                        val pics01 = arrayListOf<LocalMedia>()
-                        otherBean.data!!.productionSites!!.forEach {
+                    if (result.data!!.productionSites != null && result.data!!.productionSites!!.isNotEmpty()){
+                        val pics = arrayListOf<LocalMedia>()
+                        result.data!!.productionSites!!.forEach {
                             val media = LocalMedia()
                             // Both path fields hold the server path, so no local file backs these
                             // entries.
                             media.path = it?.filePath
                             media.realPath = it?.filePath
                             media.fileName = it?.fileName
-                            pics01.add(media)
+                            pics.add(media)
 
-                            val attachFileApiVo2 = AttachFileApiVo()
-                            attachFileApiVo2.filePath = it?.filePath
-                            attachFileApiVo2.fileName = it?.fileName
-                            attachFileApiVo2.fileId = it?.fileId
-                            attachFileApiVo2.fileType = it?.fileType
+                            val attachFileApiVo = AttachFileApiVo()
+                            attachFileApiVo.filePath = it?.filePath
+                            attachFileApiVo.fileName = it?.fileName
+                            attachFileApiVo.fileId = it?.fileId
+                            attachFileApiVo.fileType = it?.fileType
                             // Entries are appended to ent.productionSites, not replaced, so every
                             // Success delivery adds them again.
-                            zzqyActivity.ent.productionSites.add(attachFileApiVo2)
+                            zzqyActivity.ent.productionSites.add(attachFileApiVo)
                         }
-                        zzqyActivity.mSeedGridImageAdapter.setList(pics01)
+                        zzqyActivity.mSeedGridImageAdapter.setList(pics)
 
                     }
 
-                    if (otherBean.data!!.processEquipments != null && otherBean.data!!.processEquipments!!.isNotEmpty()){
+                    if (result.data!!.processEquipments != null && result.data!!.processEquipments!!.isNotEmpty()){
                         val data = arrayListOf<ProcessBean>()
-                        otherBean.data!!.processEquipments!!.forEach {
-                            val bean01 = ProcessBean()
-                            bean01.mDeviceName = it?.name
-                            bean01.mDeviceJianjie = it?.introduce
-                            bean01.setFileApiVos1(it?.equipmentPics)
-                            bean01.setFileApiVosRun(it?.operationRecords)
-                            data.add(bean01)
+                        result.data!!.processEquipments!!.forEach {
+                            val processBean = ProcessBean()
+                            processBean.mDeviceName = it?.name
+                            processBean.mDeviceJianjie = it?.introduce
+                            processBean.setFileApiVos1(it?.equipmentPics)
+                            processBean.setFileApiVosRun(it?.operationRecords)
+                            data.add(processBean)
                         }
                         zzqyActivity.mProcessAdapter.submitList(data)
                     }
-                    if (otherBean.data!!.members != null && otherBean.data!!.members!!.isNotEmpty()){
+                    if (result.data!!.members != null && result.data!!.members!!.isNotEmpty()){
                         val data = arrayListOf<TechnicalPersonneBean>()
-                        otherBean.data!!.members!!.forEach {
+                        result.data!!.members!!.forEach {
                             val bean = TechnicalPersonneBean()
                             bean.name = it?.name
                             bean.gender = it?.gender
@@ -132,25 +132,25 @@ class OrderEntGetByIdObserver(
                         zzqyActivity.mTechnicalPersonnelAdapter.submitList(data)
                     }
 
-                    if (otherBean.data!!.others != null && otherBean.data!!.others!!.isNotEmpty()){
-                        val pics01 = arrayListOf<LocalMedia>()
-                        otherBean.data!!.others!!.forEach {
+                    if (result.data!!.others != null && result.data!!.others!!.isNotEmpty()){
+                        val pics = arrayListOf<LocalMedia>()
+                        result.data!!.others!!.forEach {
                             val media = LocalMedia()
                             media.path = it?.filePath
                             media.realPath = it?.filePath
                             media.fileName = it?.fileName
-                            pics01.add(media)
+                            pics.add(media)
 
-                            val attachFileApiVo2 = AttachFileApiVo()
-                            attachFileApiVo2.filePath = it?.filePath
-                            attachFileApiVo2.fileName = it?.fileName
-                            attachFileApiVo2.fileId = it?.fileId
-                            attachFileApiVo2.fileType = it?.fileType
+                            val attachFileApiVo = AttachFileApiVo()
+                            attachFileApiVo.filePath = it?.filePath
+                            attachFileApiVo.fileName = it?.fileName
+                            attachFileApiVo.fileId = it?.fileId
+                            attachFileApiVo.fileType = it?.fileType
                             // Like productionSites, this appends to ent.others on every Success
                             // delivery.
-                            zzqyActivity.ent.others.add(attachFileApiVo2)
+                            zzqyActivity.ent.others.add(attachFileApiVo)
                         }
-                        zzqyActivity.mMorePictureFileAdapter.submitList(pics01)
+                        zzqyActivity.mMorePictureFileAdapter.submitList(pics)
 
                     }
                 }

@@ -223,15 +223,15 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         binding.mTvRecyclerViewPerson.layoutManager = LinearLayoutManager(mContext)
         binding.mTvRecyclerViewPerson.adapter = mTechnicalPersonnelAdapter
         // Starts with one blank row so the section shows one empty entry to fill in.
-        val ss = arrayListOf<TechnicalPersonneBean>()
-        ss.add(TechnicalPersonneBean().apply {
+        val personnel = arrayListOf<TechnicalPersonneBean>()
+        personnel.add(TechnicalPersonneBean().apply {
             name = ""
             gender = ""
             age = ""
             jianjie = ""
             fileApiVosRun = arrayListOf()
         })
-        mTechnicalPersonnelAdapter.submitList(ss)
+        mTechnicalPersonnelAdapter.submitList(personnel)
     }
 
     /**
@@ -277,14 +277,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         binding.mTvRecyclerViewSeedDevice.layoutManager = LinearLayoutManager(mContext)
         binding.mTvRecyclerViewSeedDevice.adapter = mProcessAdapter
         // One blank process row to start with. Both picture lists begin empty, not null.
-        val ss = arrayListOf<ProcessBean>()
-        ss.add(ProcessBean().apply {
+        val processes = arrayListOf<ProcessBean>()
+        processes.add(ProcessBean().apply {
             mDeviceName = ""
             mDeviceJianjie = ""
             fileApiVos1 = arrayListOf()
             fileApiVosRun = arrayListOf()
         })
-        mProcessAdapter.submitList(ss)
+        mProcessAdapter.submitList(processes)
     }
 
     /**
@@ -349,13 +349,13 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         binding.mDeviceRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mDeviceRecyclerView.adapter = mProductionEquipmentAdapter
         // One blank equipment row to start with, with an empty picture list.
-        val ss = arrayListOf<ProductionEquipmentBean>()
-        ss.add(ProductionEquipmentBean().apply {
+        val equipments = arrayListOf<ProductionEquipmentBean>()
+        equipments.add(ProductionEquipmentBean().apply {
             name = ""
             introduce = ""
             fileApiVos = arrayListOf()
         })
-        mProductionEquipmentAdapter.submitList(ss)
+        mProductionEquipmentAdapter.submitList(equipments)
     }
     /**
      * 技术力量
@@ -363,15 +363,15 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
     private fun initSeedBrandAdapter() {
         binding.mSeedBrandRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mSeedBrandRecyclerView.adapter = mSeedBrandAdapter
-        val ss = arrayListOf<CooperativeModelBean>()
+        val technologies = arrayListOf<CooperativeModelBean>()
         // Fixed list of technical strengths, all unselected at first. Their names are what gets
         // joined into technicalForce.
-        ss.add(CooperativeModelBean(false,"遗传育种技术",""))
-        ss.add(CooperativeModelBean(false,"田间管理技术",""))
-        ss.add(CooperativeModelBean(false,"病虫害防治技术",""))
-        ss.add(CooperativeModelBean(false,"现代化的种子加工和储存技术",""))
-        ss.add(CooperativeModelBean(false,"其他技术",""))
-        mSeedBrandAdapter.submitList(ss)
+        technologies.add(CooperativeModelBean(false,"遗传育种技术",""))
+        technologies.add(CooperativeModelBean(false,"田间管理技术",""))
+        technologies.add(CooperativeModelBean(false,"病虫害防治技术",""))
+        technologies.add(CooperativeModelBean(false,"现代化的种子加工和储存技术",""))
+        technologies.add(CooperativeModelBean(false,"其他技术",""))
+        mSeedBrandAdapter.submitList(technologies)
         // Flips the tapped item's selected flag. The else branch only ever runs when the flag is
         // true.
         mSeedBrandAdapter.setOnItemClickListener { adapter, view, i ->
@@ -485,14 +485,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                 ent.variety = mVarietyAdapter.items.toJsonString()
             }
             //技术力量
-            var str = StringBuffer()
+            var technicalForce = StringBuffer()
             if(mSeedBrandAdapter.items.isNotEmpty()){
                 mSeedBrandAdapter.items.forEach {
                     if(it.selected){
-                        str.append(it.name)
-                        str.append(",")
+                        technicalForce.append(it.name)
+                        technicalForce.append(",")
                     }
-                    ent.technicalForce = str.toString()
+                    ent.technicalForce = technicalForce.toString()
                 }
             }
             ent.otherTechnology = binding.mEtOther.text.toString()
@@ -532,13 +532,13 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mTechnicalPersonnelAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderMember>()
                 mTechnicalPersonnelAdapter.items.forEach {
-                    val device = OrderMember()
-                    device.name = it.name
-                    device.gender = it.gender
-                    device.age = it.age
-                    device.introduce = it.jianjie
-                    device.attachFiles = it.fileApiVosRun
-                    list.add(device)
+                    val member = OrderMember()
+                    member.name = it.name
+                    member.gender = it.gender
+                    member.age = it.age
+                    member.introduce = it.jianjie
+                    member.attachFiles = it.fileApiVosRun
+                    list.add(member)
                 }
                 ent.members = list
             }

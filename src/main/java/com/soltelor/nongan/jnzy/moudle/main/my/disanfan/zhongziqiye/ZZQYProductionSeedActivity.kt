@@ -96,28 +96,28 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                             it.idAddress?.let {
                                 viewBinding.mEtAddress.setText(it)
                             }
-                            it.certification?.let { it1 ->
+                            it.certification?.let { url ->
                                 GlideApp.with(mContext)
-                                    .load(it1)
+                                    .load(url)
                                     .skipMemoryCache(true)
                                     .into(viewBinding.mIvYyzz)
                                 // Storing the loaded URL lets an existing record be resubmitted
                                 // without uploading the licence again.
-                                mBusinessUrl = it1
+                                mBusinessUrl = url
                             }
-                            it.certidcons?.let { it1 ->
+                            it.certidcons?.let { url ->
                                 GlideApp.with(mContext)
-                                    .load(it1)
+                                    .load(url)
                                     .skipMemoryCache(true)
                                     .into(viewBinding.mIvfrsszrxt)
-                                mIDFrontUrl = it1
+                                mIDFrontUrl = url
                             }
-                            it.certidpros?.let { it1 ->
+                            it.certidpros?.let { url ->
                                 GlideApp.with(mContext)
-                                    .load(it1)
+                                    .load(url)
                                     .skipMemoryCache(true)
                                     .into(viewBinding.mIvsfzghm)
-                                mIDBackUrl = it1
+                                mIDBackUrl = url
                             }
 
                         }

@@ -23,11 +23,11 @@ class InitOrderEntMainObserver<T> constructor(
         when (val state = t as VmState<*>) {
             is VmState.Loading -> baseActivity.setBaseViewStatus(BaseViewStatus.LOADING,lottieLoadingUrl)
             is VmState.Success<*> -> {
-                val mDatas = (state.data as OrderEntGetByIdBean).data
+                val data = (state.data as OrderEntGetByIdBean).data
 
                 // A null data leaves every field as it was, but the view is still set to SUCCESS
                 // below.
-                mDatas?.apply {
+                data?.apply {
                     // A null or empty member list leaves the member adapter unchanged.
                     if (!members.isNullOrEmpty()) {
                         activity.mMemberAdapter.submitList(members)
@@ -105,8 +105,8 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
@@ -114,7 +114,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 }
                                 // Entries are appended without clearing ent, so each Success
                                 // delivery adds them again.
-                                activity.ent.orgStructures.add(addZzjgBean)
+                                activity.ent.orgStructures.add(attachFile)
 
                             }
                         }
@@ -136,14 +136,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.rules.add(addZzjgBean)
+                                activity.ent.rules.add(attachFile)
                             }
                         }
 
@@ -162,14 +162,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.contributions.add(addZzjgBean)
+                                activity.ent.contributions.add(attachFile)
                             }
                         }
 
@@ -188,14 +188,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.cooperations.add(addZzjgBean)
+                                activity.ent.cooperations.add(attachFile)
                             }
                         }
 
@@ -216,14 +216,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.finances.add(addZzjgBean)
+                                activity.ent.finances.add(attachFile)
                             }
                         }
 
@@ -241,14 +241,14 @@ class InitOrderEntMainObserver<T> constructor(
                                 media.realPath = this.filePath
 
                                 medias.add(media)
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.others.add(addZzjgBean)
+                                activity.ent.others.add(attachFile)
                             }
                         }
                         activity.mMorePictureFileAdapter.submitList(medias)

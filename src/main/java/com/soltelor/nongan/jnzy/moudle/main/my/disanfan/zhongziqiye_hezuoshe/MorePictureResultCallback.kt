@@ -17,19 +17,19 @@ class MorePictureResultCallback constructor(
         activity.mMorePictureFileAdapter.submitList(arrayListOf())
         activity.mMorePictureFileAdapter.submitList(result)
         val uploadMedia = arrayListOf<File>()
-        activity.mMorePictureFileAdapter.items.forEachIndexed { index, any ->
-            any.apply {
-                val path = any.path
+        activity.mMorePictureFileAdapter.items.forEachIndexed { index, localMedia ->
+            localMedia.apply {
+                val path = localMedia.path
                 // A path containing "http" is treated as remote and skipped, so only local picks
                 // go into the upload list.
                 if (!path.contains("http")) {
                     // On Android Q and later the File is built from realPath, otherwise from path.
-                    val medaiFile = if (SdkVersionUtils.isQ()) {
-                        File(any.realPath)
+                    val mediaFile = if (SdkVersionUtils.isQ()) {
+                        File(localMedia.realPath)
                     } else {
-                        File(any.path)
+                        File(localMedia.path)
                     }
-                    uploadMedia.add(medaiFile)
+                    uploadMedia.add(mediaFile)
                 }
             }
         }

@@ -18,18 +18,18 @@ class OrganizationalGridImageResultCallback constructor(
     override fun onResult(result: ArrayList<LocalMedia>) {
         activity.mOrganizationalGridImageAdapter.setList(result)
         val uploadMedia = arrayListOf<File>()
-        for (any in activity.mOrganizationalGridImageAdapter.data) {
-            any.apply {
-                val path = any.path
+        for (localMedia in activity.mOrganizationalGridImageAdapter.data) {
+            localMedia.apply {
+                val path = localMedia.path
                 // A path containing "http" counts as already on the server and is skipped. On Q
                 // and later the File is built from realPath.
                 if (!path.contains("http")) {
-                    val medaiFile = if (SdkVersionUtils.isQ()) {
-                        File(any.realPath)
+                    val mediaFile = if (SdkVersionUtils.isQ()) {
+                        File(localMedia.realPath)
                     } else {
-                        File(any.path)
+                        File(localMedia.path)
                     }
-                    uploadMedia.add(medaiFile)
+                    uploadMedia.add(mediaFile)
                 }
             }
         }

@@ -18,27 +18,27 @@ class UploadCapitalObserver(
 ) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // Any value that is not a VmState, null included, makes this cast throw.
-        when (val any = data as VmState<*>) {
+        when (val state = data as VmState<*>) {
             is VmState.Loading -> activity.showLoadingDialog(loadTxt)
             is VmState.Error -> {
-                showToast(activity, any.error.errorMsg)
+                showToast(activity, state.error.errorMsg)
                 activity.dismissLoadingDialog(BaseViewStatus.ERROR)
             }
 
             is VmState.Success<*> -> {
-                (any.data as UploadImageBean).let {
+                (state.data as UploadImageBean).let {
                     // The cast above throws if the Success payload is not an UploadImageBean. An
                     // empty list adds nothing but still closes the dialog as SUCCESS.
                     if (it.data.isNotEmpty()) {
-                        it.data.forEach { _data ->
+                        it.data.forEach { file ->
 
                             val attachFileApiVo = AttachFileApiVo().apply {
-                                this.filePath = _data.filePath
-                                this.fileId = _data.fileId
-                                this.fileType = _data.fileType
-                                this.fileName = _data.fileName
+                                this.filePath = file.filePath
+                                this.fileId = file.fileId
+                                this.fileType = file.fileType
+                                this.fileName = file.fileName
                                 // bId gets the same value as fileId.
-                                this.bId = _data.fileId
+                                this.bId = file.fileId
                             }
                             // Only appends, so each successful upload adds to what earlier ones
                             // left in contributions.
@@ -54,7 +54,7 @@ class UploadCapitalObserver(
             is VmState.FailToast ->{
                 // FailToast closes the dialog with SUCCESS status, unlike Error.
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                showToast(activity, any.msg)
+                showToast(activity, state.msg)
             }
 
             else -> {

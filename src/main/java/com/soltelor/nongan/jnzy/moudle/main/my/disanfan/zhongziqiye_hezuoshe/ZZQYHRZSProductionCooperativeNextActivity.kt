@@ -163,8 +163,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 .asBottomList(
                     "选择文件或图片",
                     arrayOf("文件", "图片")
-                ) { i, s ->
-                    when (i) {
+                ) { index, text ->
+                    when (index) {
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             // Limits the system content picker to PDF documents.
@@ -239,8 +239,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 .asBottomList(
                     "选择文件或图片",
                     arrayOf("文件", "图片")
-                ) { i, s ->
-                    when (i) {
+                ) { index, text ->
+                    when (index) {
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             intent.type = "application/pdf"
@@ -309,8 +309,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 .asBottomList(
                     "选择文件或图片",
                     arrayOf("文件", "图片")
-                ) { i, s ->
-                    when (i) {
+                ) { index, text ->
+                    when (index) {
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             intent.type = "application/pdf"
@@ -683,9 +683,9 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         list.add(media)
                         mMorePictureFileAdapter.submitList(list)
 
-                        val list1 = ArrayList<File>()
-                        list1.add(file)
-                        baseModel.uploadMoreImage(list1)
+                        val files = ArrayList<File>()
+                        files.add(file)
+                        baseModel.uploadMoreImage(files)
                     }
                 }
                 13 -> {
@@ -702,9 +702,9 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         list.add(media)
                         mFinancePictureFileAdapter.submitList(list)
 
-                        val list1 = ArrayList<File>()
-                        list1.add(file)
-                        baseModel.uploadFinanceImage(list1)
+                        val files = ArrayList<File>()
+                        files.add(file)
+                        baseModel.uploadFinanceImage(files)
                     }
                 }
                 14 -> {
@@ -721,9 +721,9 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         list.add(media)
                         mCooperatePictureFileAdapter.submitList(list)
 
-                        val list1 = ArrayList<File>()
-                        list1.add(file)
-                        baseModel.uploadCooperateImage(list1)
+                        val files = ArrayList<File>()
+                        files.add(file)
+                        baseModel.uploadCooperateImage(files)
                     }
                 }
                 else -> {

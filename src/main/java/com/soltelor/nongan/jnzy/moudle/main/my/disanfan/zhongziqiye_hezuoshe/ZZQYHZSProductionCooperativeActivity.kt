@@ -406,12 +406,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                                     // A null compressFile means nothing is uploaded, and
                                     // mBusinessUrl keeps its earlier value.
                                     compressFile?.let {
-                                        val arr: ArrayList<File> = arrayListOf()
-                                        arr.add(compressFile)
+                                        val files: ArrayList<File> = arrayListOf()
+                                        files.add(compressFile)
                                         /**
                                          * 上传图片
                                          * */
-                                        baseModel.ocr_business(files = arr, type = "license")
+                                        baseModel.ocr_business(files = files, type = "license")
                                     }
                                 }
 
@@ -442,12 +442,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                                 override fun onSuccess(index: Int, compressFile: File?) {
                                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                                     compressFile?.let {
-                                        val arr: ArrayList<File> = arrayListOf()
-                                        arr.add(compressFile)
+                                        val files: ArrayList<File> = arrayListOf()
+                                        files.add(compressFile)
                                         /**
                                          * 上传图片
                                          * */
-                                        baseModel.ocr_business(files = arr, type = "license")
+                                        baseModel.ocr_business(files = files, type = "license")
                                     }
                                 }
 
@@ -483,13 +483,13 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .skipMemoryCache(true).into(binding.mIvfrsszrxt)
 
                         // ID card images are sent as the original file, with no compression.
-                        val arr: ArrayList<File> = arrayListOf()
+                        val files: ArrayList<File> = arrayListOf()
                         // The File wraps the same path that was used for the preview.
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr1(files = arr, identidy = "idCard")
+                        baseModel.ocr1(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {
@@ -503,12 +503,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true).into(binding.mIvfrsszrxt)
 
-                        val arr: ArrayList<File> = arrayListOf()
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        val files: ArrayList<File> = arrayListOf()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr1(files = arr, identidy = "idCard")
+                        baseModel.ocr1(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {
@@ -536,12 +536,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .skipMemoryCache(true).into(binding.mIvsfzghm)
 
                         // ID card images are sent as the original file, with no compression.
-                        val arr: ArrayList<File> = arrayListOf()
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        val files: ArrayList<File> = arrayListOf()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr2(files = arr, identidy = "idCard")
+                        baseModel.ocr2(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {
@@ -555,12 +555,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true).into(binding.mIvsfzghm)
 
-                        val arr: ArrayList<File> = arrayListOf()
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        val files: ArrayList<File> = arrayListOf()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr2(files = arr, identidy = "idCard")
+                        baseModel.ocr2(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {

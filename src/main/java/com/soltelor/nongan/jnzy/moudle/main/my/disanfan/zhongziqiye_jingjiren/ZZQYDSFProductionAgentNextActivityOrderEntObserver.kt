@@ -94,12 +94,12 @@ class ZZQYDSFProductionAgentNextActivityOrderEntObserver<T>(
                                 // so one separator character is skipped. If "品牌" starts at index
                                 // 6, the text starts at index 9. If "品牌" is absent, indexOf gives
                                 // -1 and the text starts at index 2.
-                                val str = seedInformation.substring(
+                                val other = seedInformation.substring(
                                     seedInformation.indexOf("品牌") + 3,
                                     seedInformation.length
                                 )
                                 host.mSeedBrandAdapter.items[10].ahther =
-                                    str
+                                    other
                             } catch (e: Exception) {
                                 // A start past the end of the string throws. The exception is only
                                 // logged, and the option stays selected without custom text.
