@@ -255,7 +255,7 @@ class InitOrderEntMainObserver<T> constructor(
                     }
                 }
 
-                // This is reached whether or not mDatas was null.
+                // This is reached whether or not data was null.
                 baseActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,lottieLoadingUrl)
             }
             is VmState.Error -> {
