@@ -228,7 +228,7 @@ class SocialServiceIndexFragment : BaseFragment(), OnRefreshListener {
         // Clicks are routed by the item's display text, not by position. A label edited in the
         // list above must be edited in the matching branch too, or the click does nothing.
         mClassificationAdapter.setOnItemClickListener { adapter, view, position ->
-            when ((mClassificationAdapter.getItem(position) as String?)) {
+            when (mClassificationAdapter.getItem(position)) {
                 "农机服务" -> {
                     startActivity(Intent(mContext, AgriculturalActivity::class.java))
                 }

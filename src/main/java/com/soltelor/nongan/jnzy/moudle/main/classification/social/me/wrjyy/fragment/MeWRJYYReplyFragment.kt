@@ -7,8 +7,6 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.MeWRJYYReplyAdapter
 import com.soltelor.nongan.jnzy.bean.Evaluate
-import com.soltelor.nongan.jnzy.bean.GetReserveMyWRJBean
-import com.soltelor.nongan.jnzy.bean.IspsSaveBean
 import com.soltelor.nongan.jnzy.databinding.ActivityReservationRecordBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.WRJDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -69,7 +67,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val mIspsSaveBean = it.data as IspsSaveBean
+                    val mIspsSaveBean = it.data
                     showToast("提交成功")
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -101,7 +99,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Loading -> Unit
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val mGetReserveMyWRJBean = it.data as GetReserveMyWRJBean
+                    val mGetReserveMyWRJBean = it.data
 
                     mGetReserveMyWRJBean.data?.apply {
 

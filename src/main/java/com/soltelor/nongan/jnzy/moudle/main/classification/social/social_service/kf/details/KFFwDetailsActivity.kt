@@ -7,8 +7,6 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.KFFwDetailsAdapter
 import com.soltelor.nongan.jnzy.bean.Bakery
-import com.soltelor.nongan.jnzy.bean.IspsSaveBean
-import com.soltelor.nongan.jnzy.bean.SearchDevicesKaofang
 import com.soltelor.nongan.jnzy.databinding.ActivityKffwDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -59,7 +57,7 @@ class KFFwDetailsActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    var mIspsSaveBean =isManageBean.data as IspsSaveBean
+                    var mIspsSaveBean =isManageBean.data
 
                     // Only the confirm button closes the page; cancel leaves the user here after a
                     // successful save.
@@ -103,7 +101,7 @@ class KFFwDetailsActivity : BaseActivity() {
                     setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
                 }
                 is VmState.Success -> {
-                    var isManageDataInfoList =isManageBean.data as SearchDevicesKaofang
+                    var isManageDataInfoList =isManageBean.data
                     var isManageDataInfo = isManageDataInfoList?.data
                     if(isManageDataInfo!=null)
                     {

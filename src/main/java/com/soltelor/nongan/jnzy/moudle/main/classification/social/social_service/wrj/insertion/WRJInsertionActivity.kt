@@ -343,7 +343,7 @@ class WRJInsertionActivity : BaseActivity() {
                 //设置打开拍照模式：视频还是图片
                 builder.openCameraChooseMode(1)
                 //设置默认数据
-                builder.setSelectedData(mOrganizationalGridImageAdapter.getData() as MutableList<LocalMedia>?)
+                builder.setSelectedData(mOrganizationalGridImageAdapter.getData())
                 //设置开启多选的容器监听
 
                 builder.setImageMutableForResult(object :

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.BakeryAcSeedNameAdapter
-import com.soltelor.nongan.jnzy.bean.SearchCatagoryDictBean
 import com.soltelor.nongan.jnzy.databinding.ActivityBakeryacSeedNameBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
@@ -60,7 +59,7 @@ class BakeryAcSeedNameActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
-                    val searchCatagoryDictBean = result.data as SearchCatagoryDictBean
+                    val searchCatagoryDictBean = result.data
                     // Stops the pull-to-refresh indicator once data arrives.
                     binding.mSmartRefreshLayout.finishRefresh()
                     mBakeryAcSeedNameAdapter.submitList(searchCatagoryDictBean.data)
