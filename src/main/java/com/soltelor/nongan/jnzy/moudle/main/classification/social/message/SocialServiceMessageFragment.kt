@@ -222,8 +222,7 @@ class SocialServiceMessageFragment : BaseFragment(), OnRefreshListener {
             SocialServiceMessageAdapter.ISocialServiceMessage {
             override fun callBack(id: String, readMessage: String) {
                 // Sends a JSON body with the message id and its remindStatus value.
-                var mapOf = mapOf("id" to id, "remindStatus" to readMessage)
-                baseModel.readMessage(mapOf.toJsonString())
+                baseModel.readMessage(mapOf("id" to id, "remindStatus" to readMessage).toJsonString())
             }
         })
     }

@@ -40,8 +40,7 @@ class SubjectActivity : BaseActivity() {
             add(AgentFragment.newInstance())
         }.let {
             //实例化一个适配器
-            val mFragmentAdapter = FragmentAdapter(supportFragmentManager, it)
-            binding.viewPager.adapter = mFragmentAdapter
+            binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, it)
             //关联TabLayout
             binding.tab.setViewPager(binding.viewPager, titleList)
             // Marks the first tab selected so the indicator starts on page 0.

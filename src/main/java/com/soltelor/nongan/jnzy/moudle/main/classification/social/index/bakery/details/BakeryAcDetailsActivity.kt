@@ -54,8 +54,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
                     }
 
                     is VmState.Success -> {
-                        val Data = it.data
-                        Data.data?.let {
+                        it.data.data?.let {
                             // Kept for the edit button; until a Success with non-null data
                             // arrives, tapping edit does nothing.
                             data=it

@@ -144,8 +144,7 @@ class MeWRJYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                     baseModel.searchReserves_my_wurenjiF("无人机", "0")
                 }
             }
-        val mConcatAdapter = mMeWRJYYNoreplyAdapter
-        val builder = QuickAdapterHelper.Builder(mConcatAdapter)
+        val builder = QuickAdapterHelper.Builder(mMeWRJYYNoreplyAdapter)
         helper = builder.setTrailingLoadStateAdapter(adapterLoad).build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
         // The helper's wrapper adapter must be attached, not the list adapter itself, or the

@@ -67,7 +67,6 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val mIspsSaveBean = it.data
                     showToast("提交成功")
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }

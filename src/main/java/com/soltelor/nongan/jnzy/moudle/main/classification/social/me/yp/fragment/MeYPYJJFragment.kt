@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.MeYPYJJAdapter
@@ -155,8 +154,7 @@ initmGetReserveMyYYJLBean()
                 }
             }).build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        val mRecyclerView: RecyclerView = binding.mRecyclerView
-        mRecyclerView.adapter = helper?.adapter
+        binding.mRecyclerView.adapter = helper?.adapter
         mMeYPYJJAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mMeYPYJJAdapter.isEmptyViewEnable = (true)
         mMeYPYJJAdapter.setOnItemClickListener { adapter, view, position ->

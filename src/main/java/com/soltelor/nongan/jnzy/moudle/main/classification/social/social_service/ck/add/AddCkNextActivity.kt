@@ -142,8 +142,7 @@ class AddCkNextActivity : BaseActivity() {
             }
             // This list is built only after all rows pass the checks above.
             val mWhPackageList: MutableList<WhPackage> = mutableListOf<WhPackage>()
-            val items1 = mPackageAdapter.items
-            items1.forEach {
+            items.forEach {
                 val whPackage = WhPackage()
                 // Every package row gets the same warehouse id and name from the launching intent.
                 whPackage.whId = intent.getStringExtra("whId")

@@ -57,8 +57,6 @@ class KFFwDetailsActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    var mIspsSaveBean =isManageBean.data
-
                     // Only the confirm button closes the page; cancel leaves the user here after a
                     // successful save.
                     XPopup.Builder(getMContext()).hasShadowBg(true)

@@ -154,11 +154,10 @@ class WRJDFWSDetailsActivity : BaseActivity() {
                     setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
                 }
                 is VmState.Success -> {
-                    val data = state.data
-                    val data1 = data.data
+                    val data = state.data.data
                    // When the payload is null, neither adapter is updated and the previous lists
                    // stay on screen.
-                   data1?.let {
+                   data?.let {
                        // Only name and age are copied into each reserve item. A null or empty
                        // manipulator list still submits an empty list, which clears the second
                        // list.
