@@ -107,7 +107,7 @@ class AgriculturalActivity : BaseActivity(), OnRefreshListener {
                     // visible beside the toast.
                     this.setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     binding!!.mSmartRefreshLayout.finishRefresh()
-                    it.msg.let { it1 -> showToast(it1) }
+                    it.msg.let { msg -> showToast(msg) }
                 }
 
                 else -> {}

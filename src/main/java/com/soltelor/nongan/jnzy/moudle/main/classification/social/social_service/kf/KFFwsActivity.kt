@@ -101,7 +101,7 @@ class KFFwsActivity : BaseActivity() {
                         val strings = arrayListOf<String>()
                         // The labels keep the same order as data, so the picked index i can index
                         // data directly.
-                        data.forEach { d -> strings.add(d.areaName) }
+                        data.forEach { area -> strings.add(area.areaName) }
                         XPopup.Builder(mContext)
                             .hasShadowBg(true)
                             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
@@ -158,7 +158,7 @@ class KFFwsActivity : BaseActivity() {
                 is VmState.Success -> {
                     it.data.data?.let { data ->
                         val strings = arrayListOf<String>()
-                        data.forEach { d -> strings.add(d.areaName) }
+                        data.forEach { area -> strings.add(area.areaName) }
                         XPopup.Builder(mContext)
                             .hasShadowBg(true)
                             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)

@@ -57,7 +57,7 @@ class NjFwsActivity : BaseActivity() {
                     // dismissed below.
                     val data = it.data.data
                     if (data != null) {
-                        val list = data.map { it1 -> it1.areaName }
+                        val list = data.map { area -> area.areaName }
 
                         XPopup.Builder(getMContext())
                             .hasShadowBg(true)
@@ -116,7 +116,7 @@ class NjFwsActivity : BaseActivity() {
                 is VmState.Success -> {
                     val data = it.data.data
                     if (data != null) {
-                        val list = data.map { it1 -> it1.areaName }
+                        val list = data.map { area -> area.areaName }
 
                         XPopup.Builder(getMContext())
                             .hasShadowBg(true)

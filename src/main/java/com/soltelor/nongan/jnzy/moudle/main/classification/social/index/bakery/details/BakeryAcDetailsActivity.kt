@@ -192,9 +192,9 @@ class BakeryAcDetailsActivity : BaseActivity() {
             // All four extras must be present; if any is missing, only the toast is shown and no
             // screen opens.
             intent.getStringExtra("ispId")?.let {
-                intent.getStringExtra("ispName")?.let { it1 ->
-                    intent.getStringExtra("bakeryId")?.let { it2 ->
-                        intent.getStringExtra("bakeryName")?.let { it3 ->
+                intent.getStringExtra("ispName")?.let { ispName ->
+                    intent.getStringExtra("bakeryId")?.let { bakeryId ->
+                        intent.getStringExtra("bakeryName")?.let { bakeryName ->
                             startActivity(
                                 Intent(
                                     mContext,
@@ -202,9 +202,9 @@ class BakeryAcDetailsActivity : BaseActivity() {
                                 ).putExtra(
                                     "ispId",
                                     it
-                                ).putExtra("ispName", it1)
-                                    .putExtra("bakeryId", it2)
-                                    .putExtra("bakeryName", it3)
+                                ).putExtra("ispName", ispName)
+                                    .putExtra("bakeryId", bakeryId)
+                                    .putExtra("bakeryName", bakeryName)
                             )
                         } ?: showToast("缺少参数")
 

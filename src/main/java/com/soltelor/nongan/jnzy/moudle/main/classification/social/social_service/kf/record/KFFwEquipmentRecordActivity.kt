@@ -160,7 +160,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
                     // Both id and bakeryId are required; if either is missing only a toast is
                     // shown and nothing opens.
                     mKFFwEquipmentRecordAdapter.getItem(position)?.id?.let {
-                        mKFFwEquipmentRecordAdapter.getItem(position)?.bakeryId?.let { it1 ->
+                        mKFFwEquipmentRecordAdapter.getItem(position)?.bakeryId?.let { bakeryId ->
                             startActivity(
                                 Intent(
                                     mContext,
@@ -172,7 +172,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
                                     )
                                     .putExtra(
                                         "bakeryId",
-                                        it1
+                                        bakeryId
                                     ).putExtra("appointmentStatus", false)
                             )
                         } ?: showToast("缺少参数")
@@ -181,7 +181,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
 
                 else -> {
                     mKFFwEquipmentRecordAdapter.getItem(position)?.id?.let {
-                        mKFFwEquipmentRecordAdapter.getItem(position)?.bakeryId?.let { it1 ->
+                        mKFFwEquipmentRecordAdapter.getItem(position)?.bakeryId?.let { bakeryId ->
                             startActivity(
                                 Intent(
                                     mContext,
@@ -193,7 +193,7 @@ class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
                                     )
                                     .putExtra(
                                         "bakeryId",
-                                        it1
+                                        bakeryId
                                     ).putExtra("appointmentStatus", true)
                             )
                         } ?: showToast("缺少参数")

@@ -170,15 +170,15 @@ class RecruitmentFragment : BaseFragment(), OnRefreshListener {
         // The details screen opens only when id, ispId and ispName are all non-null; if any is
         // missing the let chain yields null and the toast is shown.
         mRecruitmentAdapter.setOnItemClickListener { adapter, view, position ->
-            mRecruitmentAdapter.getItem(position)?.id?.let { it2 ->
-                mRecruitmentAdapter.getItem(position)?.ispId?.let { it1 ->
+            mRecruitmentAdapter.getItem(position)?.id?.let { id ->
+                mRecruitmentAdapter.getItem(position)?.ispId?.let { ispId ->
                     mRecruitmentAdapter.getItem(
                         position
-                    )?.ispName?.let { it3 ->
+                    )?.ispName?.let { ispName ->
                         Intent(mContext, LaborMarketDetailsActivity::class.java)
-                            .putExtra("id", it2)
-                            .putExtra("ispId", it1)
-                            .putExtra("ispName", it3)
+                            .putExtra("id", id)
+                            .putExtra("ispId", ispId)
+                            .putExtra("ispName", ispName)
                             .putExtra("hide",false).apply {
                                 startActivity(this)
                             }

@@ -157,14 +157,14 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                 item.id?.let {
                     // Details open only when both id and bakeryId are present. appointmentStatus
                     // is passed as false for this tab.
-                    item.bakeryId?.let { it1 ->
+                    item.bakeryId?.let { bakeryId ->
                         startActivity(
                             Intent(mContext, KFFwEquipmentRecordDetailsActivity::class.java)
                                 .putExtra("id", it)
                                 .putExtra("appointmentStatus", false)
                                 .putExtra(
                                     "bakeryId",
-                                    it1
+                                    bakeryId
                                 )
                         )
                     }

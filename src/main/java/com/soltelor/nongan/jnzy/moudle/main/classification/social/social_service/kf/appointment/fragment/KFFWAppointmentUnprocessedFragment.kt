@@ -161,11 +161,11 @@ class KFFWAppointmentUnprocessedFragment : BaseFragment(),
                 val mIntent = Intent(mContext, KFFwEquipmentRecordDetailsActivity::class.java)
                 // Both id and bakeryId must be present; if either is null only a toast shows and
                 // no screen opens.
-                it.id?.let { it1 ->
-                    it.bakeryId?.let { it2 ->
-                        mIntent.putExtra("id", it1)
+                it.id?.let { id ->
+                    it.bakeryId?.let { bakeryId ->
+                        mIntent.putExtra("id", id)
                                     .putExtra("appointmentStatus",true)
-                                    .putExtra("bakeryId",it2)
+                                    .putExtra("bakeryId",bakeryId)
                         startActivity(mIntent)
                     } ?: showToast("缺少参数")
                 } ?: showToast("缺少参数")

@@ -139,7 +139,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
 
                 override fun onFailRetry() {
                     //失败重新加载
-                    arguments?.getString("id")?.let { it1 -> baseModel.searchReservesF(it1,"农机", "1") };
+                    arguments?.getString("id")?.let { id -> baseModel.searchReservesF(id,"农机", "1") };
                 }
 
                 override fun onLoad() {
@@ -152,7 +152,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     //加载页面
-                    arguments?.getString("id")?.let { it1 -> baseModel.searchReservesN(pagerNumber,it1,"农机", "1") };
+                    arguments?.getString("id")?.let { id -> baseModel.searchReservesN(pagerNumber,id,"农机", "1") };
                 }
 
                 // Blocks load-more during a pull refresh, so an appended page cannot mix with the

@@ -252,19 +252,19 @@ class EquipmentInsertionActivity : BaseActivity() {
 
                             it.forEach {
 
-                                it?.let { it1 ->
+                                it?.let { image ->
                                     val media = LocalMedia()
-                                    media.path = it1.filePath
-                                    media.setRealPath(it1.filePath)
-                                    media.setFileName(it1.fileName)
+                                    media.path = image.filePath
+                                    media.setRealPath(image.filePath)
+                                    media.setFileName(image.fileName)
                                     list.add(media)
 
                                     val vo = AttachFileApiVo()
 
-                                    vo.fileId = it1.fileId
-                                    vo.bId = it1.bId
-                                    vo.filePath = it1.filePath
-                                    vo.fileName = it1.fileName
+                                    vo.fileId = image.fileId
+                                    vo.bId = image.bId
+                                    vo.filePath = image.filePath
+                                    vo.fileName = image.fileName
 
                                     // In edit mode bean.images starts with the saved attachments,
                                     // in the same order as the media list handed to the grid
@@ -305,20 +305,20 @@ class EquipmentInsertionActivity : BaseActivity() {
                 // follow the order the list is built in initCooperativeModelAdapter, so reordering
                 // or renaming those entries breaks this mapping.
                 data.crops.let {
-                    it?.let { it1 ->
-                        if (it1.contains("谷物类作物")) {
+                    it?.let { crops ->
+                        if (crops.contains("谷物类作物")) {
                             mCooperativeModelAdapter.items[0].selected = true
                         }
 
-                        if (it1.contains("经济作物")) {
+                        if (crops.contains("经济作物")) {
                             mCooperativeModelAdapter.items[1].selected = true
                         }
 
-                        if (it1.contains("畜牧养殖作物")) {
+                        if (crops.contains("畜牧养殖作物")) {
                             mCooperativeModelAdapter.items[2].selected = true
                         }
 
-                        if (it1.contains("其他作物")) {
+                        if (crops.contains("其他作物")) {
                             mCooperativeModelAdapter.items[3].selected = true
                         }
                     }
@@ -410,7 +410,7 @@ class EquipmentInsertionActivity : BaseActivity() {
             children.forEach{
                 // Children with a null name are skipped, so popup positions need not match indices
                 // in children. The callback uses only the picked text.
-                it.name?.let { it1 -> strings.add(it1) }
+                it.name?.let { name -> strings.add(name) }
             }
 
             XPopup.Builder(mContext)

@@ -28,11 +28,11 @@ class UploadImageZzjgBeanObserver <T>(val activity: BaseActivity, private val lo
                 // is never cleared.
                 if (data.data.isNotEmpty()) {
                     val dataNew=data.data.map {
-                         it.let { m->
+                         it.let { file ->
                             AttachFileApiVo().also { vo ->
-                                vo.filePath = m.filePath
-                                vo.fileType = m.fileType
-                                vo.bId = m.bId
+                                vo.filePath = file.filePath
+                                vo.fileType = file.fileType
+                                vo.bId = file.bId
                             }
                         }
                     }

@@ -172,13 +172,13 @@ class WRJDetailsRecordFragment :
                                 fragmentBinding.leaseDateStart.text =
                                     "预约服务日期：$it"
                                 fragmentBinding.actualLeaseDateStart.text = it
-                                data.leaseDateEnd?.let { it1 ->
-                                    fragmentBinding.actualLeaseDateEnd.text = it1
-                                    fragmentBinding.leaseDateStart.text = "预约服务日期：$it - $it1"
+                                data.leaseDateEnd?.let { end ->
+                                    fragmentBinding.actualLeaseDateEnd.text = end
+                                    fragmentBinding.leaseDateStart.text = "预约服务日期：$it - $end"
                                     // Same end-minus-start order as the end-date picker. The
                                     // result pre-fills the editable duration, so agreeing without
                                     // picking new dates still passes the duration check.
-                                    fragmentBinding.leaseTime.text = TimeUtils.getFitTimeSpan(it1,it,4)
+                                    fragmentBinding.leaseTime.text = TimeUtils.getFitTimeSpan(end,it,4)
                                 }
                             }
 
@@ -209,9 +209,9 @@ class WRJDetailsRecordFragment :
                             data.actualLeaseDateStart?.let {
                                 fragmentBinding.actualLeaseDateStart33.text =
                                     "服务日期：$it "
-                                data.actualLeaseDateEnd?.let { it1 ->
+                                data.actualLeaseDateEnd?.let { end ->
                                     fragmentBinding.actualLeaseDateStart33.text =
-                                        "服务日期：$it - $it1 "
+                                        "服务日期：$it - $end "
                                 }
                             }
                             data.leaseTime?.let { fragmentBinding.leaseTime33.text = "服务时长：$it "}
@@ -312,8 +312,8 @@ class WRJDetailsRecordFragment :
     override fun setListeners() {
         super.setListeners()
         fragmentBinding.actualLeaseDateStart.click {
-            activity?.window?.let { it1 ->
-                TimePickerUtils2.TimePickerShow2(it1, object : TimePickerUtils2.TimeSelectData {
+            activity?.window?.let { window ->
+                TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
                     override fun callback(date: String) {
                         fragmentBinding.actualLeaseDateStart.text = date
                     }
@@ -348,8 +348,8 @@ class WRJDetailsRecordFragment :
         }
 
         fragmentBinding.actualLeaseDateEnd.click {
-            activity?.window?.let { it1 ->
-                TimePickerUtils2.TimePickerShow2(it1, object : TimePickerUtils2.TimeSelectData {
+            activity?.window?.let { window ->
+                TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
                     override fun callback(date: String) {
                         fragmentBinding.actualLeaseDateEnd.text = date
 
@@ -371,8 +371,8 @@ class WRJDetailsRecordFragment :
         }
 
         fragmentBinding.medDeliverTime.click {
-            activity?.window?.let { it1 ->
-                TimePickerUtils2.TimePickerShow2(it1, object : TimePickerUtils2.TimeSelectData {
+            activity?.window?.let { window ->
+                TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
                     override fun callback(date: String) {
                         fragmentBinding.medDeliverTime.text = date
                     }

@@ -261,8 +261,8 @@ class WRJManageFragment : BaseFragment(),OnRefreshListener {
         // newInstance. Otherwise the tap does nothing.
         binding.btnLogin.click {
             arguments?.getString("ispId")?.let {
-                arguments?.getString("ispName")?.let { it1 ->
-                    startActivity(Intent(mContext,WRJInsertionActivity::class.java).putExtra("ispId",it).putExtra("ispName",it1))
+                arguments?.getString("ispName")?.let { ispName ->
+                    startActivity(Intent(mContext,WRJInsertionActivity::class.java).putExtra("ispId",it).putExtra("ispName",ispName))
                 }
             }
 

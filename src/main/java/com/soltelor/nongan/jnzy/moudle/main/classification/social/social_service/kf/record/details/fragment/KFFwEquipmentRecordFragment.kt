@@ -186,8 +186,8 @@ class KFFwEquipmentRecordFragment : BaseFragment() {
                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
                 .asBottomList(
                     "预约结果", arrayOf("同意", "拒绝")
-                ) { _, s ->
-                    fragmentBinding.mTvResult.text = s
+                ) { _, text ->
+                    fragmentBinding.mTvResult.text = text
                 }.show()
         }
         fragmentBinding.btnLogin.click {
