@@ -186,14 +186,14 @@ class LaborMarketActivity : BaseActivity(), OnRefreshListener {
         mLaborMarketAdapter.setOnItemClickListener { adapter, view, position ->
             mLaborMarketAdapter.getItem(position)?.id?.let {
                 mLaborMarketAdapter.getItem(position)?.ispId
-                    ?.let { itIspId ->
+                    ?.let { ispId ->
                         mLaborMarketAdapter.getItem(position)?.ispName
-                            ?.let { itIspName ->
+                            ?.let { ispName ->
                                 startActivity(
                                     Intent(mContext, LaborMarketDetailsActivity::class.java)
                                         .putExtra("id", it)
-                                        .putExtra("ispId", itIspId)
-                                        .putExtra("ispName", itIspName)
+                                        .putExtra("ispId", ispId)
+                                        .putExtra("ispName", ispName)
                                         .putExtra("hide", true)
                                 )
                             } ?: showToast("缺少参数")

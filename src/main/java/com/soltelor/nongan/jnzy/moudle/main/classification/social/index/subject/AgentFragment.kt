@@ -264,8 +264,8 @@ class AgentFragment : BaseFragment() ,OnRefreshListener{
     companion object {
         fun newInstance(): AgentFragment {
             val fragmentAgent = AgentFragment()
-            val briefIntroductionFragment = Bundle()
-            fragmentAgent.arguments = briefIntroductionFragment
+            val bundle = Bundle()
+            fragmentAgent.arguments = bundle
             return fragmentAgent
         }
     }

@@ -130,9 +130,8 @@ class AgriculturalDetailsActivity : BaseActivity(){
                         }
 
 
-                        // This list shadows the data field inside this block; the image preview
-                        // below uses this list.
-                        val data: ArrayList<LocalMedia> = arrayListOf()
+                        // The image preview below uses this list.
+                        val imageList: ArrayList<LocalMedia> = arrayListOf()
                         // A fresh adapter and layout manager are built on every successful load,
                         // so each reload replaces the grid instead of appending to it.
                         val adapter = EvaluationManagementAdapter().apply {
@@ -147,10 +146,10 @@ class AgriculturalDetailsActivity : BaseActivity(){
                                 val localMedia = LocalMedia().apply {
                                     path = url
                                 }
-                                data.add(localMedia)
+                                imageList.add(localMedia)
                                 // The same list instance is resubmitted after each image with a
                                 // non-null path; images with a null path are skipped.
-                                adapter.submitList(data)
+                                adapter.submitList(imageList)
                             }
                         }
                         // 设置图片点击监听
@@ -161,7 +160,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                                 .startActivityPreview(
                                     position,
                                     false,
-                                    data
+                                    imageList
                                 )
                         }
                         it.enginePower?.let {

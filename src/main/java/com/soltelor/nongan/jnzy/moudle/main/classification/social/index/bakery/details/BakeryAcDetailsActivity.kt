@@ -115,16 +115,16 @@ class BakeryAcDetailsActivity : BaseActivity() {
                             binding.mRecyclerView.adapter = mAdapter
                             // Holds only the images whose filePath is non-null, in server order;
                             // the preview reads this same list.
-                            val list1 = arrayListOf<LocalMedia>()
+                            val imageList = arrayListOf<LocalMedia>()
                             it.images?.let {
                                 if (it.isNotEmpty()) {
                                     it.forEach {
                                         it?.filePath?.let {
                                             val localMedia = LocalMedia()
                                             localMedia.path = it
-                                            list1.add(localMedia)
+                                            imageList.add(localMedia)
 
-                                            mAdapter.submitList(list1)
+                                            mAdapter.submitList(imageList)
                                         }
                                     }
                                 }
@@ -133,7 +133,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
                                 PictureSelector.create(mContext)
                                     .openPreview()
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .startActivityPreview(position, false, list1);
+                                    .startActivityPreview(position, false, imageList);
                             }
                         }
                         // Reached even when the payload's data is null, so the loading state is

@@ -161,8 +161,8 @@ class BakeryAcReservationActivity : BaseActivity() {
                 showToast(this, "请输入备注信息")
                 return@click
             }
-            val mMachineReserve = BakeryReserve()
-            mMachineReserve.run {
+            val bakeryReserve = BakeryReserve()
+            bakeryReserve.run {
                 leaseName = binding.leaseName.text.toString()
                 leaseTel = binding.leaseTel.text.toString()
                 seedName = binding.mTvSeedName.text.toString()
@@ -184,7 +184,7 @@ class BakeryAcReservationActivity : BaseActivity() {
             }
             // The reservation is sent as a JSON string, and the result arrives through
             // mSaveMachineReserveBean.
-            baseModel.saveBakeryReserve(mMachineReserve.toJsonString())
+            baseModel.saveBakeryReserve(bakeryReserve.toJsonString())
         }
     }
 
@@ -194,11 +194,11 @@ class BakeryAcReservationActivity : BaseActivity() {
             Activity.RESULT_OK -> {
                 when (requestCode) {
                     101 -> {
-                        val stringExtra = data?.getStringExtra("name")
+                        val seedName = data?.getStringExtra("name")
                         // A missing name keeps the previously shown seed name instead of clearing
                         // it.
-                        if (stringExtra != null) {
-                            binding.mTvSeedName.text = stringExtra
+                        if (seedName != null) {
+                            binding.mTvSeedName.text = seedName
                         }
                     }
                 }

@@ -85,11 +85,11 @@ class UnmannedFragment : BaseFragment() {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     binding.mRecyclerView
-                    it.data.data?.let { X ->
-                        type = X
+                    it.data.data?.let { status ->
+                        type = status
                         // The flag only becomes true for "1" and is never set back to false here,
                         // so a later different value does not clear it.
-                        if (X == "1") mCertificationStatus = true
+                        if (status == "1") mCertificationStatus = true
                     }
                 }
                 is VmState.Error -> {

@@ -124,7 +124,7 @@ class UnmannedDetailsActivity : BaseActivity() {
                                 // The same list backs both the grid and the preview, so a tapped
                                 // position indexes the same image in each. Entries without a
                                 // filePath are left out of both, which keeps them aligned.
-                                val list1 = arrayListOf<LocalMedia>()
+                                val imageList = arrayListOf<LocalMedia>()
 
                                 //图片数据
                                 images.let {
@@ -133,8 +133,8 @@ class UnmannedDetailsActivity : BaseActivity() {
                                             i?.filePath?.let {
                                                 val media = LocalMedia()
                                                 media.path = it
-                                                list1.add(media)
-                                                commentAdapter.submitList(list1)
+                                                imageList.add(media)
+                                                commentAdapter.submitList(imageList)
                                             }
 
                                         }
@@ -144,7 +144,7 @@ class UnmannedDetailsActivity : BaseActivity() {
                                     PictureSelector.create(mContext)
                                         .openPreview()
                                         .setImageEngine(GlideEngine.createGlideEngine())
-                                        .startActivityPreview(position, false, list1)
+                                        .startActivityPreview(position, false, imageList)
                                 }
 
 

@@ -59,8 +59,8 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val success = state.data.data
-                    success?.let {
+                    val data = state.data.data
+                    data?.let {
                         viewBinding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.pages
                         pagerIndex = it.pageNum

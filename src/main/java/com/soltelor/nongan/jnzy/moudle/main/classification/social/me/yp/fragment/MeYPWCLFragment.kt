@@ -88,13 +88,13 @@ class MeYPWCLFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val s = "个人信息维护"
+        val label = "个人信息维护"
         //文字添加下划线
-        val ss = SpannableString(s)
-        ss.setSpan(UnderlineSpan(), 0, s.length, 0)
+        val spannableString = SpannableString(label)
+        spannableString.setSpan(UnderlineSpan(), 0, label.length, 0)
 
 
-        binding.mTvXxWh.text = ss
+        binding.mTvXxWh.text = spannableString
 
         binding.mSmartRefreshLayout.setOnRefreshListener(this)
 

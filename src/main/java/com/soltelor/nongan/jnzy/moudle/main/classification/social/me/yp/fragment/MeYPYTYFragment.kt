@@ -114,16 +114,16 @@ class MeYPYTYFragment : BaseFragment(),OnRefreshListener {
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        val params = SpannableString("个人信息维护")
+        val spannableString = SpannableString("个人信息维护")
         // The underline spans indices 0 to 6, which is all six characters of the text, so the end
         // index must change if the text does.
-        params.setSpan(
+        spannableString.setSpan(
             UnderlineSpan(),
             0,
             6,
             0
         )
-        binding.mTvXxWh.text = params
+        binding.mTvXxWh.text = spannableString
 
         binding.mSmartRefreshLayout.setOnRefreshListener(this)
 

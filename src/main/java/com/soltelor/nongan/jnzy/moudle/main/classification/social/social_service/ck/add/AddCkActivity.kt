@@ -175,8 +175,8 @@ class AddCkActivity : BaseActivity() {
                     // Null entries in the image list are skipped, both in the grid and in
                     // bean.images.
                     if (!images.isEmpty()) {
-                        images.forEach { mData ->
-                            mData?.let {
+                        images.forEach { image ->
+                            image?.let {
                                 val media = LocalMedia()
                                 media.path = it.filePath
                                 media.realPath = it.filePath

@@ -272,17 +272,17 @@ class CKManageActivity : BaseActivity(), OnRefreshListener {
         super.setListeners()
         activityBinding.btnLogin.click {
             // Both extras must be present; without either one the add screen is not opened.
-            val iId = intent.getStringExtra("ispId")
-            val iName = intent.getStringExtra("ispName")
-            if (iId == null || iName == null) {
+            val ispId = intent.getStringExtra("ispId")
+            val ispName = intent.getStringExtra("ispName")
+            if (ispId == null || ispName == null) {
                 showToast(this, "缺少参数")
             } else {
                 startActivity(
                     Intent(
                         mContext,
                         AddCkActivity::class.java
-                    ).putExtra("ispId", iId)
-                        .putExtra("ispName", iName)
+                    ).putExtra("ispId", ispId)
+                        .putExtra("ispName", ispName)
                 )
             }
         }

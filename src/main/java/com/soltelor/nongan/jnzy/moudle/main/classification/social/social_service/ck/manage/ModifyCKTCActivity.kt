@@ -224,7 +224,7 @@ class ModifyCKTCActivity : BaseActivity() {
         binding.btnLogin.click {
 
             val packageList = mutableListOf<WhPackage>()
-            var isall = false
+            var anyRowValid = false
             for ((index, data) in mModifyCKTCAdapter.items.withIndex()) {
                 val name = data.name
                 val category = data.category
@@ -295,15 +295,15 @@ class ModifyCKTCActivity : BaseActivity() {
                         model.maxStore = maxStore
                         model.supplement = supplement
                         packageList.add(model)
-                        isall = true
+                        anyRowValid = true
                     }
                 }
             }
 
 
-            // isall turns true once any single row passes validation. The request is sent only
+            // anyRowValid turns true once any row passes validation. The request is sent only
             // when every row passed, so no package is dropped from the list.
-            if (isall && packageList.size == mModifyCKTCAdapter.items.size) {
+            if (anyRowValid && packageList.size == mModifyCKTCAdapter.items.size) {
                 baseModel.modifyWhPackage(packageList.toJsonString())
             }
 

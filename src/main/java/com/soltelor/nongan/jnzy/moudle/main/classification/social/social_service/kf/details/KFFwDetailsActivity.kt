@@ -51,8 +51,8 @@ class KFFwDetailsActivity : BaseActivity() {
     }
 
     private fun initmIspsSaveBean(){
-        baseModel.mIspsSaveBean.observe(this,{ isManageBean ->
-            when (isManageBean) {
+        baseModel.mIspsSaveBean.observe(this,{ state ->
+            when (state) {
                 is VmState.Loading -> {
                     showLoadingDialog("提交中...")
                 }
@@ -73,7 +73,7 @@ class KFFwDetailsActivity : BaseActivity() {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
-                    showToast(this, isManageBean.error.errorMsg)
+                    showToast(this, state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> {
@@ -86,44 +86,44 @@ class KFFwDetailsActivity : BaseActivity() {
                     // with SUCCESS before the toast.
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
 
-                    showToast(this,isManageBean.msg)
+                    showToast(this,state.msg)
                 }
             }
 
         })
     }
     private fun initmGetByIdNJBean(){
-        baseModel.mSearchDevicesKaofang.observe(this,{ isManageBean ->
-            when (isManageBean) {
+        baseModel.mSearchDevicesKaofang.observe(this,{ state ->
+            when (state) {
                 is VmState.Loading -> {
                     setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
                 }
                 is VmState.Success -> {
-                    var isManageDataInfoList =isManageBean.data
-                    var isManageDataInfo = isManageDataInfoList?.data
-                    if(isManageDataInfo!=null)
+                    var result =state.data
+                    var data = result?.data
+                    if(data!=null)
                     {
                         // For example, a total of 12 is shown as "12个".
-                        binding.machineNums.setText(""+isManageDataInfo.total+"个")
+                        binding.machineNums.setText(""+data.total+"个")
                         // pages and pageNum come from the server and drive the paging decisions in
                         // onLoad and below.
-                        pagerCount= isManageDataInfo.pages
-                        pagerIndex= isManageDataInfo.pageNum
+                        pagerCount= data.pages
+                        pagerIndex= data.pageNum
                         // Page 1 replaces the list; later pages are appended to what is already
                         // shown.
                         if(pagerNumber==1)
                         {
-                            mKFFwDetailsAdapter.submitList(isManageDataInfo.list)
+                            mKFFwDetailsAdapter.submitList(data.list)
                         }
                         else
                         {
-                            mKFFwDetailsAdapter.addAll(isManageDataInfo.list)
+                            mKFFwDetailsAdapter.addAll(data.list)
 
                         }
                         // An empty page shows no trailing footer; reaching the last page (e.g.
                         // pagerNumber 3 of pagerCount 3) marks the end; otherwise more pages may
                         // be loaded.
-                        if(isManageDataInfo.list.isEmpty())
+                        if(data.list.isEmpty())
                         {
                             helper?.trailingLoadState = (LoadState.None)
                         }else
@@ -143,8 +143,8 @@ class KFFwDetailsActivity : BaseActivity() {
 
                 }
                 is VmState.Error -> {
-                    showToast(this, isManageBean.error.errorMsg)
-                    showErrorLayout(isManageBean.error.errorMsg)
+                    showToast(this, state.error.errorMsg)
+                    showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
 
@@ -154,7 +154,7 @@ class KFFwDetailsActivity : BaseActivity() {
                 {
                     setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
 
-                    showToast(this,isManageBean.msg)
+                    showToast(this,state.msg)
                 }
             }
 

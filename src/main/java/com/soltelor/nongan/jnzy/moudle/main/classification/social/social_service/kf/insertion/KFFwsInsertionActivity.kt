@@ -164,16 +164,16 @@ class KFFwsInsertionActivity : BaseActivity() {
                         // With null data no popup is shown, but the loading dialog is still
                         // dismissed below.
                         t.data.data?.let {
-                            val arayList = arrayListOf<String?>()
+                            val names = arrayListOf<String?>()
                             it.forEach {
-                                arayList.add(it?.areaName)
+                                names.add(it?.areaName)
                             }
                             var bottomList = XPopup.Builder(mContext)
                                 .hasShadowBg(true) // 有阴影背景
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom) //从底部弹出
                                 .asBottomList(
                                     "行政区划",
-                                    arayList.toTypedArray(),
+                                    names.toTypedArray(),
                                     object : OnSelectListener {
                                         override fun onSelect(position: Int, text: String?) {
                                             // Here "it" is the area list from the outer let,
@@ -223,16 +223,16 @@ class KFFwsInsertionActivity : BaseActivity() {
                     }
                     is VmState.Success -> {
                         t.data.data?.let {
-                            val arayList = arrayListOf<String?>()
+                            val names = arrayListOf<String?>()
                             it.forEach {
-                                arayList.add(it?.areaName)
+                                names.add(it?.areaName)
                             }
                             var bottomList = XPopup.Builder(mContext)
                                 .hasShadowBg(true) // 有阴影背景
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom) //从底部弹出
                                 .asBottomList(
                                     "行政区划",
-                                    arayList.toTypedArray(),
+                                    names.toTypedArray(),
                                     object : OnSelectListener {
                                         override fun onSelect(position: Int, text: String?) {
 

@@ -208,14 +208,14 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
 
         mKFFwEquipmentAdapter.addOnItemChildClickListener(R.id.mTvRecord) { adapter, view, i ->
             val item = mKFFwEquipmentAdapter.getItem(i)
-            val mNO = item?.id
+            val id = item?.id
 
             // Both the item and its id must exist, otherwise no screen opens and a toast is shown.
-            if (item != null && mNO != null) {
+            if (item != null && id != null) {
 
                 startActivity(Intent(mContext, KFFwEquipmentRecordActivity::class.java)
                     .putExtra("hide",false)
-                    .putExtra("id",mNO))
+                    .putExtra("id",id))
             }else{
                 showToast("缺少参数")
             }
@@ -225,13 +225,13 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
 
         mKFFwEquipmentAdapter.addOnItemChildClickListener(R.id.mLinearLayout) { adapter, view, i ->
             val item = mKFFwEquipmentAdapter.getItem(i)
-            val mNO = item?.id
+            val id = item?.id
 
-            if (item != null && mNO != null) {
+            if (item != null && id != null) {
 
                 startActivity(Intent(mContext, BakeryAcDetailsActivity::class.java)
                     .putExtra("hide",false)
-                    .putExtra("id",mNO)
+                    .putExtra("id",id)
                     .putExtra("tel",mKFFwEquipmentAdapter.getItem(i)?.tel)
                     .putExtra("address",mKFFwEquipmentAdapter.getItem(i)?.address)
                     .putExtra("edit", intent.getBooleanExtra("edit",false)))

@@ -27,8 +27,8 @@ class NjfwsAppointmentActivity: BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Tabs and pager are set up only when the "id" extra is present; without it the screen
         // stays empty.
-        val stringExtra = intent.getStringExtra("id");
-        if (stringExtra != null){
+        val id = intent.getStringExtra("id");
+        if (id != null){
             //标签
             val list_title = ArrayList<String>();
             //Fragment
@@ -39,8 +39,8 @@ class NjfwsAppointmentActivity: BaseActivity() {
 
             // Both fragments get the same id, and their order must match the titles above so each
             // tab shows its own list.
-            list_fragment.add(NjfwsAppointmentUnprocessedFragment.newInstance(stringExtra));
-            list_fragment.add(NjfwsAppointmentProcessedFragment.newInstance(stringExtra));
+            list_fragment.add(NjfwsAppointmentUnprocessedFragment.newInstance(id));
+            list_fragment.add(NjfwsAppointmentProcessedFragment.newInstance(id));
 
             binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, list_fragment); //适配器
 

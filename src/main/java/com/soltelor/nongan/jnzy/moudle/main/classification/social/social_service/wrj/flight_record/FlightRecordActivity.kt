@@ -31,13 +31,13 @@ class FlightRecordActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // Without the "id" extra neither page is created and only a toast is shown, so both
         // fragments always receive a non-null id.
-        val index = intent.getStringExtra("id")
-        if (index != null) {
+        val id = intent.getStringExtra("id")
+        if (id != null) {
             val titles = arrayListOf<String>("未开始", "已完成")
             // The order must match titles: position 0 is 未开始 and position 1 is 已完成.
             val fragments = arrayListOf<Fragment>(
-                NotStartedFragment.newInstance(index),
-                CompleteFragment.newInstance(index)
+                NotStartedFragment.newInstance(id),
+                CompleteFragment.newInstance(id)
             )
             binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments)
             binding.tab.setViewPager(

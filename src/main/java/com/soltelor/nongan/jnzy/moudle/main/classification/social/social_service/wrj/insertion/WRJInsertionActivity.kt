@@ -121,8 +121,8 @@ class WRJInsertionActivity : BaseActivity() {
                 is VmState.Success -> {
                     it.data.data?.let { data ->
                         val list = arrayListOf<String>()
-                        for (d in data) {
-                            list.add(d.areaName)
+                        for (area in data) {
+                            list.add(area.areaName)
                         }
 
                         XPopup.Builder(mContext)
@@ -152,8 +152,8 @@ class WRJInsertionActivity : BaseActivity() {
 
                                     // The address text joins the city, county and town held in
                                     // bean; a city pick clears it, so all three are from this pass.
-                                    var cuntent = "${bean.city}${bean.county}${bean.town}"
-                                    binding.leaseAddress.setText(cuntent)
+                                    var address = "${bean.city}${bean.county}${bean.town}"
+                                    binding.leaseAddress.setText(address)
                                 }
                             }
                             .show()
@@ -190,8 +190,8 @@ class WRJInsertionActivity : BaseActivity() {
 
                     it.data.data?.let { data ->
                         val list = arrayListOf<String>()
-                        for (d in data) {
-                            list.add(d.areaName)
+                        for (area in data) {
+                            list.add(area.areaName)
                         }
 
                         XPopup.Builder(mContext)

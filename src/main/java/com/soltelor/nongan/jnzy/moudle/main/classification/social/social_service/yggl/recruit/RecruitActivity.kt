@@ -47,8 +47,8 @@ class RecruitActivity : BaseActivity() {
 
                     // Each fragment receives the "hide" extra, which defaults to false when the
                     // Intent does not carry it.
-                    val arryList = ArrayList<Fragment>()
-                    arryList.add(
+                    val fragments = ArrayList<Fragment>()
+                    fragments.add(
                         RecruitWCLFragment.newInstance(
                             id,
                             ispId,
@@ -56,7 +56,7 @@ class RecruitActivity : BaseActivity() {
                             intent.getBooleanExtra("hide", false)
                         )
                     )
-                    arryList.add(
+                    fragments.add(
                         RecruitYJJFragment.newInstance(
                             id,
                             ispId,
@@ -64,7 +64,7 @@ class RecruitActivity : BaseActivity() {
                             intent.getBooleanExtra("hide", false)
                         )
                     )
-                    arryList.add(
+                    fragments.add(
                         RecruitYTYFragment.newInstance(
                             id,
                             ispId,
@@ -72,7 +72,7 @@ class RecruitActivity : BaseActivity() {
                             intent.getBooleanExtra("hide", false)
                         )
                     )
-                    binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, arryList)
+                    binding.viewPager.adapter = FragmentAdapter(supportFragmentManager, fragments)
 
                     binding.tab.setViewPager(binding.viewPager, tabList)
                     // Marks the first tab as selected once the pager is attached.

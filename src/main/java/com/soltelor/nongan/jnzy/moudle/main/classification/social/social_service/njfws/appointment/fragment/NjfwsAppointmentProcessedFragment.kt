@@ -78,19 +78,19 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                 setBaseViewStatus(BaseViewStatus.SUCCESS, null);
 
                 binding.mSmartRefreshLayout.finishRefresh(); //停止刷新
-                it.data.data?.let { GetReserveData ->
-                    pagerCount = GetReserveData.pages; //总页面
-                    pagerIndex = GetReserveData.pageNum; //当前页面
+                it.data.data?.let { data ->
+                    pagerCount = data.pages; //总页面
+                    pagerIndex = data.pageNum; //当前页面
 
                     // The first page replaces the whole list and later pages are appended.
                     if(pagerIndex == 1) {
-                        mNjfwsAppointmentUnprocesseAdapter.submitList(GetReserveData.list);
+                        mNjfwsAppointmentUnprocesseAdapter.submitList(data.list);
                     }else{
-                        mNjfwsAppointmentUnprocesseAdapter.addAll(GetReserveData.list);
+                        mNjfwsAppointmentUnprocesseAdapter.addAll(data.list);
                     }
 
                     //判断是否有数据
-                    if(GetReserveData.list.isEmpty()){
+                    if(data.list.isEmpty()){
                         //没有更多
                         helper?.trailingLoadState = (LoadState.None);
 

@@ -492,9 +492,9 @@ class EquipmentInsertionActivity : BaseActivity() {
         binding.mLlSelectAll.setOnClickListener {
             // Select-all state is read from the label itself. "全选" means select everything and
             // switch the label to "取消", and any other text clears every item.
-            val top: Boolean = binding.mTvSelectAll.text == "全选"
+            val selectAll: Boolean = binding.mTvSelectAll.text == "全选"
 
-            if (top) {
+            if (selectAll) {
                 for (bean in mCooperativeModelAdapter.items) {
                     bean.selected = true
                 }

@@ -45,13 +45,13 @@ class WRJDetailsRecordFragment :
     var ispId: String? = null
 
     // 药剂适配器
-    internal val mWRJManageAdapter: WRJMedicamentAdapter by lazy { WRJMedicamentAdapter() }
+    internal val mWRJMedicamentAdapter: WRJMedicamentAdapter by lazy { WRJMedicamentAdapter() }
 
     // 无人机适配器
     internal val mWRJFlyingHandAdapter: WRJFlyingHandAdapter by lazy { WRJFlyingHandAdapter() }
 
     // 无人机适配器
-    private val mWRJFlyingHandAdapter2: WRJFlyingHandAdapter by lazy { WRJFlyingHandAdapter() }
+    private val mPickedFlyingHandAdapter: WRJFlyingHandAdapter by lazy { WRJFlyingHandAdapter() }
 
     private val baseModel: BaseModel by lazy {
         BaseModel()
@@ -203,7 +203,7 @@ class WRJDetailsRecordFragment :
                                 this@WRJDetailsRecordFragment.isMedDeliver = it
                             }
 
-                            mWRJManageAdapter.submitList(data.medDelivers)
+                            mWRJMedicamentAdapter.submitList(data.medDelivers)
                             data.remark?.let { fragmentBinding.remark.text = "备注信息：$it" }
                             data.result?.let { fragmentBinding.result2.text = "预约结果：$it" }
                             data.actualLeaseDateStart?.let {
@@ -224,11 +224,11 @@ class WRJDetailsRecordFragment :
                             // Only id, name and tel are copied into new objects. A null or empty
                             // mpres yields an empty list, which still replaces the adapter's
                             // contents.
-                            val data1=ArrayList<ManipulatorReserve>()
+                            val manipulatorList=ArrayList<ManipulatorReserve>()
                             data.mpres?.let {
                                if(it.isNotEmpty()){
                                    for ( item in it) {
-                                       data1.add(ManipulatorReserve().apply {
+                                       manipulatorList.add(ManipulatorReserve().apply {
                                            id=item.id
                                            name=item.name
                                            tel=item.tel
@@ -237,7 +237,7 @@ class WRJDetailsRecordFragment :
                                    }
                                }
                             }
-                            mWRJFlyingHandAdapter.submitList(data1)
+                            mWRJFlyingHandAdapter.submitList(manipulatorList)
                         }
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
@@ -280,12 +280,12 @@ class WRJDetailsRecordFragment :
         }
         initWRJMedicamentAdapter()
         initWRJFlyingHandAdapter()
-        initWRJFlyingHandAdapter2()
+        initPickedFlyingHandAdapter()
     }
 
-    private fun initWRJFlyingHandAdapter2() {
+    private fun initPickedFlyingHandAdapter() {
         fragmentBinding.mRecyclerView3.layoutManager = LinearLayoutManager(mContext)
-        fragmentBinding.mRecyclerView3.adapter = mWRJFlyingHandAdapter2
+        fragmentBinding.mRecyclerView3.adapter = mPickedFlyingHandAdapter
     }
 
     private fun initWRJFlyingHandAdapter() {
@@ -296,7 +296,7 @@ class WRJDetailsRecordFragment :
 
     private fun initWRJMedicamentAdapter() {
         fragmentBinding.mMedicamentRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        fragmentBinding.mMedicamentRecyclerView.adapter = mWRJManageAdapter
+        fragmentBinding.mMedicamentRecyclerView.adapter = mWRJMedicamentAdapter
     }
 
 
@@ -438,7 +438,7 @@ class WRJDetailsRecordFragment :
 
                 // Checks only the pilots added through the picker (the second adapter). Pilots
                 // loaded with the record sit in the first adapter and do not count.
-                if(mWRJFlyingHandAdapter2.items.isEmpty()){
+                if(mPickedFlyingHandAdapter.items.isEmpty()){
                     showToast("请添加飞手")
                     return@click
                 }
@@ -469,7 +469,7 @@ class WRJDetailsRecordFragment :
                 bean.actualLeaseTime = fragmentBinding.actualLeaseTime.text.toString()
                 bean.leaseTime = fragmentBinding.leaseTime.text.toString()
                 bean.uavNums = fragmentBinding.uavNums.text.toString()
-                bean.mpres = mWRJFlyingHandAdapter2.items
+                bean.mpres = mPickedFlyingHandAdapter.items
                 bean.medDeliverTime=fragmentBinding.medDeliverTime.text.toString()
             }
 
@@ -500,7 +500,7 @@ class WRJDetailsRecordFragment :
         // appends one pilot, and repeats are not filtered.
         if (resultCode==-1&&requestCode==100){
             data?.apply {
-                mWRJFlyingHandAdapter2.add(ManipulatorReserve().apply {
+                mPickedFlyingHandAdapter.add(ManipulatorReserve().apply {
                     getStringExtra("name")?.let { name=it }
                     getStringExtra("tel")?.let { tel=it }
                     getStringExtra("manporId")?.let { manporId=it }

@@ -39,12 +39,12 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
          */
         fun newInstance(ispId:String,ispName:String,isClick:Boolean): WRJFlyingHandFragment {
             val bundle = Bundle()
-            val kfFlyingHandFragment = WRJFlyingHandFragment()
+            val fragment = WRJFlyingHandFragment()
             bundle.putString("ispId",ispId)
             bundle.putBoolean("isClick",isClick)
             bundle.putString("ispName",ispName)
-            kfFlyingHandFragment.arguments = bundle;
-            return  kfFlyingHandFragment
+            fragment.arguments = bundle;
+            return  fragment
         }
     }
 

@@ -64,21 +64,21 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val d = state.data.data
-                    if (d != null) {
+                    val data = state.data.data
+                    if (data != null) {
                         binding.mSmartRefreshLayout.finishRefresh()
-                        pagerCount = d.pages
-                        pagerIndex = d.pageNum
+                        pagerCount = data.pages
+                        pagerIndex = data.pageNum
                         // the first page replaces the list, later pages are appended
                         if (pagerIndex == 1){
                             pagerNumber = 1
-                            mRecruitYJJAdapter.submitList(d.list)
+                            mRecruitYJJAdapter.submitList(data.list)
                         }else{
-                            mRecruitYJJAdapter.addAll(d.list)
+                            mRecruitYJJAdapter.addAll(data.list)
                         }
                         // An empty page hides the trailing footer altogether instead of showing a
                         // load-more row.
-                        if (d.list.isEmpty()){
+                        if (data.list.isEmpty()){
                             helper?.trailingLoadState = LoadState.None
                         }else{
                             // pageNum at or past pages means the last page is shown;

@@ -61,21 +61,21 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                 }
 
                 is VmState.Success -> {
-                    // Shadows the outer state with the response payload. A null payload skips
-                    // filling the views, but the status still switches to SUCCESS below.
-                    val it = it.data.data
-                    if (it != null) {
+                    // Holds the response payload. A null payload skips filling the views, but the
+                    // status still switches to SUCCESS below.
+                    val data = it.data.data
+                    if (data != null) {
                         // Each label is only set when its field is non-null. Otherwise it keeps
                         // the layout's default text.
-                        it.name?.let { binding.name.text = "烤房名称：$it" }
-                        it.address?.let { binding.address.text = "烤房地址：$it" }
-                        it.chargePerson?.let { binding.ispName.text = "负责人：$it" }
-                        it.tel?.let { binding.tel.text = "联系方式：$it" }
-                        it.scale?.let { binding.scale.text = "烤房规模：$it" + "平方" }
-                        it.maxWeight?.let { binding.maxWeight.text = "可容纳种子最大重量：$it" }
-                        it.maxVolume?.let { binding.maxVolume.text = "可容纳种子最大：$it" }
-                        it.model?.let { binding.model.text = "设备型号：$it" }
-                        it.performanceDesc?.let { binding.performanceDesc.text = "性能描述：$it" }
+                        data.name?.let { binding.name.text = "烤房名称：$it" }
+                        data.address?.let { binding.address.text = "烤房地址：$it" }
+                        data.chargePerson?.let { binding.ispName.text = "负责人：$it" }
+                        data.tel?.let { binding.tel.text = "联系方式：$it" }
+                        data.scale?.let { binding.scale.text = "烤房规模：$it" + "平方" }
+                        data.maxWeight?.let { binding.maxWeight.text = "可容纳种子最大重量：$it" }
+                        data.maxVolume?.let { binding.maxVolume.text = "可容纳种子最大：$it" }
+                        data.model?.let { binding.model.text = "设备型号：$it" }
+                        data.performanceDesc?.let { binding.performanceDesc.text = "性能描述：$it" }
 
                         // A new adapter and grid layout manager are created on every Success
                         // emission, replacing the previous ones.
@@ -87,7 +87,7 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                                 )
                         binding.mRecyclerView.adapter = adapter
                         val list = ArrayList<LocalMedia>()
-                        it.images?.let { images ->
+                        data.images?.let { images ->
                             if (images.isNotEmpty()) {
                                 for (image in images) {
                                     image?.filePath?.let { path ->
