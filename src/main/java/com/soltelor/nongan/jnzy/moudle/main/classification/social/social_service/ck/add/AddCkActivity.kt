@@ -108,7 +108,7 @@ class AddCkActivity : BaseActivity() {
                                     } else if (data[position].level == 4) {
                                         // Picking a level-4 area ends the cascade. City code and
                                         // name are overwritten with the root region that the
-                                        // address click passes at 330, so the text reads root +
+                                        // address click passes, so the text reads root +
                                         // county + town.
                                         bean.cityCode = "35"
                                         bean.city = "福建省"
@@ -189,8 +189,8 @@ class AddCkActivity : BaseActivity() {
                                 vo.filePath = it.filePath
                                 vo.fileName = it.fileName
                                 // Existing images are added to bean.images in the same order as
-                                // imageList, so that later removal by position at 272 hits the
-                                // matching entry.
+                                // imageList, so that later removal by position hits the matching
+                                // entry.
                                 bean.images.add(vo)
                             }
                         }
@@ -321,7 +321,7 @@ class AddCkActivity : BaseActivity() {
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole grid list, not just the new picks,
-                        // because the current selection was passed in at 282.
+                        // because the current selection was passed in above.
                         val oldPaths = mOrganizationalGridImageAdapter.data.map { it.getPath() }
                         mOrganizationalGridImageAdapter.setList(result)
                         val mFiles = ArrayList<File>()
@@ -473,8 +473,8 @@ class AddCkActivity : BaseActivity() {
             // The adapter's item list is assigned directly, not copied.
             bean.districts = mAddCkAdapter.items
 
-            // The button label is the only edit-mode flag here. It is set to "修改" at 125 only when
-            // the "edit" extra is true, so changing either string breaks the update path.
+            // The button label is the only edit-mode flag here. initIntentData sets it to "修改"
+            // only when the "edit" extra is true, so changing either string breaks the update path.
             if (viewBinding.btnLogin.text.toString()=="修改"){
                 data?.let {
                     // An update needs both the passed data and its ispId. Without either, only a
