@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -496,9 +497,9 @@ class WRJDetailsRecordFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK, and 100 matches the request sent from mTvRecord. Each result
-        // appends one pilot, and repeats are not filtered.
-        if (resultCode==-1&&requestCode==100){
+        // 100 matches the request sent from mTvRecord. Each result appends one pilot, and repeats
+        // are not filtered.
+        if (resultCode==Activity.RESULT_OK&&requestCode==100){
             data?.apply {
                 mPickedFlyingHandAdapter.add(ManipulatorReserve().apply {
                     getStringExtra("name")?.let { name=it }
