@@ -29,19 +29,19 @@ class InitAreaBean2Observer<T>(val activity: BaseActivity,private val loadTxt: S
                 // A null list opens no picker, but the loading dialog is still dismissed.
                 val data = vmState.data as AreaBean
                 if (data.data != null) {
-                    val label = data.data!!
+                    val areas = data.data!!
 
                     val names: MutableList<String?> = mutableListOf()
-                    label.forEach {
+                    areas.forEach {
                         names.add(it.areaName)
                     }
 
-                    // Row order matches label, so the picked position maps back to the same item.
+                    // Row order matches areas, so the picked position maps back to the same item.
                     val area_array = names.toTypedArray()
                     XPopup.Builder(equipmentActivity.mContext)
                         .hasShadowBg(true)
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                        .asBottomList("行政区划", area_array, InitAreaBean2SelectListener(label,equipmentActivity))
+                        .asBottomList("行政区划", area_array, InitAreaBean2SelectListener(areas,equipmentActivity))
                         .show()
                 }
                 activity.dismissLoadingDialog(

@@ -31,20 +31,20 @@ class InitAreaBeanObserver<T>(
                 // dialog is still dismissed.
                 val data = vmState.data as AreaBean
                 if (data.data != null) {
-                    val label = data.data!!
+                    val areas = data.data!!
 
                     val names: MutableList<String?> = mutableListOf()
-                    label.forEach {
+                    areas.forEach {
                         names.add(it.areaName)
                     }
 
-                    // Rows keep the order of label, so a picked position indexes the same item in
+                    // Rows keep the order of areas, so a picked position indexes the same item in
                     // the select listener.
                     val area_array = names.toTypedArray()
                     XPopup.Builder(equipmentActivity.mContext)
                         .hasShadowBg(true)
                         .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
-                        .asBottomList("行政区划", area_array, InitAreaBeanSelectListener(equipmentActivity, label))
+                        .asBottomList("行政区划", area_array, InitAreaBeanSelectListener(equipmentActivity, areas))
                         .show()
                 }
                 activity.dismissLoadingDialog(
