@@ -102,7 +102,6 @@ class BakeryFragment : BaseFragment() {
                         null
                     )
                     val bean = state.data
-                    val mRecyclerView = binding.mRecyclerView
                     bean.data?.let { data ->
                         type = data
                         // Only "1" counts as certified. Any other value leaves

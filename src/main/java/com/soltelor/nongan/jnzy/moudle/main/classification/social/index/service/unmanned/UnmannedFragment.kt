@@ -84,7 +84,6 @@ class UnmannedFragment : BaseFragment() {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    binding.mRecyclerView
                     it.data.data?.let { status ->
                         type = status
                         // The flag only becomes true for "1" and is never set back to false here,
