@@ -56,7 +56,6 @@ class BakeryAcReservationActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val mData = state.data
                     XPopup.Builder(mContext)
                         .hasShadowBg(true)
                         .asConfirm(
