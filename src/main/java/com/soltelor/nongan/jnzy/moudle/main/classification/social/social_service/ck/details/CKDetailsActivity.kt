@@ -46,9 +46,9 @@ class CKDetailsActivity : BaseActivity() {
 
     override fun initData() {
         initmIspsSaveBean()
-        initmGetByIdNJBean()
+        initmSearchDevicesCangKu()
     }
-    private fun initmGetByIdNJBean(){
+    private fun initmSearchDevicesCangKu(){
         baseModel.mSearchDevicesCangKu.observe(this, object : Observer<VmState<SearchDevicesCangKu>> {
             override fun onChanged(t: VmState<SearchDevicesCangKu>) {
                 when (t) {

@@ -46,7 +46,7 @@ class KFFwDetailsActivity : BaseActivity() {
 
 
     override fun initData() {
-        initmGetByIdNJBean()
+        initmSearchDevicesKaofang()
         initmIspsSaveBean()
     }
 
@@ -92,7 +92,7 @@ class KFFwDetailsActivity : BaseActivity() {
 
         })
     }
-    private fun initmGetByIdNJBean(){
+    private fun initmSearchDevicesKaofang(){
         baseModel.mSearchDevicesKaofang.observe(this,{ state ->
             when (state) {
                 is VmState.Loading -> {
