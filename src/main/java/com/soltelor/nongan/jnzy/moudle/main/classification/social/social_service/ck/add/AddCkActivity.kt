@@ -27,6 +27,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -313,8 +314,8 @@ class AddCkActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 // Passing the grid's current items makes the picker open with them already
                 // selected.
                 setSelectedData(mOrganizationalGridImageAdapter.data)

@@ -24,6 +24,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -417,8 +418,8 @@ class KFFwsInsertionActivity : BaseActivity() {
                 maxSelectNum = 3
                 fileTextColor = Color.RED
                 cameraTextColor = Color.parseColor("#4393FD")//拍照的颜色
-                openGalleryChooseMode(1)  // 默认打开何种媒体类型  视频或者图片
-                openCameraChooseMode(1) //拍照或者选择类型  视频或者照片都选择
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)  // 默认打开何种媒体类型  视频或者图片
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE) //拍照或者选择类型  视频或者照片都选择
                 setSelectedData(mOrganizationalGridImageAdapter.data)
                 setImageMutableForResult(
                     object : OnResultCallbackListener<LocalMedia> {

@@ -21,6 +21,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import java.io.File
@@ -222,8 +223,8 @@ class AddFlyerActivity : BaseActivity(){
                 builder.setMaxSelectNum(3)
                 builder.setFileTextColor(Color.RED)
                 builder.setCameraTextColor(Color.parseColor("#4393FD"))
-                builder.openGalleryChooseMode(1)
-                builder.openCameraChooseMode(1)
+                builder.openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                builder.openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 // The current images are passed in as preselected. The result then replaces the
                 // whole adapter list via setList.
                 builder.setSelectedData(mOrganizationalGridImageAdapter.data)

@@ -20,6 +20,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import java.util.ArrayList
@@ -339,9 +340,9 @@ class WRJInsertionActivity : BaseActivity() {
                 //设置拍照的字体颜色
                 builder.setCameraTextColor(Color.parseColor("#4393FD"))
                 //设置打开相册模式：图片还是视频
-                builder.openGalleryChooseMode(1)
+                builder.openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
                 //设置打开拍照模式：视频还是图片
-                builder.openCameraChooseMode(1)
+                builder.openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 //设置默认数据
                 builder.setSelectedData(mOrganizationalGridImageAdapter.getData())
                 //设置开启多选的容器监听

@@ -22,6 +22,7 @@ import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
 import com.github.valvivo.kt.android_mvvm.ext.vmObserverLoading
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 
@@ -370,8 +371,8 @@ class EquipmentInsertionActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 // Passes the pictures already in the grid so the chooser starts with them
                 // selected, within the limit of 3.
                 setSelectedData(mOrganizationalGridImageAdapter.data)
