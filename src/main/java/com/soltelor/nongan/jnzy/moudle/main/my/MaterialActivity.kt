@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.databinding.ActivityMaterialBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.IdentityAuthenticationActivity
@@ -82,12 +83,12 @@ class MaterialActivity : BaseActivity() {
                     // A soft failure still moves the status to SUCCESS, so the loading overlay is
                     // removed and whatever is already on screen stays, with a toast for the
                     // message.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
 
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
 
                 is VmState.Success -> {
@@ -336,7 +337,7 @@ class MaterialActivity : BaseActivity() {
                     }
                     // Set after the panels are configured so the loading overlay clears. This also
                     // runs on the showSend paths.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
 
                 }
 

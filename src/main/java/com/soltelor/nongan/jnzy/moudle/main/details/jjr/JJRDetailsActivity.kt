@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.jjr
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.databinding.ActivityJjrdetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJBXcxinFragment
@@ -39,7 +40,7 @@ class JJRDetailsActivity: BaseActivity() {
     baseModel.mOrderEntGetByIdBean.observe(this) {
       when (it) {
         is VmState.Loading -> {
-          setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+          setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
         }
         is VmState.Success -> {
           val mOrderEntGetByIdBean: OrderEntGetByIdBean = it.data
@@ -88,7 +89,7 @@ class JJRDetailsActivity: BaseActivity() {
           }
           // The success state is set even when data is null; the page then shows the layout's own
           // text.
-          setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+          setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
         }
         is VmState.Error -> {
           showToast(this, it.error.errorMsg)
@@ -100,7 +101,7 @@ class JJRDetailsActivity: BaseActivity() {
         is VmState.FailToast -> {
           // FailToast restores the success view so the loading animation is cleared before the
           // message appears.
-          setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+          setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
           showToast(this, it.msg)
         }
       }

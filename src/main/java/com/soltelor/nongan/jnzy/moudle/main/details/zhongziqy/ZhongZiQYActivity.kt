@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.ActivityZhongZiQyBinding
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
 import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.fragment.ZhongZiQYJBXcxinFragment
@@ -27,7 +28,7 @@ class ZhongZiQYActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         baseModel.mOrderEntGetByIdBean.observe(this, Observer { state ->
             when (state) {
                 is VmState.Loading -> {

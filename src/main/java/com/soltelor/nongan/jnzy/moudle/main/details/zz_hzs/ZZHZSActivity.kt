@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.databinding.ActivityZzhzsBinding
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
@@ -28,7 +29,7 @@ class ZZHZSActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         baseModel.mOrderEntGetByIdBean.observe(this,object :Observer<VmState<OrderEntGetByIdBean>>{
             override fun onChanged(it: VmState<OrderEntGetByIdBean>) {
                 when (it) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.ActivityZznhBinding
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
 import com.soltelor.nongan.jnzy.moudle.main.details.zznh.fragment.ZZNHJBXcxinFragment
@@ -35,7 +36,7 @@ class ZZNHActivity:BaseActivity() {
             .observe(this, Observer {
                 when (it) {
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
 
                     is VmState.Success -> {
@@ -75,7 +76,7 @@ class ZZNHActivity:BaseActivity() {
                             }
                         }
                         // SUCCESS is set even when the response data is null.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
 
                     }
 
@@ -88,7 +89,7 @@ class ZZNHActivity:BaseActivity() {
                         logOut()
                     }
                     is VmState.FailToast -> {
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(it.msg)
                     }
                 }

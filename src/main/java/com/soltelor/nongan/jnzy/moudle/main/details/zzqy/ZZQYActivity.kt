@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zzqy
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.ActivityZzqyBinding
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.fragment.ZZQYJBXcxinFragment
@@ -38,7 +39,7 @@ class ZZQYActivity:BaseActivity() {
         baseModel.mOrderEntGetByIdBean.observe(this) {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     //处理数据
@@ -87,7 +88,7 @@ class ZZQYActivity:BaseActivity() {
                         }
                     }
                     // Switches to the content view even when the response data is null.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -102,7 +103,7 @@ class ZZQYActivity:BaseActivity() {
                     // visible.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     showToast(it.msg)
                 }

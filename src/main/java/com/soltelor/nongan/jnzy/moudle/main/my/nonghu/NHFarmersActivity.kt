@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.AreaBean
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.OrderEntBean
@@ -77,7 +78,7 @@ class NHFarmersActivity : BaseActivity() {
                     is VmState.Loading -> {
                         // This load uses the full-page status rather than a dialog because the
                         // whole form depends on the record.
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
                     is VmState.Success -> {
                         val entity = t.data
@@ -130,7 +131,7 @@ class NHFarmersActivity : BaseActivity() {
 
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
-                            "lottie/loading-animation-blue.json"
+                            LOTTIE_LOADING
                         )
                     }
                     is VmState.Error -> {
@@ -146,7 +147,7 @@ class NHFarmersActivity : BaseActivity() {
                     is VmState.FailToast -> {
                         // FailToast still sets SUCCESS so the form stays visible and usable after
                         // the message.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(t.msg)
                     }
                 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.OrderEntBean
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
@@ -97,7 +98,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                 when (it) {
                     
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
                     is VmState.Success -> {
                         
@@ -167,7 +168,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                         
                         // This is reached even when data is null, which leaves an empty form for a
                         // new entry.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         
                     }
                     is VmState.Error -> {
@@ -186,7 +187,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                         /**
                          *  token不失效  但是接口拿到失败
                          */
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(it.msg)
                     }
                 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import androidx.viewbinding.ViewBinding
 
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivitySeedAuthenticationNextBinding
@@ -81,7 +82,7 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
     private fun initOrderEntGetByIdBean(){
         // Loading by id uses the animated observer, unlike the text-based loading used for submit
         // and uploads.
-        baseModel.mOrderEntGetByIdBean.observe(this , OrderEntGetByIdBeanObserver(this ,   "lottie/loading-animation-blue.json" ,
+        baseModel.mOrderEntGetByIdBean.observe(this , OrderEntGetByIdBeanObserver(this ,   LOTTIE_LOADING ,
             this)
         )
     }

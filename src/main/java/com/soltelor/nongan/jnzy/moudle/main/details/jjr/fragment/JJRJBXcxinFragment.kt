@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.databinding.FragmentJjrjbzlBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -40,7 +41,7 @@ class JJRJBXcxinFragment:BaseFragment (){
         baseModel.mOrderEntGetByIdBean.observe(this, Observer {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // A null payload leaves every field unset; each field is also skipped on its
@@ -56,7 +57,7 @@ class JJRJBXcxinFragment:BaseFragment (){
                             binding.address.setText("行政区划："+it)
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
 
                 is VmState.Error -> {
@@ -70,7 +71,7 @@ class JJRJBXcxinFragment:BaseFragment (){
                 is VmState.FailToast -> {
                     // Set SUCCESS before the toast so the loading view is dismissed even though no
                     // data is shown.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(requireContext(), it.msg)
                 }
             }

@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentJjrjbxcxinBinding
@@ -46,7 +47,7 @@ class JJRJBZLFragment : BaseFragment() {
         baseModel.mOrderEntGetByIdBean.observe(this, Observer {
             when (it) {
                 is VmState.Loading ->{
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success ->{
                     val data = it.data.data
@@ -76,7 +77,7 @@ class JJRJBZLFragment : BaseFragment() {
                         mOthersAdapter.submitList(data.others)
 
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error ->{
                     requireContext().showToast(it.error.errorMsg)
@@ -88,7 +89,7 @@ class JJRJBZLFragment : BaseFragment() {
                 is VmState.FailToast ->{
                     // A FailToast keeps the page in the content state and only toasts the message,
                     // unlike Error, which swaps in the error layout.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     requireContext().showToast(it.msg)
                 }
                 else ->{}

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.FragmentZhongZiQyjbxcxinBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.selmero.picture_take.utils.GlideApp
@@ -31,7 +32,7 @@ class ZhongZiQYJBXcxinFragment: BaseFragment() {
         baseModel.mOrderEntGetByIdBean.observe(this, Observer {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // Each field is written only when non-null, so a missing value leaves that
@@ -63,7 +64,7 @@ class ZhongZiQYJBXcxinFragment: BaseFragment() {
                             }
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
@@ -74,7 +75,7 @@ class ZhongZiQYJBXcxinFragment: BaseFragment() {
                 }
                 is VmState.FailToast -> {
                     // Unlike Error, this keeps the content visible and only shows a toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     requireContext().showToast(it.msg)
                 }
             }

@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zz_hzs.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.FragmentZzhzsjbxcxinBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.selmero.picture_take.utils.GlideApp
@@ -49,7 +50,7 @@ class ZZHZSJBXcxinFragment : BaseFragment() {
         baseModel.mOrderEntGetByIdBean
             .observe(this, Observer {
                 when (it) {
-                    is VmState.Loading -> setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    is VmState.Loading -> setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     is VmState.Success -> {
 
                         // Each field is written only when non-null, so a null field keeps the
@@ -85,7 +86,7 @@ class ZZHZSJBXcxinFragment : BaseFragment() {
                         }
                         // SUCCESS is set even when the response carries no data, so the loading
                         // view always closes.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
 
                     }
                     is VmState.Error -> {
@@ -99,7 +100,7 @@ class ZZHZSJBXcxinFragment : BaseFragment() {
                     is VmState.FailToast -> {
                         // SUCCESS dismisses the loading view before the toast; the fields keep
                         // whatever they already showed.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         requireContext().showToast(it.msg)
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.MemberAdapter
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
@@ -31,7 +32,7 @@ class ZZHZSJBZLFragment : BaseFragment() {
     }
 
     private fun initmOrderEntGetByIdBean() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         // Observes the detail request and fills the lists and texts on success
         baseModel.mOrderEntGetByIdBean.observe(this, Observer<VmState<OrderEntGetByIdBean>> { state ->
             when (state) {

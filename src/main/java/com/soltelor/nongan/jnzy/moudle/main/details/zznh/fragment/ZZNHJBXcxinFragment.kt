@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zznh.fragment
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.FragmentZznhjbxcxinBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.valvivo.kt.android_mvvm.base.BaseFragment
@@ -39,7 +40,7 @@ class ZZNHJBXcxinFragment : BaseFragment() {
     }
 
     private fun initmOrderEntGetByIdBean() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         baseModel.mOrderEntGetByIdBean.observe(this) {
             when (it) {
                 is VmState.Loading -> setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)

@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zznh.fragment
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentZznhjbzlBinding
@@ -51,7 +52,7 @@ class ZZNHJBZLFragment :BaseFragment(){
         baseModel.mOrderEntGetByIdBean.observe(this){
             when(it){
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // The payload is nested twice. When it is null no view is filled, but the
@@ -71,7 +72,7 @@ class ZZNHJBZLFragment :BaseFragment(){
                         mSaleRecordsAdapter.submitList(it.saleRecords)
                         mOthersAdapter.submitList(it.others)
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
@@ -81,7 +82,7 @@ class ZZNHJBZLFragment :BaseFragment(){
                 is VmState.FailToast -> {
                     // SUCCESS clears the loading state so the page stays usable; the failure is
                     // reported only through the toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     requireContext().showToast(it.msg)
                 }
                 else -> {}

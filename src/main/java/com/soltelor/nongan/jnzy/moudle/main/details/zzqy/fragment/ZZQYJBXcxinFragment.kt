@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zzqy.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.soltelor.nongan.jnzy.databinding.FragmentZzqyjbxcxinBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -31,7 +32,7 @@ class ZZQYJBXcxinFragment : BaseFragment() {
         baseModel.mOrderEntGetByIdBean.observe(this, Observer<VmState<OrderEntGetByIdBean>> {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // A null payload fills in nothing, but the status below still switches to
@@ -49,7 +50,7 @@ class ZZQYJBXcxinFragment : BaseFragment() {
                             GlideApp.with(mContext).load(it).skipMemoryCache(true).into(binding.certification)
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
@@ -61,7 +62,7 @@ class ZZQYJBXcxinFragment : BaseFragment() {
                 is VmState.FailToast -> {
                     // Hides the loading overlay and keeps the content, so this failure shows only
                     // as a toast, unlike Error, which swaps in the error layout.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     requireContext().showToast(it.msg)
                 }
             }

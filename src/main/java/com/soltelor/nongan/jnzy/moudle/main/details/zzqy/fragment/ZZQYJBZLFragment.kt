@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.MembersAdapter
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
@@ -70,7 +71,7 @@ class ZZQYJBZLFragment: BaseFragment() {
         baseModel.mOrderEntGetByIdBean.observe(this@ZZQYJBZLFragment){
             when(it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     val data = it.data.data
@@ -102,7 +103,7 @@ class ZZQYJBZLFragment: BaseFragment() {
                         mMembersAdapter.submitList(data.members)
                         mOthersAdapter.submitList(data.others)
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(requireContext(),it.error.errorMsg)
@@ -115,7 +116,7 @@ class ZZQYJBZLFragment: BaseFragment() {
                 is VmState.FailToast -> {
                     // FailToast still reveals the content, unlike Error, which swaps in the error
                     // layout.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     showToast(requireContext(),it.msg)
                 }
             }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.adapter.ProcessAdapter
@@ -150,7 +151,7 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
 
     private fun initOrderEntGetByIdBean() {
         // Uses the lottie animation at this asset path as the loading view for the initial fetch.
-        baseModel.mOrderEntGetByIdBean.observe(this@ZZQYProductionBrokerNextActivity, OrderEntGetByIdObserver(this@ZZQYProductionBrokerNextActivity,"lottie/loading-animation-blue.json",this@ZZQYProductionBrokerNextActivity))
+        baseModel.mOrderEntGetByIdBean.observe(this@ZZQYProductionBrokerNextActivity, OrderEntGetByIdObserver(this@ZZQYProductionBrokerNextActivity,LOTTIE_LOADING,this@ZZQYProductionBrokerNextActivity))
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivitySeedAuthenticationBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -60,7 +61,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 is VmState.Loading -> {
                     // Loading the record covers the whole page. The upload and submit observers
                     // use a dialog instead, so the form stays visible.
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // The outer data is the state's payload and the inner data is the record. A
@@ -122,7 +123,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
 
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -138,7 +139,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 is VmState.FailToast -> {
                     // FailToast restores the SUCCESS state so the form stays usable, then shows
                     // the server message.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }

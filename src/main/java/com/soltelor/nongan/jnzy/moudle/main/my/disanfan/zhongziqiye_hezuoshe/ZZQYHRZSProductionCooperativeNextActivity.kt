@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.CooperativeModelAdapter
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.MemberAdapter
@@ -96,7 +97,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             this,
             InitOrderEntMainObserver(
                 this,
-                "lottie/loading-animation-blue.json",
+                LOTTIE_LOADING,
                 this
             )
         )

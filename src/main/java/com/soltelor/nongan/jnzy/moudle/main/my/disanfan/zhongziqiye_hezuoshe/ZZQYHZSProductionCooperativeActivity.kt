@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.UploadOcrBusinessImageBean
 import com.soltelor.nongan.jnzy.bean.UploadOcrImageBean
@@ -93,7 +94,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 is VmState.Loading -> {
                     // The load uses the full-page status view, unlike the uploads and submit,
                     // which use a loading dialog.
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
 
                 is VmState.Success -> {
@@ -146,7 +147,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .into(binding.mIvsfzghm)
                         mIDBackUrl = bean.certidpros!!
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
 
                 is VmState.Error -> {
@@ -162,7 +163,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 is VmState.FailToast -> {
                     // A failure message still reveals the page content, then shows the message as
                     // a toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }

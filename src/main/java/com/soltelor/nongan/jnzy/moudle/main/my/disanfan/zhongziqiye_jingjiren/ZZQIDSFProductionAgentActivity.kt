@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivityProductionAgentBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -83,7 +84,7 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
         baseModel.mOrderEntGetByIdBean.observe(this,{
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
 
@@ -182,7 +183,7 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
                     }
                     // This screen uses the full-page loading state for the initial load, while the
                     // other requests use a dialog.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -194,7 +195,7 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
                 }
 
                 is VmState.FailToast -> {
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }

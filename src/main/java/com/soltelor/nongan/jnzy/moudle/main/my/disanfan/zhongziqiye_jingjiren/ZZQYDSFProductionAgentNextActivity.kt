@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.adapter.SeedBrandAdapter
@@ -73,7 +74,7 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
         baseModel.mOrderEntGetByIdBean.observe(this,
             ZZQYDSFProductionAgentNextActivityOrderEntObserver(
                 this,
-                "lottie/loading-animation-blue.json",
+                LOTTIE_LOADING,
                 this
             )
         )

@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.classification.social.index.product
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.GetSeekerBean
 import com.soltelor.nongan.jnzy.bean.SaveMachineReserveBean
 import com.soltelor.nongan.jnzy.bean.Seeker
@@ -60,7 +61,7 @@ class ProductionLaborActivity : BaseActivity() {
                     //请求中
                     setBaseViewStatus(
                         baseViewStatus = BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 } else if (it is VmState.Success) {
                     val data = it.data.data
@@ -95,7 +96,7 @@ class ProductionLaborActivity : BaseActivity() {
                     //请求成功
                     setBaseViewStatus(
                         baseViewStatus = BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 } else if (it is VmState.Error) {
                     showToast(it.error.errorMsg)
@@ -106,7 +107,7 @@ class ProductionLaborActivity : BaseActivity() {
                     //请求失败
                     setBaseViewStatus(
                         baseViewStatus = BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     // The page status is set to SUCCESS first so the form stays visible; only the
                     // message reports the failure.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIdData
@@ -51,7 +52,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
         baseModel.mGetByIdData.observe(this) {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -61,7 +62,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                     // A failure that only toasts clears the loading state but keeps whatever
                     // details were already shown, unlike Error, which replaces the page with the
                     // error layout.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
                 is VmState.Success -> {
@@ -191,7 +192,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                             binding.supplement.text = "补充信息：$it"
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
 
                 is VmState.TokenFailure -> {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.GetByIdKaoFangData
 import com.soltelor.nongan.jnzy.databinding.ActivityBakeryacDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
@@ -50,7 +51,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
             override fun onChanged(it: VmState<GetByIdKaoFangData>) {
                 when (it) {
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
 
                     is VmState.Success -> {
@@ -138,7 +139,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
                         }
                         // Reached even when the payload's data is null, so the loading state is
                         // cleared and the fields keep their layout text.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
 
                     }
 
@@ -153,7 +154,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
                     is VmState.FailToast -> {
                         // Switches to the success state so the loading view does not stay up when
                         // the failure only needs a toast.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(it.msg)
                     }
                 }

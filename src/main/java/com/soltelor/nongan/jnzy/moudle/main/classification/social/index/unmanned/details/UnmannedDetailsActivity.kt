@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIWuRenJiData
@@ -42,7 +43,7 @@ class UnmannedDetailsActivity : BaseActivity() {
             it.let { state ->
                 when (state) {
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
                     is VmState.Success -> {
                         // Kept even when null, so after an empty response the edit button does
@@ -153,7 +154,7 @@ class UnmannedDetailsActivity : BaseActivity() {
 
                         // Shown as success even when the payload is null, leaving the placeholder
                         // texts in place.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     }
                     is VmState.Error -> {
                         showToast(state.error.errorMsg)
@@ -163,7 +164,7 @@ class UnmannedDetailsActivity : BaseActivity() {
                     is VmState.FailToast -> {
                         // Leaves the loading state before the message so the screen is not stuck
                         // on the animation.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(state.msg)
                     }
                 }

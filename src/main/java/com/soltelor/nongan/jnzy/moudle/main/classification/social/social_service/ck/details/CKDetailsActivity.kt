@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.BasicInforWarehouseAdapter
 import com.soltelor.nongan.jnzy.bean.Bakery
@@ -53,7 +54,7 @@ class CKDetailsActivity : BaseActivity() {
             override fun onChanged(t: VmState<SearchDevicesCangKu>) {
                 when (t) {
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                     }
 
                     is VmState.Success -> {
@@ -84,7 +85,7 @@ class CKDetailsActivity : BaseActivity() {
                             }
 
                         }
-                        setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")}
+                        setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)}
 
                     is VmState.Error -> {
                         showToast(this@CKDetailsActivity, t.error.errorMsg)
@@ -94,7 +95,7 @@ class CKDetailsActivity : BaseActivity() {
                     is VmState.FailToast -> {
                         // A FailToast still sets SUCCESS so the loading layout does not stay on
                         // screen.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                         showToast(this@CKDetailsActivity, t.msg)
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.KFFwDetailsAdapter
 import com.soltelor.nongan.jnzy.bean.Bakery
@@ -96,7 +97,7 @@ class KFFwDetailsActivity : BaseActivity() {
         baseModel.mSearchDevicesKaofang.observe(this,{ state ->
             when (state) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     var result =state.data
@@ -139,7 +140,7 @@ class KFFwDetailsActivity : BaseActivity() {
 
                     }
 
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
 
                 }
                 is VmState.Error -> {
@@ -152,7 +153,7 @@ class KFFwDetailsActivity : BaseActivity() {
                 }
                 is VmState.FailToast->
                 {
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
 
                     showToast(this,state.msg)
                 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.NjFwsDetailsAdapter
 import com.soltelor.nongan.jnzy.bean.Machine
@@ -81,7 +82,7 @@ class NjFwsDetailsActivity : BaseActivity() {
     }
 
     private fun initmGetByIdNJBean() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         baseModel.mSearchMyDevicesStatBeanNongJi.observe(this, Observer { state ->
             when (state) {
                 is VmState.Loading -> {

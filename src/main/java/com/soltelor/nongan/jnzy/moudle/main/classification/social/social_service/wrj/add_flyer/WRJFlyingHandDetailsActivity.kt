@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIFSJiData
@@ -72,7 +73,7 @@ class WRJFlyingHandDetailsActivity : BaseActivity() {
         BaseModel()
     }
     private fun initmGetByIFSJiData() {
-        val loadingUrl = "lottie/loading-animation-blue.json"
+        val loadingUrl = LOTTIE_LOADING
         // Maps each request state to the loading, content, error and logout views
         baseModel.mGetByIFSJiData.observe(this, Observer { state ->
             when (state) {

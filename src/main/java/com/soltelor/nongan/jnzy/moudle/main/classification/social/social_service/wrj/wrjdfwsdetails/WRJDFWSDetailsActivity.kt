@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.WRJDFWSDetailsAdapter
 import com.soltelor.nongan.jnzy.adapter.WRJFlyingHandAdapter
 import com.soltelor.nongan.jnzy.bean.Bakery
@@ -151,7 +152,7 @@ class WRJDFWSDetailsActivity : BaseActivity() {
                 }
                 is VmState.Loading -> {
                     //加载中状态
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     val data = state.data.data
@@ -176,14 +177,14 @@ class WRJDFWSDetailsActivity : BaseActivity() {
                        mWRJDFWSDetailsAdapter.submitList(it.uav)
                    }
                     //成功状态
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.TokenFailure -> {
                     //token失败 需要重新登录
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     //失败状态
                     showToast(state.msg)
                 }

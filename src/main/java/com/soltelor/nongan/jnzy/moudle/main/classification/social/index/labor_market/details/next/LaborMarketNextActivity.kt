@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_m
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.Employ
 import com.soltelor.nongan.jnzy.databinding.ActivityLaborMarketNextBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -44,7 +45,7 @@ class LaborMarketNextActivity : BaseActivity() {
                 is VmState.Loading -> {
                     setBaseViewStatus(
                         BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
                 is VmState.Success -> {
@@ -60,7 +61,7 @@ class LaborMarketNextActivity : BaseActivity() {
                     }
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
                 is VmState.Error -> {
@@ -75,7 +76,7 @@ class LaborMarketNextActivity : BaseActivity() {
                     // toasted.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     showToast(this, vmState.msg)
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.bean.GetByIdCangkuData
 import com.soltelor.nongan.jnzy.databinding.FragmentBasNformationBinding
@@ -53,7 +54,7 @@ class BasicInforMationFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initgetByIdgetById_cangku() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         // Registered once with the fragment as owner; every reload from onResume emits into this
         // same observer, so the views are refreshed rather than observed twice.
         baseModel.mGetByIdCangkuData.observe(this) {

@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_servic
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIWuRenJiData
@@ -39,7 +40,7 @@ class WRJDetailsEquipmentFragment : BaseFragment() {
         baseModel.mGetByIWuRenJiData.observe(this) {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
 
                 is VmState.Success -> {
@@ -132,7 +133,7 @@ class WRJDetailsEquipmentFragment : BaseFragment() {
 
                     // Switches to the content view even when the response data is null, leaving
                     // the fields unchanged.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
 
                 is VmState.Error -> {
@@ -148,7 +149,7 @@ class WRJDetailsEquipmentFragment : BaseFragment() {
                 is VmState.FailToast -> {
                     // Restores the content view first, so the loading state does not stay on
                     // screen behind the toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     requireContext().showToast(it.msg)
                 }
             }

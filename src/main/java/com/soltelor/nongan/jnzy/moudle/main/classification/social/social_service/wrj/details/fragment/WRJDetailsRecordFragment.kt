@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.WRJFlyingHandAdapter
 import com.soltelor.nongan.jnzy.adapter.WRJMedicamentAdapter
 import com.soltelor.nongan.jnzy.bean.ManipulatorReserve
@@ -147,7 +148,7 @@ class WRJDetailsRecordFragment :
                 when (t) {
                     is VmState.Loading -> setBaseViewStatus(
                         BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     is VmState.Success -> {
                         val data: ReserveWuRenJiData.Data? = t.data.data
@@ -242,7 +243,7 @@ class WRJDetailsRecordFragment :
                         }
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
-                            "lottie/loading-animation-blue.json"
+                            LOTTIE_LOADING
                         )
 
                     }
@@ -256,7 +257,7 @@ class WRJDetailsRecordFragment :
                     is VmState.FailToast -> {
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
-                            "lottie/loading-animation-blue.json"
+                            LOTTIE_LOADING
                         )
                         requireContext().showToast(t.msg)
                     }

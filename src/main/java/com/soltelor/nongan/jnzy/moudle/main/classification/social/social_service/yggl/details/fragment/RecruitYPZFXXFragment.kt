@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.Employ
 import com.soltelor.nongan.jnzy.databinding.FragmentRecruitYpzfxxBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
@@ -116,7 +117,7 @@ class RecruitYPZFXXFragment : BaseFragment() {
         baseModel.mReserveYingPinData.observe(this, Observer {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     it.data.run {
@@ -157,7 +158,7 @@ class RecruitYPZFXXFragment : BaseFragment() {
                             }
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -170,7 +171,7 @@ class RecruitYPZFXXFragment : BaseFragment() {
                     // The page is marked loaded even on a failure toast, so a partially filled or
                     // empty form remains visible.
                     setBaseViewStatus(
-                        BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json"
+                        BaseViewStatus.SUCCESS, LOTTIE_LOADING
                     )
                     showToast(it.msg)
                 }

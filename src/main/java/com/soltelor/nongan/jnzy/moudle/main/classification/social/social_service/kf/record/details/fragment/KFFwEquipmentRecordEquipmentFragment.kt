@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_servic
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIdKaoFangData
@@ -56,7 +57,7 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                 is VmState.Loading -> {
                     setBaseViewStatus(
                         BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
 
@@ -111,7 +112,7 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                     }
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                 }
 
@@ -129,7 +130,7 @@ class KFFwEquipmentRecordEquipmentFragment : BaseFragment() {
                     // Unlike Error, FailToast returns to the content view and only shows a toast.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     requireContext().showToast(it.msg)
                 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.BakeryReserve
 import com.soltelor.nongan.jnzy.databinding.FragmentKffwEquipmentRecordBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -87,7 +88,7 @@ class KFFwEquipmentRecordFragment : BaseFragment() {
      * 观察预约详情并填充页面
      */
     private fun initmReserveData() {
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         baseModel.mReserveKaoFangData.observe(this, Observer { state ->
             when (state) {
                 is VmState.Loading -> setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)

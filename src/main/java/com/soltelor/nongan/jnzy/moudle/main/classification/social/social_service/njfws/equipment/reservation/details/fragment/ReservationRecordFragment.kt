@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.ReservationBean
 import com.soltelor.nongan.jnzy.databinding.FragmentReservationRecordBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -66,7 +67,7 @@ class ReservationRecordFragment : BaseFragment() {
      */
     private fun initmReserveData() {
         // The same animation asset is passed on every status change of this screen.
-        val lottieLoadingUrl = "lottie/loading-animation-blue.json"
+        val lottieLoadingUrl = LOTTIE_LOADING
         baseModel.mReserveData.observe(this) { state ->
             when (state) {
                 is VmState.Loading -> setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)
