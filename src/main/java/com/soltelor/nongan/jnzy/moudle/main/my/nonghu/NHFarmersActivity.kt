@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.AreaBean
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.OrderEntBean
@@ -436,8 +437,8 @@ class NHFarmersActivity : BaseActivity() {
             builder.setMaxSelectNum(1)
             builder.setFileTextColor(Color.RED)
             builder.setCameraTextColor(Color.parseColor("#4393FD"))
-            builder.openGalleryChooseMode(0)
-            builder.openCameraChooseMode(0)
+            builder.openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+            builder.openCameraChooseMode(SelectMimeType.TYPE_ALL)
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The preview switches to the local image before the upload result arrives.
@@ -483,8 +484,8 @@ class NHFarmersActivity : BaseActivity() {
             builder.setMaxSelectNum(1)
             builder.setFileTextColor(Color.RED)
             builder.setCameraTextColor(Color.parseColor("#4393FD"))
-            builder.openGalleryChooseMode(0)
-            builder.openCameraChooseMode(0)
+            builder.openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+            builder.openCameraChooseMode(SelectMimeType.TYPE_ALL)
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     GlideApp.with(mContext).load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path).skipMemoryCache(true).into(binding.mIvsfzghm)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.FarmersVarietyAdapter
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderEnt
@@ -179,8 +180,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
                                         // A null or empty result uploads nothing.
@@ -262,8 +263,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
@@ -341,8 +342,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){
@@ -433,8 +434,8 @@ class NHFarmersNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(object :OnResultCallbackListener<LocalMedia>{
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
                                         if(result!=null&&result.size>0){

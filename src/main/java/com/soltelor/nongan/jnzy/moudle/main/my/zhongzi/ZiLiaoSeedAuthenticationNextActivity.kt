@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivitySeedAuthenticationNextBinding
@@ -176,8 +177,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     setImageMutableForResult(MorePictureResultListener1(this@ZiLiaoSeedAuthenticationNextActivity))
                                     setCameraMutableForResult(MorePictureResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
@@ -233,8 +234,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     setImageMutableForResult(QualificationsPictureResultListener(this@ZiLiaoSeedAuthenticationNextActivity))
                                     setCameraMutableForResult(QualificationsPictureResultListenerSecond(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
@@ -285,8 +286,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     setImageMutableForResult(FinancePictureResultListener1(this@ZiLiaoSeedAuthenticationNextActivity))
                                     setCameraMutableForResult(FinancePictureResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
@@ -336,8 +337,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     setImageMutableForResult(ManageFileImageResultListener1(this@ZiLiaoSeedAuthenticationNextActivity))
                                     setCameraMutableForResult(ManageFileImageResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                                     show()
@@ -514,8 +515,8 @@ class ZiLiaoSeedAuthenticationNextActivity : BaseActivity() {
                 setCameraTextColor(Color.parseColor("#4393FD"))
                 // The business-license picker passes 0 to both choose modes, while the four
                 // sections above pass 1.
-                openGalleryChooseMode(0)
-                openCameraChooseMode(0)
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 setImageMutableForResult(PictureResultListener(this@ZiLiaoSeedAuthenticationNextActivity))
                 setCameraMutableForResult(PictureResultListener2(this@ZiLiaoSeedAuthenticationNextActivity))
                 show()

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.adapter.ProcessAdapter
@@ -185,8 +186,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(ZZQYProductionBrokerNextActivityMorePictureCallback1(this@ZZQYProductionBrokerNextActivity))
                                 setCameraMutableForResult(ZZQYProductionBrokerNextActivityMorePictureCallback2(this@ZZQYProductionBrokerNextActivity))
                                 show()
@@ -210,8 +211,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     // Passes the row's current images so they count toward the limit of 3 and show
                     // as already selected.
                     setSelectedData(adapter.data)
@@ -249,8 +250,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     setSelectedData(adapter.data)
                     setImageMutableForResult(DevicePicResultCallbackOne(adapter,this@ZZQYProductionBrokerNextActivity))
                     setCameraMutableForResult(DevicePicResultCallbackTwo(adapter,this@ZZQYProductionBrokerNextActivity))
@@ -265,8 +266,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     setSelectedData(adapter.data)
                     setImageMutableForResult(DeviceRunResultCallbackOne(adapter,this@ZZQYProductionBrokerNextActivity))
                     setCameraMutableForResult(DeviceRunResultCallbackTwo(adapter,this@ZZQYProductionBrokerNextActivity))
@@ -304,8 +305,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                 setMaxSelectNum(9)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mSeedGridImageAdapter.data)
                 setImageMutableForResult(SeedGridImageCallback1(this@ZZQYProductionBrokerNextActivity))
                 setCameraMutableForResult(SeedGridImageCallback2(this@ZZQYProductionBrokerNextActivity))
@@ -338,8 +339,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     setSelectedData(adapter.data)
                     setImageMutableForResult(ProductionEquipmentCallback1(adapter,this@ZZQYProductionBrokerNextActivity))
                     setCameraMutableForResult(ProductionEquipmentCallback2(adapter,this@ZZQYProductionBrokerNextActivity))

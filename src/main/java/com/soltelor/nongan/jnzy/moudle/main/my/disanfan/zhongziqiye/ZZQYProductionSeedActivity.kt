@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivitySeedAuthenticationBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -339,8 +340,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -438,8 +439,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -500,8 +501,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)

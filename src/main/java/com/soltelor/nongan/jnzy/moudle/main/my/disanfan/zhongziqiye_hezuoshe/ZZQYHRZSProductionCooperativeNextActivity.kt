@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.CooperativeModelAdapter
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.MemberAdapter
@@ -183,8 +184,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 //设置回调
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -255,8 +256,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 //设置回调
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -325,8 +326,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 // Preselects the current items, so the picker returns the full
                                 // selection and not only the additions.
                                 setSelectedData(mCooperatePictureFileAdapter.items)
@@ -382,8 +383,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mCapitalGridImageAdapter.data)
                 //设置回调
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
@@ -435,8 +436,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mArticlesGridImageAdapter.data)
                 //设置回调
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
@@ -484,8 +485,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mOrganizationalGridImageAdapter.data)
                 //设置回调
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {

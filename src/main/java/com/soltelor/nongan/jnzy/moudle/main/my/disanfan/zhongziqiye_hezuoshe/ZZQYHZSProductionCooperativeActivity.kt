@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.UploadOcrBusinessImageBean
 import com.soltelor.nongan.jnzy.bean.UploadOcrImageBean
@@ -382,8 +383,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The preview shows the local file at once, before compression and upload.
@@ -475,8 +476,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -528,8 +529,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivityProductionAgentBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -485,9 +486,9 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
                 cameraTextColor = Color.parseColor("#4393FD")
 
 
-                openGalleryChooseMode(0)  //选择模式
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)  //选择模式
 
-                openCameraChooseMode(0)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
 
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -539,9 +540,9 @@ class ZZQIDSFProductionAgentActivity :BaseActivity(){
                 cameraTextColor = Color.parseColor("#4393FD")
 
 
-                openGalleryChooseMode(0)  //选择模式
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)  //选择模式
 
-                openCameraChooseMode(0)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
 
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
 import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.adapter.SeedBrandAdapter
@@ -144,8 +145,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onResult(result: ArrayList<LocalMedia>?) {
                                             // The list is emptied first so that the adapter shows
@@ -225,8 +226,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onResult(result: ArrayList<LocalMedia>?) {
                                             mCreditPictureFileAdapter.submitList(ArrayList())
@@ -299,8 +300,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                                     setMaxSelectNum(1)
                                     setFileTextColor(Color.RED)
                                     setCameraTextColor(Color.parseColor("#4393FD"))
-                                    openGalleryChooseMode(1)
-                                    openCameraChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     // Passes the current items so the picker opens with them
                                     // pre-selected. The credit and "others" sections do not do
                                     // this.
@@ -355,8 +356,8 @@ class ZZQYDSFProductionAgentNextActivity : BaseActivity() {
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     // Passes the current grid data so the picker opens with those images
                     // pre-selected.
                     setSelectedData(mEmploymentGridImageAdapter.data)

@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.EntByUserBean
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
@@ -405,8 +406,8 @@ class BringAfootApplyFragment : BaseFragment() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
 
                                 setImageMutableForResult(object :
                                     OnResultCallbackListener<LocalMedia> {

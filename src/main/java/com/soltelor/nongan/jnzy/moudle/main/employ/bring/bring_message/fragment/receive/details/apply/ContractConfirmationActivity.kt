@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
 import com.soltelor.nongan.jnzy.databinding.ActivityContractConfirmationBinding
@@ -281,9 +282,9 @@ class ContractConfirmationActivity : BaseActivity() {
                                     //设置相机字体颜色
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     //图库选择模式
-                                    openGalleryChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
                                     //相机选择模式
-                                    openCameraChooseMode(1)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     //图片选择结果回调
                                     setImageMutableForResult(object :
                                         OnResultCallbackListener<LocalMedia> {

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
@@ -248,8 +249,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>) {
                                         mCooperatePictureFileAdapter.submitList(mutableListOf())

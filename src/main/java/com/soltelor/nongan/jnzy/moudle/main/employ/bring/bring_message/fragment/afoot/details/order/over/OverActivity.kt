@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
 import com.soltelor.nongan.jnzy.bean.OrderEvaluate
@@ -192,8 +193,8 @@ class OverActivity : BaseActivity() {
                 .setMaxSelectNum(3)//张数
                 .setFileTextColor(Color.RED)//视频、语音等字样的颜色
                 .setCameraTextColor(Color.parseColor("#4393FD"))//拍照字样的颜色
-                .openGalleryChooseMode(1)//打开图库模式    图片
-                .openCameraChooseMode(1)//打开拍照模式    图片
+                .openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)//打开图库模式    图片
+                .openCameraChooseMode(SelectMimeType.TYPE_IMAGE)//打开拍照模式    图片
                 .setSelectedData(mEmploymentGridImageAdapter.data)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {

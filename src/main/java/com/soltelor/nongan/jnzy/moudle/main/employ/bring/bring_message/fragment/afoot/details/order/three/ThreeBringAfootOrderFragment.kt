@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.adapter.ThreeBringAfootOrder
 import com.soltelor.nongan.jnzy.databinding.FragmentThreeBringAfootOrderBinding
@@ -102,8 +103,8 @@ class ThreeBringAfootOrderFragment : BaseFragment() {
                             builder.setMaxSelectNum(1)
                             builder.setFileTextColor(Color.RED)
                             builder.setCameraTextColor(Color.parseColor("#4393FD"))
-                            builder.openGalleryChooseMode(1)
-                            builder.openCameraChooseMode(1)
+                            builder.openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                            builder.openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                                     // The list is cleared before the new result is submitted, so a
