@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.ProductionOrderAdapter
-import com.soltelor.nongan.jnzy.bean.PartyBOrderCenterBean
 import com.soltelor.nongan.jnzy.databinding.ActivityTaskSaloonBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.history.HistoryActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.task.ToDoTaskActivity
@@ -121,7 +120,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
         mProductionOrderAdapter.isEmptyViewEnable = (true)
         mProductionOrderAdapter.setEmptyViewLayout(mContext, R.layout.empty_view2)
         mProductionOrderAdapter.addOnItemChildClickListener(R.id.mBtPrevious) { adapter, view, position ->
-            val partyBOrderCenterBean = adapter.getItem(position) as? PartyBOrderCenterBean.Data.PartyBOrderCenterList
+            val partyBOrderCenterBean = adapter.getItem(position)
             partyBOrderCenterBean?.let {
                 startActivity(Intent(mContext, ToDoTaskActivity::class.java).putExtra("partyBOrderCenterBean", it))
             }

@@ -17,7 +17,6 @@ class LandContractPictureResultListener(private val activity: FarmersNextActivit
         val files = ArrayList<File>()
         // Files are built from the adapter items, so the upload matches what the list now holds.
         activity.mLandContractPictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }
         //上传图片

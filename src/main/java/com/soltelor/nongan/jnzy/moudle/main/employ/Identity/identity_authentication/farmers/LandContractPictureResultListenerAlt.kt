@@ -17,7 +17,6 @@ class LandContractPictureResultListenerAlt(private val activity: FarmersNextActi
         activity.mLandContractPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         activity.mLandContractPictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             // Android Q and later read realPath; older versions read path.
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }

@@ -16,7 +16,6 @@ class MorePictureResultListener(private val activity: FarmersNextActivity) :
         activity.mMorePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         activity.mMorePictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             // On Android Q and later the file comes from realPath, otherwise from path.
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }

@@ -18,7 +18,6 @@ class MorePictureResultListenerAlt(private val activity: FarmersNextActivity) :
         val files = ArrayList<File>()
         // One File per adapter item, in list order, forms the upload.
         activity.mMorePictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }
         //上传图片

@@ -16,7 +16,6 @@ class PlantingPictureResultListener(private val activity: FarmersNextActivity) :
         activity.mPlantingPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         activity.mPlantingPictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             // Android Q and later read realPath; older versions read path.
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }

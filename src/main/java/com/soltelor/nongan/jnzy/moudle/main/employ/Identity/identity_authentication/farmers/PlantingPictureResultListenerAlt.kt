@@ -17,7 +17,6 @@ class PlantingPictureResultListenerAlt(private val activity: FarmersNextActivity
         activity.mPlantingPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         activity.mPlantingPictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             // One File per adapter item, in list order, forms the upload.
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }

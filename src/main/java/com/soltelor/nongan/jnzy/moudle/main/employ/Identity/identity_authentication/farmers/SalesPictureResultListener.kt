@@ -16,7 +16,6 @@ class SalesPictureResultListener(private val activity: FarmersNextActivity) :
         activity.mSalesPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         activity.mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
-            any as LocalMedia
             // Android Q and later read realPath; older versions read path.
             files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
         }

@@ -27,7 +27,6 @@ import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import java.io.File
-import java.io.Serializable
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
@@ -103,7 +102,7 @@ class SeedAuthenticationActivity : BaseActivity() {
                                 "0"-> {
                                     // ent is passed as Serializable, so the next screen gets the
                                     // values taken from the form on the last submit tap.
-                                    startActivity(Intent(mContext, SeedAuthenticationNextActivity::class.java).putExtra("ent",ent as Serializable))
+                                    startActivity(Intent(mContext, SeedAuthenticationNextActivity::class.java).putExtra("ent",ent))
                                 }
                                 "1"-> {
                                     startActivity(Intent(mContext, SeedAuthenticationSuccessActivity::class.java))

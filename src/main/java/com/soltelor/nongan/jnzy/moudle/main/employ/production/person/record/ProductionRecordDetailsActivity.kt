@@ -1,7 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.employ.production.person.record
 
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -46,7 +45,7 @@ class ProductionRecordDetailsActivity: BaseActivity() {
     private fun initPlantRecordBean(){
         val lottieLoadingUrl = "lottie/loading-animation-blue.json"
         // Tied to this activity's lifecycle, so states are delivered only while it is active.
-        baseModel.mPlantRecordDetailsBean.observe(this as LifecycleOwner, Observer { state ->
+        baseModel.mPlantRecordDetailsBean.observe(this, Observer { state ->
             when (state) {
                 is VmState.Loading -> setBaseViewStatus(BaseViewStatus.LOADING, lottieLoadingUrl)
                 is VmState.Success -> {

@@ -560,8 +560,7 @@ class ProduceDetailsActivity :
                 // 农资集合
                 if (this.mMarAdapter.items.isNotEmpty()) {
                     val mlist: ArrayList<TFarmMedicine> = arrayListOf()
-                    this.mMarAdapter.items.forEachIndexed { _, any ->
-                        val data = any as StockDayBean.Data
+                    this.mMarAdapter.items.forEachIndexed { _, data ->
                         // 渲染。
                         val agai =
                             TFarmMedicine().apply {
@@ -579,8 +578,7 @@ class ProduceDetailsActivity :
                 // 机械批量添加
                 if (this.mDraviedapter.items.isNotEmpty()) {
                     val mlist: ArrayList<TFarmMachine> = arrayListOf()
-                    this.mDraviedapter.items.forEachIndexed { _, any ->
-                        val data = any as EquipmentBean.Data
+                    this.mDraviedapter.items.forEachIndexed { _, data ->
                         // 渲染。
                         val agai =
                             TFarmMachine().apply {
@@ -638,8 +636,7 @@ class ProduceDetailsActivity :
                 // 农资集合
                 if (this.mMarAdapter.items.isNotEmpty()) {
                     val mlist: ArrayList<TFarmMedicine> = arrayListOf()
-                    this.mMarAdapter.items.forEachIndexed { _, any ->
-                        val data = any as StockDayBean.Data
+                    this.mMarAdapter.items.forEachIndexed { _, data ->
                         // 渲染。
                         val agai =
                             TFarmMedicine().apply {
@@ -657,8 +654,7 @@ class ProduceDetailsActivity :
                 // 机械批量添加
                 if (this.mDraviedapter.items.isNotEmpty()) {
                     val mlist: ArrayList<TFarmMachine> = arrayListOf()
-                    this.mDraviedapter.items.forEachIndexed { _, any ->
-                        val data = any as EquipmentBean.Data
+                    this.mDraviedapter.items.forEachIndexed { _, data ->
                         // 渲染。
                         val agai =
                             TFarmMachine().apply {

@@ -222,7 +222,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
             )
         )
         mSeedBrandAdapter.setOnItemClickListener { _, _, i ->
-            val bean = mSeedBrandAdapter.items[i] as CooperativeModelBean
+            val bean = mSeedBrandAdapter.items[i]
             bean.selected = !bean.selected
             mSeedBrandAdapter.notifyDataSetChanged()
         }
@@ -284,7 +284,7 @@ class ProductionBrokerNextActivity : BaseActivity() {
         binding.mLlSelectAll.setOnClickListener {
             val selectAll = binding.mTvSelectAll.text == "全选"
             mSeedBrandAdapter.items.forEach {
-                (it as CooperativeModelBean).selected = selectAll
+                it.selected = selectAll
             }
             binding.mTvSelectAll.text = if (selectAll) "取消" else "全选"
             mSeedBrandAdapter.notifyDataSetChanged()
@@ -318,7 +318,6 @@ class ProductionBrokerNextActivity : BaseActivity() {
             //技术力量
             val str = StringBuffer()
             mSeedBrandAdapter.items.forEach {
-                it as CooperativeModelBean
                 if (it.selected) {
                     str.append(it.name)
                     str.append(",")
@@ -328,7 +327,6 @@ class ProductionBrokerNextActivity : BaseActivity() {
             ent.otherTechnology = binding.mEtOther.text.toString()
             val equipments = arrayListOf<OrderDevice>()
             mProductionEquipmentAdapter.items.forEach {
-                it as ProductionEquipmentBean
                 val device = OrderDevice()
                 device.name = it.name
                 device.introduce = it.introduce
@@ -339,7 +337,6 @@ class ProductionBrokerNextActivity : BaseActivity() {
             // Process rows: device pictures go to equipmentPics, run pictures to operationRecords.
             val processes = arrayListOf<OrderDevice>()
             mProcessAdapter.items.forEach {
-                it as ProcessBean
                 val device = OrderDevice()
                 device.name = it.mDeviceName
                 device.introduce = it.mDeviceJianjie
@@ -350,7 +347,6 @@ class ProductionBrokerNextActivity : BaseActivity() {
             ent.processEquipments = processes
             val members = arrayListOf<OrderMember>()
             mTechnicalPersonnelAdapter.items.forEach {
-                it as TechnicalPersonneBean
                 val member = OrderMember()
                 member.name = it.name
                 member.gender = it.gender

@@ -20,7 +20,6 @@ class OrganizationalGridImageCallbackOne(private val cooperativeActivity: Produc
         // This reads the adapter data after setList, so the upload covers what the grid shows. An
         // empty pick sends an empty list.
         cooperativeActivity.mOrganizationalGridImageAdapter.data.forEachIndexed { index, localMedia ->
-            localMedia as LocalMedia
             file.add(
                 File(
                     if (SdkVersionUtils.isQ()) {

@@ -19,7 +19,6 @@ class OrganizationalGridImageCallbackTwo(private val cooperativeActivity: Produc
         val file = ArrayList<File>()
         // This reads the adapter data after setList, so the upload covers what the grid shows.
         cooperativeActivity.mOrganizationalGridImageAdapter.data.forEachIndexed { index, localMedia ->
-            localMedia as LocalMedia
             file.add(
                 File(
                     if (SdkVersionUtils.isQ()) {

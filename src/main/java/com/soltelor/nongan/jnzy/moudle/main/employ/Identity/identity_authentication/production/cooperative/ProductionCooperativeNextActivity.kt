@@ -467,7 +467,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             // fields already written to ent, such as members and seedBusinessScope, keep their new
             // values, but nothing is sent.
             mMemberAdapter.items.forEachIndexed { index, any ->
-                if ((any as OrderMember).name.isEmpty()) {
+                if (any.name.isEmpty()) {
                     showToast("请输入第${index + 1}条姓名")
                     return@click
                 }
@@ -493,7 +493,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             // text X gives "土地资源入股,其他模式,X,". With nothing selected it becomes an empty string. The
             // string always ends in a comma when anything is picked.
             mCooperativeModelAdapter.items.forEachIndexed { index, any ->
-                if ((any as CooperativeModelBean).selected) {
+                if (any.selected) {
                     // The match is on the literal label, so it must stay identical to the last
                     // entry added in initCooperativeModelAdapter. A selected 其他模式 with empty text
                     // stops the whole submit before anything is sent.
@@ -538,13 +538,13 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             // disagree with the current selection.
             if (binding.mTvSelectAll.text=="全选"){
                 mCooperativeModelAdapter.items.forEachIndexed { index, any ->
-                    (mCooperativeModelAdapter.items.get(index) as CooperativeModelBean).selected=true
+                    mCooperativeModelAdapter.items.get(index).selected=true
                 }
                 binding.mTvSelectAll.setText("取消")
                 mCooperativeModelAdapter.notifyDataSetChanged()
             }else{
                 mCooperativeModelAdapter.items.forEachIndexed { index, any ->
-                    (mCooperativeModelAdapter.items.get(index) as CooperativeModelBean).selected=false
+                    mCooperativeModelAdapter.items.get(index).selected=false
                 }
                 binding.mTvSelectAll.setText("全选")
                 mCooperativeModelAdapter.notifyDataSetChanged()

@@ -18,8 +18,7 @@ class FinancePictureResultCallback1(private val nextActivity: ProductionSeedNext
         val files = ArrayList<File>()
         // Files are built from the adapter's items, so the upload order follows what the adapter
         // shows.
-        nextActivity.mFinancePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mFinancePictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

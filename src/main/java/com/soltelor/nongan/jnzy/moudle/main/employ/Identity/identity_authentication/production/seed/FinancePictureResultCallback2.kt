@@ -16,8 +16,7 @@ class FinancePictureResultCallback2(private val nextActivity: ProductionSeedNext
         // adapter then holds.
         nextActivity.mFinancePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        nextActivity.mFinancePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mFinancePictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

@@ -16,8 +16,7 @@ class ManagePictureResultCallback1(private val nextActivity: ProductionSeedNextA
         nextActivity.mManagePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         // The files come from the adapter's items, in the same order as shown.
-        nextActivity.mManagePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mManagePictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

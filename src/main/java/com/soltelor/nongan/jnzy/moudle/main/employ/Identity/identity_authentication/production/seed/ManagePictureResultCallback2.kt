@@ -16,8 +16,7 @@ class ManagePictureResultCallback2(private val nextActivity: ProductionSeedNextA
         // holds.
         nextActivity.mManagePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        nextActivity.mManagePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mManagePictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

@@ -16,8 +16,7 @@ class MorePictureResultCallback1(private val nextActivity: ProductionSeedNextAct
         nextActivity.mMorePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         // The files come from the adapter's items, in the same order as shown.
-        nextActivity.mMorePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mMorePictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

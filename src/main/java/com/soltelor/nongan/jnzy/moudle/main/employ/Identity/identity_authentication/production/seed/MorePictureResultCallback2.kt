@@ -16,8 +16,7 @@ class MorePictureResultCallback2(private val nextActivity: ProductionSeedNextAct
         // holds.
         nextActivity.mMorePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        nextActivity.mMorePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mMorePictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

@@ -28,7 +28,6 @@ import com.lxj.xpopup.XPopup
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
-import java.io.Serializable
 
 /**
  * Seed-enterprise certification form. A business licence and both sides of the legal person's ID
@@ -224,7 +223,7 @@ class ProductionSeedActivity : BaseActivity() {
                                 // ent.
                                 startActivity(
                                     Intent(mContext,ProductionBrokerNextActivity::class.java)
-                                        .putExtra("ent",ent as Serializable)
+                                        .putExtra("ent",ent)
                                 )
                             }
                             "1" -> {

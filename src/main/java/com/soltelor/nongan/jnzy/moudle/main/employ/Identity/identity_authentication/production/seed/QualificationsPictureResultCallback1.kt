@@ -16,8 +16,7 @@ class QualificationsPictureResultCallback1(private val nextActivity: ProductionS
         nextActivity.mQualificationsPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         // The files come from the adapter's items, in the same order as shown.
-        nextActivity.mQualificationsPictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mQualificationsPictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

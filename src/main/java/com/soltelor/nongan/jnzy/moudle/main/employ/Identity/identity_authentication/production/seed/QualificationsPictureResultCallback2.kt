@@ -16,8 +16,7 @@ class QualificationsPictureResultCallback2(private val nextActivity: ProductionS
         // holds.
         nextActivity.mQualificationsPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        nextActivity.mQualificationsPictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        nextActivity.mQualificationsPictureFileAdapter.items.forEach { localMedia ->
             val file =
                 File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path)
             files.add(file)

@@ -18,8 +18,7 @@ class FinancePictureResultCallback1(private val activity: SeedAuthenticationNext
         activity.mFinancePictureFileAdapter.submitList(ArrayList())
         activity. mFinancePictureFileAdapter.submitList(result)
         val fileList = arrayListOf<File>()
-        activity.mFinancePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        activity.mFinancePictureFileAdapter.items.forEach { localMedia ->
             // On Q and later realPath is used. Earlier versions use path.
             fileList.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }

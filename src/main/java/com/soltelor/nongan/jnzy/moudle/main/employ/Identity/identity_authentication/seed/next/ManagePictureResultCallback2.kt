@@ -16,8 +16,7 @@ class ManagePictureResultCallback2(private val activity: SeedAuthenticationNextA
         activity.mManagePictureFileAdapter.submitList(result)
         val fileList = arrayListOf<File>()
         // Files come from the adapter's items, so the upload matches what is displayed.
-        activity.mManagePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        activity.mManagePictureFileAdapter.items.forEach { localMedia ->
             // On Q and later realPath is used. Earlier versions use path.
             fileList.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }

@@ -17,8 +17,7 @@ class MorePictureResultCallback1(private val activity: SeedAuthenticationNextAct
         activity.mMorePictureFileAdapter.submitList(result)
         val fileList = arrayListOf<File>()
         // Files come from the adapter's items, so the upload matches what is displayed.
-        activity.mMorePictureFileAdapter.items.forEach {
-            val localMedia = it as LocalMedia
+        activity.mMorePictureFileAdapter.items.forEach { localMedia ->
             // On Q and later realPath is used. Earlier versions use path.
             fileList.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }

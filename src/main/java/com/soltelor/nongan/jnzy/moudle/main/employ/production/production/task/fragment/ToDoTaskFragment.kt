@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.ToDoTaskAdapter
 import com.soltelor.nongan.jnzy.bean.PartyBOrderCenterBean.Data.PartyBOrderCenterList
-import com.soltelor.nongan.jnzy.bean.SearchCurrentDayBean
 import com.soltelor.nongan.jnzy.databinding.FragmentToDoTaskBinding
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.saloon.details.ProduceDetailsActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -43,7 +42,7 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     binding.mSmartRefreshLayout.finishRefresh()
-                    (state.data as SearchCurrentDayBean).data?.run {
+                    state.data.data?.run {
                         pagerCount = pages
                         // The count is page size times page count, so pageSize 10 with pages 3
                         // shows 30 items even when the last page holds fewer.

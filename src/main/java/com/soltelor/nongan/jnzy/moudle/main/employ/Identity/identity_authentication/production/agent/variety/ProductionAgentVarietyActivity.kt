@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.adapter.ProductionAgentVarietyAdapter
-import com.soltelor.nongan.jnzy.bean.SeedVarietyBean
 import com.soltelor.nongan.jnzy.databinding.ActivityProductionAgentVarietyBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
@@ -86,8 +85,7 @@ class ProductionAgentVarietyActivity : BaseActivity(), OnRefreshListener {
         binding.mRecyclerView.adapter = mProductionAgentVarietyAdapter
         mProductionAgentVarietyAdapter.setOnItemClickListener { adapter, _, position ->
             val intent = Intent()
-            // The cast assumes every adapter item is a SeedVarietyBean.Data.
-            intent.putExtra("name", (adapter.items[position] as SeedVarietyBean.Data).name)
+            intent.putExtra("name", adapter.items[position].name)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
