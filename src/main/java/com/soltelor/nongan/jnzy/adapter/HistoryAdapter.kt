@@ -55,14 +55,14 @@ class HistoryAdapter : BaseQuickAdapter<ListByOrderIdBean.Data.ListByOrderIdList
                 PictureSelector.create(context)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .startActivityPreview(index, false, data as ArrayList<LocalMedia>?)
+                    .startActivityPreview(index, false, data)
 
             }
         }
     }
 
     class VH(
-        v: ViewGroup,
-        val binding: RecycleHistoryBinding = RecycleHistoryBinding.inflate(LayoutInflater.from(v.context), v, false)
+        parent: ViewGroup,
+        val binding: RecycleHistoryBinding = RecycleHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -3,6 +3,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zzqy
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.databinding.ActivityZzqyBinding
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.fragment.ZZQYJBXcxinFragment
@@ -38,36 +39,36 @@ class ZZQYActivity:BaseActivity() {
         baseModel.mOrderEntGetByIdBean.observe(this) {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     //处理数据
-                    it.data.data?.let { user ->
-                        user.name?.let { n ->
-                            binding.name.text = "主体名称：$n"
+                    it.data.data?.let { data ->
+                        data.name?.let { name ->
+                            binding.name.text = "主体名称：$name"
                             // Selecting the view lets a marquee ellipsize scroll a long name.
                             binding.name.isSelected = true
                         }
                         // A null field leaves the view's existing text unchanged.
-                        user.phone?.let { p ->
-                            binding.phone.text = "联系方式：$p"
+                        data.phone?.let { phone ->
+                            binding.phone.text = "联系方式：$phone"
                         }
-                        user.address?.let { q ->
-                            binding.address.text = "行政区划：$q"
+                        data.address?.let { address ->
+                            binding.address.text = "行政区划：$address"
                         }
-                        user.score?.let { s ->
-                            binding.score.text = "${s}分"
+                        data.score?.let { score ->
+                            binding.score.text = "${score}分"
                         }
                         // Role "2" takes its label from type; any unlisted role or type value
                         // leaves the label unchanged.
-                        user.role?.let { t->
-                            when (t) {
+                        data.role?.let { role->
+                            when (role) {
                                 "1" -> {
                                     binding.role.text = "种子企业"
                                 }
                                 "2" -> {
-                                    user.type?.let { tt->
-                                        when (tt) {
+                                    data.type?.let { type->
+                                        when (type) {
                                             "1" -> {
                                                 binding.role.text = "企业"
                                             }
@@ -87,7 +88,7 @@ class ZZQYActivity:BaseActivity() {
                         }
                     }
                     // Switches to the content view even when the response data is null.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -102,7 +103,7 @@ class ZZQYActivity:BaseActivity() {
                     // visible.
                     setBaseViewStatus(
                         BaseViewStatus.SUCCESS,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     showToast(it.msg)
                 }
@@ -117,13 +118,13 @@ class ZZQYActivity:BaseActivity() {
             titles.add("基本资料")
             titles.add("宣传信息")
             titles.add("交易评价")
-            val list=ArrayList<Fragment>()
+            val fragments=ArrayList<Fragment>()
             // All three pages receive the same id.
-            list.add(ZZQYJBXcxinFragment.newInstance(this))
-            list.add(ZZQYJBZLFragment.newInstance(this))
-            list.add(JJRJYPJFragment.newInstance(this))
+            fragments.add(ZZQYJBXcxinFragment.newInstance(this))
+            fragments.add(ZZQYJBZLFragment.newInstance(this))
+            fragments.add(JJRJYPJFragment.newInstance(this))
 
-            binding.viewPager.adapter=FragmentAdapter(supportFragmentManager,list)
+            binding.viewPager.adapter=FragmentAdapter(supportFragmentManager,fragments)
             binding.tab.setViewPager(binding.viewPager,titles)
             // Marks the first tab as selected to match the pager's starting page.
             binding.tab.onPageSelected(0)

@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.AreaBean
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.OrderEntBean
@@ -77,7 +79,7 @@ class NHFarmersActivity : BaseActivity() {
                     is VmState.Loading -> {
                         // This load uses the full-page status rather than a dialog because the
                         // whole form depends on the record.
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
                     is VmState.Success -> {
                         val entity = t.data
@@ -130,7 +132,7 @@ class NHFarmersActivity : BaseActivity() {
 
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
-                            "lottie/loading-animation-blue.json"
+                            LOTTIE_LOADING
                         )
                     }
                     is VmState.Error -> {
@@ -146,7 +148,7 @@ class NHFarmersActivity : BaseActivity() {
                     is VmState.FailToast -> {
                         // FailToast still sets SUCCESS so the form stays visible and usable after
                         // the message.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(t.msg)
                     }
                 }
@@ -435,8 +437,8 @@ class NHFarmersActivity : BaseActivity() {
             builder.setMaxSelectNum(1)
             builder.setFileTextColor(Color.RED)
             builder.setCameraTextColor(Color.parseColor("#4393FD"))
-            builder.openGalleryChooseMode(0)
-            builder.openCameraChooseMode(0)
+            builder.openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+            builder.openCameraChooseMode(SelectMimeType.TYPE_ALL)
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // The preview switches to the local image before the upload result arrives.
@@ -482,8 +484,8 @@ class NHFarmersActivity : BaseActivity() {
             builder.setMaxSelectNum(1)
             builder.setFileTextColor(Color.RED)
             builder.setCameraTextColor(Color.parseColor("#4393FD"))
-            builder.openGalleryChooseMode(0)
-            builder.openCameraChooseMode(0)
+            builder.openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+            builder.openCameraChooseMode(SelectMimeType.TYPE_ALL)
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     GlideApp.with(mContext).load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path).skipMemoryCache(true).into(binding.mIvsfzghm)

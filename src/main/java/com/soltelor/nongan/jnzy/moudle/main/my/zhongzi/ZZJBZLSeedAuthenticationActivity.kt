@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.OrderEntBean
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
@@ -97,7 +99,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                 when (it) {
                     
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
                     is VmState.Success -> {
                         
@@ -167,7 +169,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                         
                         // This is reached even when data is null, which leaves an empty form for a
                         // new entry.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         
                     }
                     is VmState.Error -> {
@@ -186,7 +188,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                         /**
                          *  token不失效  但是接口拿到失败
                          */
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(it.msg)
                     }
                 }
@@ -473,8 +475,8 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         
@@ -583,8 +585,8 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         
@@ -643,8 +645,8 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext).load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path).skipMemoryCache(true).into(binding.mIvsfzghm)

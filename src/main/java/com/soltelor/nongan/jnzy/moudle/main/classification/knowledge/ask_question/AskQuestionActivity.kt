@@ -21,6 +21,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 class AskQuestionActivity : BaseActivity() {
@@ -55,7 +56,7 @@ class AskQuestionActivity : BaseActivity() {
                     // Replaces the whole list rather than appending. Each upload sends every image
                     // in the grid, so the ids match the current selection. Throws if the response
                     // body has no data.
-                    dataList = it.data!!.data
+                    dataList = it.data.data
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -111,8 +112,8 @@ class AskQuestionActivity : BaseActivity() {
                     setFileTextColor(Color.RED)
                     // 设置拍照文本颜色
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(0)
-                    openCameraChooseMode(0)
+                    openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                    openCameraChooseMode(SelectMimeType.TYPE_ALL)
                     // 添加默认选中的数据
                     setSelectedData(this@AskQuestionActivity.mGridImageAdapter.data)
                     //相册选择的结果
@@ -175,16 +176,16 @@ class AskQuestionActivity : BaseActivity() {
             val post = QaPostBean()
             post.content = binding.mEtQa.text.toString()
             post.category = "q"
-            val fileList = arrayListOf<QaPostBean.QaPost>()
+            val attachList = arrayListOf<QaPostBean.QaPost>()
             // When no upload has succeeded, attachFileApiVos is sent as an empty list.
             if (dataList.isNotEmpty()){
                 dataList.forEach {
                     val qaPost = QaPostBean.QaPost()
                     qaPost.fileId = it.fileId
-                    fileList.add(qaPost)
+                    attachList.add(qaPost)
                 }
             }
-            post.attachFileApiVos = fileList
+            post.attachFileApiVos = attachList
             // The expert id and name are attached only when the intent carries type 1. If the
             // extra is absent it defaults to 0 and they stay unset.
             if (intent.getIntExtra("type",0) == 1){

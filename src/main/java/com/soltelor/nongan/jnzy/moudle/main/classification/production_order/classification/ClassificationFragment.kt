@@ -81,7 +81,7 @@ class ClassificationFragment : BaseFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initIndexClassificationAdapter()
+        initClassificationLeftAdapter()
         initClassificationRightAdapter()
     }
 
@@ -93,17 +93,16 @@ class ClassificationFragment : BaseFragment() {
         mClassificationRightAdapter.setOnItemClickListener { adapter, _, position ->
 
             adapter.getItem(position)?.run {
-                val intent = Intent(context, ClassificationSearchActivity::class.java).apply {
+                ActivityUtils.startActivity(Intent(context, ClassificationSearchActivity::class.java).apply {
                     // These extra keys must match the names ClassificationSearchActivity reads.
                     putExtra("category", 1)
                     putExtra("categoryId", categoryId);
-                }
-                ActivityUtils.startActivity(intent)
+                })
             }
         }
     }
 
-    private fun initIndexClassificationAdapter() {
+    private fun initClassificationLeftAdapter() {
         // A one-column vertical grid behaves as a plain list.
         binding.elvMain.layoutManager = QuickGridLayoutManager(mContext, 1, RecyclerView.VERTICAL, false)
         binding.elvMain.adapter = mClassificationLeftAdapter

@@ -58,11 +58,10 @@ class ShopCarFragment : BaseFragment() {
             if (state is VmState.Loading) {
                 showLoadingDialog("加载中...")
             } else if (state is VmState.Success) {
-                val bean = state.data
                 mShopData.clear()
                 // The adapter below is built on this new list. The listeners in showData then
                 // index into the same list the adapter displays.
-                mShopData = bean.data
+                mShopData = state.data.data
                 cartExpandAdapter =
                     CartExpandAdapter(mContext, binding.cartExpandablelistview, mShopData)
                 binding.cartNum.text = "共0件商品"
@@ -105,9 +104,9 @@ class ShopCarFragment : BaseFragment() {
         if (cartExpandAdapter != null) {
             // A group click sets the same state on every item in that group.
             cartExpandAdapter!!.setOnItemClickListener { isCheck, _, position ->
-                mShopData!![position].ischeck = isCheck
-                for (i in 0 until mShopData!![position].cardShops.size) {
-                    mShopData!![position].cardShops[i].ischeck = isCheck
+                mShopData[position].ischeck = isCheck
+                for (i in 0 until mShopData[position].cardShops.size) {
+                    mShopData[position].cardShops[i].ischeck = isCheck
                 }
                 cartExpandAdapter!!.notifyDataSetChanged()
                 showCommodityCalculation()
@@ -118,20 +117,20 @@ class ShopCarFragment : BaseFragment() {
             // click was an uncheck. It becomes checked only when the loop reaches the last item
             // with every item checked. Example: with two of three items already checked, checking
             // the third marks the group checked.
-            cartExpandAdapter!!.setOnClickListenterModel { isCheck, i, groud, child ->
-                mShopData!![groud].cardShops[child].ischeck = isCheck
-                for (x in 0 until mShopData!![groud].cardShops.size) {
-                    if (!mShopData!![groud].cardShops[x].ischeck) {
+            cartExpandAdapter!!.setOnClickListenterModel { isCheck, view, groupPosition, childPosition ->
+                mShopData[groupPosition].cardShops[childPosition].ischeck = isCheck
+                for (x in 0 until mShopData[groupPosition].cardShops.size) {
+                    if (!mShopData[groupPosition].cardShops[x].ischeck) {
                         if (!isCheck) {
-                            mShopData!![groud].ischeck = isCheck
+                            mShopData[groupPosition].ischeck = isCheck
                         }
                         cartExpandAdapter!!.notifyDataSetChanged()
                         showCommodityCalculation()
                         return@setOnClickListenterModel
                     }
 
-                    if (x == mShopData!![groud].cardShops.size - 1) {
-                        mShopData!![groud].ischeck = isCheck
+                    if (x == mShopData[groupPosition].cardShops.size - 1) {
+                        mShopData[groupPosition].ischeck = isCheck
                         cartExpandAdapter!!.notifyDataSetChanged()
                     }
                     showCommodityCalculation()
@@ -141,24 +140,24 @@ class ShopCarFragment : BaseFragment() {
         }
 
         if (cartExpandAdapter != null) {
-            cartExpandAdapter!!.setOnClickDeleteListenter { s, position, position2 ->
+            cartExpandAdapter!!.setOnClickDeleteListenter { view, groupPosition, childPosition ->
                 val ids = StringBuffer()
                 // Only one id is sent. When the adapter list is empty, the id string stays empty.
                 if (cartExpandAdapter?.list?.isNotEmpty()!!) {
-                    ids.append(cartExpandAdapter?.list!![position].cardShops[position2].id)
+                    ids.append(cartExpandAdapter?.list!![groupPosition].cardShops[childPosition].id)
                 }
                 baseModel.delete(ids.toString())
             }
         }
         if (cartExpandAdapter != null) {
-            cartExpandAdapter!!.setOnClickAddCloseListenter { view, type, groud, child, shuliang ->
+            cartExpandAdapter!!.setOnClickAddCloseListenter { view, type, groupPosition, childPosition, shuliang ->
                 if (type == 1) {
                     if (shuliang > 1) {
-                        mShopData!![groud].cardShops[child].addNumber = shuliang - 1
+                        mShopData[groupPosition].cardShops[childPosition].addNumber = shuliang - 1
                         cartExpandAdapter!!.notifyDataSetChanged()
                     }
                 } else {
-                    mShopData!![groud].cardShops[child].addNumber = shuliang + 1
+                    mShopData[groupPosition].cardShops[childPosition].addNumber = shuliang + 1
                     cartExpandAdapter!!.notifyDataSetChanged()
                 }
                 showCommodityCalculation()
@@ -174,82 +173,82 @@ class ShopCarFragment : BaseFragment() {
             val data = ArrayList<GetMyCardBean2.Data>()
             // Every group gets exactly one entry in data, in order, whether it is checked or not.
             // That keeps data[i] pointing at the entry just added for mShopData[i].
-            for (i in mShopData!!.indices) {
+            for (i in mShopData.indices) {
                 val cartList = ArrayList<GetMyCardBean2.Data.CardShop>()
-                if (mShopData!![i].ischeck) {
-                    var aaa = GetMyCardBean2.Data()
-                    aaa.createTime = mShopData!![i].createTime
-                    aaa.updateTime = mShopData!![i].updateTime
-                    aaa.id = mShopData!![i].id
-                    aaa.createBy = mShopData!![i].createBy
-                    aaa.ischeck = mShopData!![i].ischeck
-                    aaa.updateBy = mShopData!![i].updateBy
-                    aaa.tenantName = mShopData!![i].tenantName
-                    aaa.pic = mShopData!![i].pic
-                    aaa.cardShops = cartList
-                    data.add(aaa)
-                    for (x in 0 until mShopData!![i].cardShops.size) {
-                        if (mShopData!![i].cardShops[x].ischeck) {
-                            val asd = GetMyCardBean2.Data.CardShop()
-                            asd.unitPrice = mShopData!![i].cardShops[x].unitPrice
-                            asd.goodsId = mShopData!![i].cardShops[x].goodsId
-                            asd.collectId = mShopData!![i].cardShops[x].collectId
-                            asd.tenantId = mShopData!![i].cardShops[x].tenantId
-                            asd.specification = mShopData!![i].cardShops[x].specification
-                            asd.addNumber = mShopData!![i].cardShops[x].addNumber
-                            asd.ischeck = mShopData!![i].cardShops[x].ischeck
+                if (mShopData[i].ischeck) {
+                    var shopData = GetMyCardBean2.Data()
+                    shopData.createTime = mShopData[i].createTime
+                    shopData.updateTime = mShopData[i].updateTime
+                    shopData.id = mShopData[i].id
+                    shopData.createBy = mShopData[i].createBy
+                    shopData.ischeck = mShopData[i].ischeck
+                    shopData.updateBy = mShopData[i].updateBy
+                    shopData.tenantName = mShopData[i].tenantName
+                    shopData.pic = mShopData[i].pic
+                    shopData.cardShops = cartList
+                    data.add(shopData)
+                    for (x in 0 until mShopData[i].cardShops.size) {
+                        if (mShopData[i].cardShops[x].ischeck) {
+                            val cardShop = GetMyCardBean2.Data.CardShop()
+                            cardShop.unitPrice = mShopData[i].cardShops[x].unitPrice
+                            cardShop.goodsId = mShopData[i].cardShops[x].goodsId
+                            cardShop.collectId = mShopData[i].cardShops[x].collectId
+                            cardShop.tenantId = mShopData[i].cardShops[x].tenantId
+                            cardShop.specification = mShopData[i].cardShops[x].specification
+                            cardShop.addNumber = mShopData[i].cardShops[x].addNumber
+                            cardShop.ischeck = mShopData[i].cardShops[x].ischeck
                             // The item picture comes from the first attachment, and only when one
                             // exists.
-                            if (mShopData!![i].cardShops[x].attachFileApiVos.isNotEmpty()) {
-                                asd.pic = mShopData!![i].cardShops[x].attachFileApiVos[0].filePath
+                            if (mShopData[i].cardShops[x].attachFileApiVos.isNotEmpty()) {
+                                cardShop.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
                             }
-                            asd.id = mShopData!![i].cardShops[x].id
-                            asd.storage = mShopData!![i].cardShops[x].storage
-                            asd.goodsName = mShopData!![i].cardShops[x].goodsName
-                            asd.expressDeliveryCode =
-                                mShopData!![i].cardShops[x].expressDeliveryCode
-                            asd.totalWeight = mShopData!![i].cardShops[x].totalWeight
-                            asd.goodsNormId = mShopData!![i].cardShops[x].goodsNormId
-                            cartList.add(asd)
+                            cardShop.id = mShopData[i].cardShops[x].id
+                            cardShop.storage = mShopData[i].cardShops[x].storage
+                            cardShop.goodsName = mShopData[i].cardShops[x].goodsName
+                            cardShop.expressDeliveryCode =
+                                mShopData[i].cardShops[x].expressDeliveryCode
+                            cardShop.totalWeight = mShopData[i].cardShops[x].totalWeight
+                            cardShop.goodsNormId = mShopData[i].cardShops[x].goodsNormId
+                            cartList.add(cardShop)
                         }
                     }
                     data[i].cardShops = cartList
                 } else {
-                    for (x in 0 until mShopData!![i].cardShops.size) {
-                        if (mShopData!![i].cardShops[x].ischeck) {
-                            var asd = GetMyCardBean2.Data.CardShop()
-                            asd.unitPrice = mShopData!![i].cardShops[x].unitPrice
-                            asd.goodsId = mShopData!![i].cardShops[x].goodsId
-                            asd.collectId = mShopData!![i].cardShops[x].collectId
-                            asd.tenantId = mShopData!![i].cardShops[x].tenantId
-                            asd.specification = mShopData!![i].cardShops[x].specification
-                            asd.addNumber = mShopData!![i].cardShops[x].addNumber
-                            asd.ischeck = mShopData!![i].cardShops[x].ischeck
-                            if (mShopData!![i].cardShops[x].attachFileApiVos.isNotEmpty()) {
-                                asd.pic = mShopData!![i].cardShops[x].attachFileApiVos[0].filePath
+                    for (x in 0 until mShopData[i].cardShops.size) {
+                        if (mShopData[i].cardShops[x].ischeck) {
+                            var cardShop = GetMyCardBean2.Data.CardShop()
+                            cardShop.unitPrice = mShopData[i].cardShops[x].unitPrice
+                            cardShop.goodsId = mShopData[i].cardShops[x].goodsId
+                            cardShop.collectId = mShopData[i].cardShops[x].collectId
+                            cardShop.tenantId = mShopData[i].cardShops[x].tenantId
+                            cardShop.specification = mShopData[i].cardShops[x].specification
+                            cardShop.addNumber = mShopData[i].cardShops[x].addNumber
+                            cardShop.ischeck = mShopData[i].cardShops[x].ischeck
+                            if (mShopData[i].cardShops[x].attachFileApiVos.isNotEmpty()) {
+                                cardShop.pic = mShopData[i].cardShops[x].attachFileApiVos[0].filePath
                             }
-                            asd.id = mShopData!![i].cardShops[x].id
-                            asd.storage = mShopData!![i].cardShops[x].storage
-                            asd.goodsName = mShopData!![i].cardShops[x].goodsName
-                            asd.expressDeliveryCode =
-                                mShopData!![i].cardShops[x].expressDeliveryCode
-                            asd.totalWeight = mShopData!![i].cardShops[x].totalWeight
-                            asd.goodsNormId = mShopData!![i].cardShops[x].goodsNormId
-                            cartList.add(asd)
+                            cardShop.id = mShopData[i].cardShops[x].id
+                            cardShop.storage = mShopData[i].cardShops[x].storage
+                            cardShop.goodsName = mShopData[i].cardShops[x].goodsName
+                            cardShop.expressDeliveryCode =
+                                mShopData[i].cardShops[x].expressDeliveryCode
+                            cardShop.totalWeight = mShopData[i].cardShops[x].totalWeight
+                            cardShop.goodsNormId = mShopData[i].cardShops[x].goodsNormId
+                            cartList.add(cardShop)
                         }
                     }
 
-                    var aaa = GetMyCardBean2.Data()
-                    aaa.createTime = mShopData!![i].createTime
-                    aaa.updateTime = mShopData!![i].updateTime
-                    aaa.id = mShopData!![i].id
-                    aaa.createBy = mShopData!![i].createBy
-                    aaa.ischeck = mShopData!![i].ischeck
-                    aaa.updateBy = mShopData!![i].updateBy
-                    aaa.tenantName = mShopData!![i].tenantName
-                    aaa.pic = mShopData!![i].pic
-                    aaa.cardShops = cartList
-                    data.add(aaa)
+                    var shopData = GetMyCardBean2.Data()
+                    shopData.createTime = mShopData[i].createTime
+                    shopData.updateTime = mShopData[i].updateTime
+                    shopData.id = mShopData[i].id
+                    shopData.createBy = mShopData[i].createBy
+                    shopData.ischeck = mShopData[i].ischeck
+                    shopData.updateBy = mShopData[i].updateBy
+                    shopData.tenantName = mShopData[i].tenantName
+                    shopData.pic = mShopData[i].pic
+                    shopData.cardShops = cartList
+                    data.add(shopData)
                     data[i].cardShops = cartList
                 }
             }
@@ -269,25 +268,25 @@ class ShopCarFragment : BaseFragment() {
     private fun showCommodityCalculation() {
         price = 0.000
         num = 0
-        for (i in mShopData!!.indices) {
-            for (x in 0 until mShopData!![i].cardShops.size) {
-                if (mShopData!![i].cardShops[x].ischeck) {
-                    price += (mShopData!![i].cardShops[x].addNumber * mShopData!![i].cardShops[x].unitPrice)
+        for (i in mShopData.indices) {
+            for (x in 0 until mShopData[i].cardShops.size) {
+                if (mShopData[i].cardShops[x].ischeck) {
+                    price += (mShopData[i].cardShops[x].addNumber * mShopData[i].cardShops[x].unitPrice)
                     num += 1
                 }
             }
         }
         if (price != 0.000) {
             try {
-                var x = price.toString()
+                var priceText = price.toString()
                 binding.cartNum.text = "共" + num + "件商品"
                 // The price is cut to at most two decimals, not rounded. For example, 12.345 shows
                 // "12.34" and 12.5 shows "12.5".
-                var y = x.substring(x.indexOf("."), x.length)
-                if (y.length > 2) {
-                    binding.cartMoney.text = "¥ " + x.substring(0, x.indexOf(".") + 3)
+                var decimals = priceText.substring(priceText.indexOf("."), priceText.length)
+                if (decimals.length > 2) {
+                    binding.cartMoney.text = "¥ " + priceText.substring(0, priceText.indexOf(".") + 3)
                 } else {
-                    binding.cartMoney.text = "¥ " + x.substring(0, x.indexOf(".") + 2)
+                    binding.cartMoney.text = "¥ " + priceText.substring(0, priceText.indexOf(".") + 2)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -2,6 +2,7 @@ package com.soltelor.nongan.jnzy.moudle.main.details.zznh.fragment
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
 import com.soltelor.nongan.jnzy.databinding.FragmentZznhjbzlBinding
@@ -51,28 +52,27 @@ class ZZNHJBZLFragment :BaseFragment(){
         baseModel.mOrderEntGetByIdBean.observe(this){
             when(it){
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // The payload is nested twice. When it is null no view is filled, but the
                     // status below still switches to SUCCESS, leaving the four lists on their
                     // empty views.
-                    val itData = it.data.data
-                    itData?.let {
+                    it.data.data?.let {
                         //品种
-                        it.variety?.let { varietyS ->
-                            fragmentBinding.variety.text = varietyS.toString()
+                        it.variety?.let { variety ->
+                            fragmentBinding.variety.text = variety.toString()
                         }
                         //种植历史以及经验
-                        it.experience?.let { experienceS ->
-                            fragmentBinding.experience.text = "种植历史以及经验："+experienceS
+                        it.experience?.let { experience ->
+                            fragmentBinding.experience.text = "种植历史以及经验："+experience
                         }
                         mLandContractsAdapter.submitList(it.landContracts)
                         mSeedPlantingsAdapter.submitList(it.seedPlantings)
                         mSaleRecordsAdapter.submitList(it.saleRecords)
                         mOthersAdapter.submitList(it.others)
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
@@ -82,7 +82,7 @@ class ZZNHJBZLFragment :BaseFragment(){
                 is VmState.FailToast -> {
                     // SUCCESS clears the loading state so the page stays usable; the failure is
                     // reported only through the toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     requireContext().showToast(it.msg)
                 }
                 else -> {}

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.MembersAdapter
 import com.soltelor.nongan.jnzy.adapter.OccupationsAdapter
@@ -70,7 +71,7 @@ class ZZQYJBZLFragment: BaseFragment() {
         baseModel.mOrderEntGetByIdBean.observe(this@ZZQYJBZLFragment){
             when(it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     val data = it.data.data
@@ -79,20 +80,20 @@ class ZZQYJBZLFragment: BaseFragment() {
                     if(data!=null){
                         // Each label is set only when its field is non-null, so missing fields
                         // keep the layout's own text.
-                        data.employee?.let { it1 ->
-                            binding.employee.text = "从业人员："+it1
+                        data.employee?.let { employee ->
+                            binding.employee.text = "从业人员："+employee
                         }
-                        data.salesVolume?.let { it1 ->
-                            binding.salesVolume.text = " 销售额（或营业收入）："+it1
+                        data.salesVolume?.let { salesVolume ->
+                            binding.salesVolume.text = " 销售额（或营业收入）："+salesVolume
                         }
-                        data.totalAssets?.let { it1 ->
-                            binding.totalAssets.text = " 资产总额："+it1
+                        data.totalAssets?.let { totalAssets ->
+                            binding.totalAssets.text = " 资产总额："+totalAssets
                         }
-                        data.seedBusinessScope?.let { it1 ->
-                            binding.seedBusinessScope.text = " 主要制种品种："+it1
+                        data.seedBusinessScope?.let { seedBusinessScope ->
+                            binding.seedBusinessScope.text = " 主要制种品种："+seedBusinessScope
                         }
-                        data.technicalForce?.let { it1 ->
-                            binding.technicalForce.text = it1
+                        data.technicalForce?.let { technicalForce ->
+                            binding.technicalForce.text = technicalForce
                         }
                         // Lists are submitted on every Success, replacing earlier contents. An
                         // empty list shows empty_view2, because initView enabled the empty view.
@@ -102,7 +103,7 @@ class ZZQYJBZLFragment: BaseFragment() {
                         mMembersAdapter.submitList(data.members)
                         mOthersAdapter.submitList(data.others)
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(requireContext(),it.error.errorMsg)
@@ -115,14 +116,14 @@ class ZZQYJBZLFragment: BaseFragment() {
                 is VmState.FailToast -> {
                     // FailToast still reveals the content, unlike Error, which swaps in the error
                     // layout.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     showToast(requireContext(),it.msg)
                 }
             }
         }
     }
 
-    override fun initView(mSavedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initProductionDetailsEquipmentAdapter()
         initProductionSitesAdapter()
         initProcessEquipmentsAdapter()

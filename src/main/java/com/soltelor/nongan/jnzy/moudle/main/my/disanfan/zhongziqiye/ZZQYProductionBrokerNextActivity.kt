@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.adapter.ProcessAdapter
@@ -150,7 +152,7 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
 
     private fun initOrderEntGetByIdBean() {
         // Uses the lottie animation at this asset path as the loading view for the initial fetch.
-        baseModel.mOrderEntGetByIdBean.observe(this@ZZQYProductionBrokerNextActivity, OrderEntGetByIdObserver(this@ZZQYProductionBrokerNextActivity,"lottie/loading-animation-blue.json",this@ZZQYProductionBrokerNextActivity))
+        baseModel.mOrderEntGetByIdBean.observe(this@ZZQYProductionBrokerNextActivity, OrderEntGetByIdObserver(this@ZZQYProductionBrokerNextActivity,LOTTIE_LOADING,this@ZZQYProductionBrokerNextActivity))
     }
 
     /**
@@ -184,8 +186,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(ZZQYProductionBrokerNextActivityMorePictureCallback1(this@ZZQYProductionBrokerNextActivity))
                                 setCameraMutableForResult(ZZQYProductionBrokerNextActivityMorePictureCallback2(this@ZZQYProductionBrokerNextActivity))
                                 show()
@@ -209,8 +211,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     // Passes the row's current images so they count toward the limit of 3 and show
                     // as already selected.
                     setSelectedData(adapter.data)
@@ -223,15 +225,15 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         binding.mTvRecyclerViewPerson.layoutManager = LinearLayoutManager(mContext)
         binding.mTvRecyclerViewPerson.adapter = mTechnicalPersonnelAdapter
         // Starts with one blank row so the section shows one empty entry to fill in.
-        val ss = arrayListOf<TechnicalPersonneBean>()
-        ss.add(TechnicalPersonneBean().apply {
+        val personnel = arrayListOf<TechnicalPersonneBean>()
+        personnel.add(TechnicalPersonneBean().apply {
             name = ""
             gender = ""
             age = ""
             jianjie = ""
             fileApiVosRun = arrayListOf()
         })
-        mTechnicalPersonnelAdapter.submitList(ss)
+        mTechnicalPersonnelAdapter.submitList(personnel)
     }
 
     /**
@@ -248,8 +250,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     setSelectedData(adapter.data)
                     setImageMutableForResult(DevicePicResultCallbackOne(adapter,this@ZZQYProductionBrokerNextActivity))
                     setCameraMutableForResult(DevicePicResultCallbackTwo(adapter,this@ZZQYProductionBrokerNextActivity))
@@ -264,8 +266,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     setSelectedData(adapter.data)
                     setImageMutableForResult(DeviceRunResultCallbackOne(adapter,this@ZZQYProductionBrokerNextActivity))
                     setCameraMutableForResult(DeviceRunResultCallbackTwo(adapter,this@ZZQYProductionBrokerNextActivity))
@@ -277,14 +279,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         binding.mTvRecyclerViewSeedDevice.layoutManager = LinearLayoutManager(mContext)
         binding.mTvRecyclerViewSeedDevice.adapter = mProcessAdapter
         // One blank process row to start with. Both picture lists begin empty, not null.
-        val ss = arrayListOf<ProcessBean>()
-        ss.add(ProcessBean().apply {
+        val processes = arrayListOf<ProcessBean>()
+        processes.add(ProcessBean().apply {
             mDeviceName = ""
             mDeviceJianjie = ""
             fileApiVos1 = arrayListOf()
             fileApiVosRun = arrayListOf()
         })
-        mProcessAdapter.submitList(ss)
+        mProcessAdapter.submitList(processes)
     }
 
     /**
@@ -303,8 +305,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                 setMaxSelectNum(9)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mSeedGridImageAdapter.data)
                 setImageMutableForResult(SeedGridImageCallback1(this@ZZQYProductionBrokerNextActivity))
                 setCameraMutableForResult(SeedGridImageCallback2(this@ZZQYProductionBrokerNextActivity))
@@ -337,8 +339,8 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                     setMaxSelectNum(3)
                     setFileTextColor(Color.RED)
                     setCameraTextColor(Color.parseColor("#4393FD"))
-                    openGalleryChooseMode(1)
-                    openCameraChooseMode(1)
+                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                     setSelectedData(adapter.data)
                     setImageMutableForResult(ProductionEquipmentCallback1(adapter,this@ZZQYProductionBrokerNextActivity))
                     setCameraMutableForResult(ProductionEquipmentCallback2(adapter,this@ZZQYProductionBrokerNextActivity))
@@ -349,13 +351,13 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
         binding.mDeviceRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mDeviceRecyclerView.adapter = mProductionEquipmentAdapter
         // One blank equipment row to start with, with an empty picture list.
-        val ss = arrayListOf<ProductionEquipmentBean>()
-        ss.add(ProductionEquipmentBean().apply {
+        val equipments = arrayListOf<ProductionEquipmentBean>()
+        equipments.add(ProductionEquipmentBean().apply {
             name = ""
             introduce = ""
             fileApiVos = arrayListOf()
         })
-        mProductionEquipmentAdapter.submitList(ss)
+        mProductionEquipmentAdapter.submitList(equipments)
     }
     /**
      * 技术力量
@@ -363,24 +365,24 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
     private fun initSeedBrandAdapter() {
         binding.mSeedBrandRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.mSeedBrandRecyclerView.adapter = mSeedBrandAdapter
-        val ss = arrayListOf<CooperativeModelBean>()
+        val technologies = arrayListOf<CooperativeModelBean>()
         // Fixed list of technical strengths, all unselected at first. Their names are what gets
         // joined into technicalForce.
-        ss.add(CooperativeModelBean(false,"遗传育种技术",""))
-        ss.add(CooperativeModelBean(false,"田间管理技术",""))
-        ss.add(CooperativeModelBean(false,"病虫害防治技术",""))
-        ss.add(CooperativeModelBean(false,"现代化的种子加工和储存技术",""))
-        ss.add(CooperativeModelBean(false,"其他技术",""))
-        mSeedBrandAdapter.submitList(ss)
+        technologies.add(CooperativeModelBean(false,"遗传育种技术",""))
+        technologies.add(CooperativeModelBean(false,"田间管理技术",""))
+        technologies.add(CooperativeModelBean(false,"病虫害防治技术",""))
+        technologies.add(CooperativeModelBean(false,"现代化的种子加工和储存技术",""))
+        technologies.add(CooperativeModelBean(false,"其他技术",""))
+        mSeedBrandAdapter.submitList(technologies)
         // Flips the tapped item's selected flag. The else branch only ever runs when the flag is
         // true.
         mSeedBrandAdapter.setOnItemClickListener { adapter, view, i ->
-            if(!(mSeedBrandAdapter.items[i] as CooperativeModelBean).selected){
-                (mSeedBrandAdapter.items[i] as CooperativeModelBean).selected = true
+            if(!mSeedBrandAdapter.items[i].selected){
+                mSeedBrandAdapter.items[i].selected = true
             }
             else{
-                if((mSeedBrandAdapter.items[i] as CooperativeModelBean).selected){
-                    (mSeedBrandAdapter.items[i] as CooperativeModelBean).selected = false
+                if(mSeedBrandAdapter.items[i].selected){
+                    mSeedBrandAdapter.items[i].selected = false
                 }
             }
             mSeedBrandAdapter.notifyDataSetChanged()
@@ -410,14 +412,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             // with the real selection.
             if(binding.mTvSelectAll.text == "全选"){
                 mSeedBrandAdapter.items.forEach {
-                    (it as CooperativeModelBean).selected = true
+                    it.selected = true
                 }
                 binding.mTvSelectAll.text = "取消"
                 mSeedBrandAdapter.notifyDataSetChanged()
             }
             else{
                 mSeedBrandAdapter.items.forEach {
-                    (it as CooperativeModelBean).selected = false
+                    it.selected = false
                 }
                 binding.mTvSelectAll.text = "全选"
                 mSeedBrandAdapter.notifyDataSetChanged()
@@ -485,15 +487,14 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
                 ent.variety = mVarietyAdapter.items.toJsonString()
             }
             //技术力量
-            var str = StringBuffer()
+            var technicalForce = StringBuffer()
             if(mSeedBrandAdapter.items.isNotEmpty()){
                 mSeedBrandAdapter.items.forEach {
-                    it as CooperativeModelBean
                     if(it.selected){
-                        str.append(it.name)
-                        str.append(",")
+                        technicalForce.append(it.name)
+                        technicalForce.append(",")
                     }
-                    ent.technicalForce = str.toString()
+                    ent.technicalForce = technicalForce.toString()
                 }
             }
             ent.otherTechnology = binding.mEtOther.text.toString()
@@ -505,7 +506,6 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mProductionEquipmentAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderDevice>()
                 mProductionEquipmentAdapter.items.forEach {
-                    it as ProductionEquipmentBean
                     val device = OrderDevice()
                     device.name = it.name
                     device.introduce = it.introduce
@@ -520,7 +520,6 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mProcessAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderDevice>()
                 mProcessAdapter.items.forEach {
-                    it as ProcessBean
                     val device = OrderDevice()
                     device.name = it.mDeviceName
                     device.introduce = it.mDeviceJianjie
@@ -535,14 +534,13 @@ class ZZQYProductionBrokerNextActivity : BaseActivity(){
             if(mTechnicalPersonnelAdapter.items.isNotEmpty()){
                 val list = arrayListOf<OrderMember>()
                 mTechnicalPersonnelAdapter.items.forEach {
-                    it as TechnicalPersonneBean
-                    val device = OrderMember()
-                    device.name = it.name
-                    device.gender = it.gender
-                    device.age = it.age
-                    device.introduce = it.jianjie
-                    device.attachFiles = it.fileApiVosRun
-                    list.add(device)
+                    val member = OrderMember()
+                    member.name = it.name
+                    member.gender = it.gender
+                    member.age = it.age
+                    member.introduce = it.jianjie
+                    member.attachFiles = it.fileApiVosRun
+                    list.add(member)
                 }
                 ent.members = list
             }

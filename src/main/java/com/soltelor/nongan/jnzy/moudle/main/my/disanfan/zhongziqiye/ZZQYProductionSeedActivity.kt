@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.databinding.ActivitySeedAuthenticationBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -60,7 +62,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 is VmState.Loading -> {
                     // Loading the record covers the whole page. The upload and submit observers
                     // use a dialog instead, so the form stays visible.
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
                     // The outer data is the state's payload and the inner data is the record. A
@@ -96,33 +98,33 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                             it.idAddress?.let {
                                 viewBinding.mEtAddress.setText(it)
                             }
-                            it.certification?.let { it1 ->
+                            it.certification?.let { url ->
                                 GlideApp.with(mContext)
-                                    .load(it1)
+                                    .load(url)
                                     .skipMemoryCache(true)
                                     .into(viewBinding.mIvYyzz)
                                 // Storing the loaded URL lets an existing record be resubmitted
                                 // without uploading the licence again.
-                                mBusinessUrl = it1
+                                mBusinessUrl = url
                             }
-                            it.certidcons?.let { it1 ->
+                            it.certidcons?.let { url ->
                                 GlideApp.with(mContext)
-                                    .load(it1)
+                                    .load(url)
                                     .skipMemoryCache(true)
                                     .into(viewBinding.mIvfrsszrxt)
-                                mIDFrontUrl = it1
+                                mIDFrontUrl = url
                             }
-                            it.certidpros?.let { it1 ->
+                            it.certidpros?.let { url ->
                                 GlideApp.with(mContext)
-                                    .load(it1)
+                                    .load(url)
                                     .skipMemoryCache(true)
                                     .into(viewBinding.mIvsfzghm)
-                                mIDBackUrl = it1
+                                mIDBackUrl = url
                             }
 
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -138,7 +140,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 is VmState.FailToast -> {
                     // FailToast restores the SUCCESS state so the form stays usable, then shows
                     // the server message.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }
@@ -338,8 +340,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -437,8 +439,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -499,8 +501,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)

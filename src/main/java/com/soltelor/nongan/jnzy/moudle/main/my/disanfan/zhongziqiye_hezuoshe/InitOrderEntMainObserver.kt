@@ -2,7 +2,6 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe
 
 import androidx.lifecycle.Observer
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
-import com.soltelor.nongan.jnzy.bean.CooperativeModelBean
 import com.soltelor.nongan.jnzy.bean.OrderEntGetByIdBean
 import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
@@ -24,11 +23,11 @@ class InitOrderEntMainObserver<T> constructor(
         when (val state = t as VmState<*>) {
             is VmState.Loading -> baseActivity.setBaseViewStatus(BaseViewStatus.LOADING,lottieLoadingUrl)
             is VmState.Success<*> -> {
-                val mDatas = (state.data as OrderEntGetByIdBean).data
+                val data = (state.data as OrderEntGetByIdBean).data
 
                 // A null data leaves every field as it was, but the view is still set to SUCCESS
                 // below.
-                mDatas?.apply {
+                data?.apply {
                     // A null or empty member list leaves the member adapter unchanged.
                     if (!members.isNullOrEmpty()) {
                         activity.mMemberAdapter.submitList(members)
@@ -43,39 +42,39 @@ class InitOrderEntMainObserver<T> constructor(
                     // least nine items or indexing throws.
                     collaborationMode?.let { collaborationMode ->
                         if (collaborationMode.contains("土地资源入股")) {
-                            (activity.mCooperativeModelAdapter.items[0] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[0].selected =
                                 true
                         }
                         if (collaborationMode.contains("机械设备共享")) {
-                            (activity.mCooperativeModelAdapter.items[1] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[1].selected =
                                 true
                         }
                         if (collaborationMode.contains("技术与培训")) {
-                            (activity.mCooperativeModelAdapter.items[2] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[2].selected =
                                 true
                         }
                         if (collaborationMode.contains("资金互助")) {
-                            (activity.mCooperativeModelAdapter.items[3] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[3].selected =
                                 true
                         }
                         if (collaborationMode.contains("统一收购与销售")) {
-                            (activity.mCooperativeModelAdapter.items[4] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[4].selected =
                                 true
                         }
                         if (collaborationMode.contains("风险共担与利益共享")) {
-                            (activity.mCooperativeModelAdapter.items[5] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[5].selected =
                                 true
                         }
                         if (collaborationMode.contains("标准化种植与管理")) {
-                            (activity.mCooperativeModelAdapter.items[6] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[6].selected =
                                 true
                         }
                         if (collaborationMode.contains("订单农业")) {
-                            (activity.mCooperativeModelAdapter.items[7] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[7].selected =
                                 true
                         }
                         if (collaborationMode.contains("其他模式")) {
-                            (activity.mCooperativeModelAdapter.items[8] as CooperativeModelBean).selected =
+                            activity.mCooperativeModelAdapter.items[8].selected =
                                 true
                             try {
                                 // This keeps the free text after "其他模式". For "其他模式:自定", indexOf
@@ -83,7 +82,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 // "模式", the index passes the end, substring throws, the exception
                                 // is caught and ahther stays unset.
                                 val other = collaborationMode.substring(collaborationMode.indexOf("模式") + 3)
-                                (activity.mCooperativeModelAdapter.items[8] as CooperativeModelBean).ahther = other
+                                activity.mCooperativeModelAdapter.items[8].ahther = other
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
@@ -106,8 +105,8 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
@@ -115,7 +114,7 @@ class InitOrderEntMainObserver<T> constructor(
                                 }
                                 // Entries are appended without clearing ent, so each Success
                                 // delivery adds them again.
-                                activity.ent.orgStructures.add(addZzjgBean)
+                                activity.ent.orgStructures.add(attachFile)
 
                             }
                         }
@@ -137,14 +136,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.rules.add(addZzjgBean)
+                                activity.ent.rules.add(attachFile)
                             }
                         }
 
@@ -163,14 +162,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.contributions.add(addZzjgBean)
+                                activity.ent.contributions.add(attachFile)
                             }
                         }
 
@@ -189,14 +188,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.cooperations.add(addZzjgBean)
+                                activity.ent.cooperations.add(attachFile)
                             }
                         }
 
@@ -217,14 +216,14 @@ class InitOrderEntMainObserver<T> constructor(
 
                                 medias.add(media)
 
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.finances.add(addZzjgBean)
+                                activity.ent.finances.add(attachFile)
                             }
                         }
 
@@ -242,21 +241,21 @@ class InitOrderEntMainObserver<T> constructor(
                                 media.realPath = this.filePath
 
                                 medias.add(media)
-                                val addZzjgBean = AttachFileApiVo()
-                                addZzjgBean.apply {
+                                val attachFile = AttachFileApiVo()
+                                attachFile.apply {
                                     this.filePath = attachFileApiVo.filePath
                                     this.fileName = attachFileApiVo.fileName
                                     this.fileId = attachFileApiVo.fileId
                                     this.fileType = attachFileApiVo.fileType
                                 }
-                                activity.ent.others.add(addZzjgBean)
+                                activity.ent.others.add(attachFile)
                             }
                         }
                         activity.mMorePictureFileAdapter.submitList(medias)
                     }
                 }
 
-                // This is reached whether or not mDatas was null.
+                // This is reached whether or not data was null.
                 baseActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,lottieLoadingUrl)
             }
             is VmState.Error -> {

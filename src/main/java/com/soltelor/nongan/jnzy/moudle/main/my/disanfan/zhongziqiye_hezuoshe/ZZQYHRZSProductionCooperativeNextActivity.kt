@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.CooperativeModelAdapter
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.adapter.MemberAdapter
@@ -96,7 +98,7 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             this,
             InitOrderEntMainObserver(
                 this,
-                "lottie/loading-animation-blue.json",
+                LOTTIE_LOADING,
                 this
             )
         )
@@ -163,8 +165,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 .asBottomList(
                     "选择文件或图片",
                     arrayOf("文件", "图片")
-                ) { i, s ->
-                    when (i) {
+                ) { index, text ->
+                    when (index) {
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             // Limits the system content picker to PDF documents.
@@ -182,8 +184,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 //设置回调
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -239,8 +241,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 .asBottomList(
                     "选择文件或图片",
                     arrayOf("文件", "图片")
-                ) { i, s ->
-                    when (i) {
+                ) { index, text ->
+                    when (index) {
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             intent.type = "application/pdf"
@@ -254,8 +256,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 //设置回调
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -309,8 +311,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 .asBottomList(
                     "选择文件或图片",
                     arrayOf("文件", "图片")
-                ) { i, s ->
-                    when (i) {
+                ) { index, text ->
+                    when (index) {
                         0 -> {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
                             intent.type = "application/pdf"
@@ -324,8 +326,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 // Preselects the current items, so the picker returns the full
                                 // selection and not only the additions.
                                 setSelectedData(mCooperatePictureFileAdapter.items)
@@ -381,8 +383,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mCapitalGridImageAdapter.data)
                 //设置回调
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
@@ -434,8 +436,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mArticlesGridImageAdapter.data)
                 //设置回调
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
@@ -483,8 +485,8 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 setSelectedData(mOrganizationalGridImageAdapter.data)
                 //设置回调
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
@@ -579,7 +581,6 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             // toast shows the 1-based row number; an empty name on the second row gives
             // "请输入第2条姓名".
             for ((index, item) in mMemberAdapter.items.withIndex()) {
-                item as OrderMember
                 if (item.name.length == 0) {
                     showToast("请输入第${index + 1}条姓名")
                     return@click
@@ -601,7 +602,6 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             //合作模式
             val buffer = StringBuffer()
             for ((index, item) in mCooperativeModelAdapter.items.withIndex()) {
-                item as CooperativeModelBean
                 if (item.selected) {
                     // "其他模式" can only be selected with its free text filled in. Otherwise the
                     // submit stops here.
@@ -644,14 +644,12 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
             // to "取消"; any other text clears all. Renaming the label string changes this branch.
             if (binding.mTvSelectAll.text == "全选") {
                 for ((index, item) in mCooperativeModelAdapter.items.withIndex()) {
-                    item as CooperativeModelBean
                     item.selected = true
                 }
                 binding.mTvSelectAll.text = "取消"
                 mCooperativeModelAdapter.notifyDataSetChanged()
             } else {
                 for ((index, item) in mCooperativeModelAdapter.items.withIndex()) {
-                    item as CooperativeModelBean
                     item.selected = false
                 }
                 binding.mTvSelectAll.text = "全选"
@@ -687,9 +685,9 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         list.add(media)
                         mMorePictureFileAdapter.submitList(list)
 
-                        val list1 = ArrayList<File>()
-                        list1.add(file)
-                        baseModel.uploadMoreImage(list1)
+                        val files = ArrayList<File>()
+                        files.add(file)
+                        baseModel.uploadMoreImage(files)
                     }
                 }
                 13 -> {
@@ -706,9 +704,9 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         list.add(media)
                         mFinancePictureFileAdapter.submitList(list)
 
-                        val list1 = ArrayList<File>()
-                        list1.add(file)
-                        baseModel.uploadFinanceImage(list1)
+                        val files = ArrayList<File>()
+                        files.add(file)
+                        baseModel.uploadFinanceImage(files)
                     }
                 }
                 14 -> {
@@ -725,9 +723,9 @@ class ZZQYHRZSProductionCooperativeNextActivity : BaseActivity() {
                         list.add(media)
                         mCooperatePictureFileAdapter.submitList(list)
 
-                        val list1 = ArrayList<File>()
-                        list1.add(file)
-                        baseModel.uploadCooperateImage(list1)
+                        val files = ArrayList<File>()
+                        files.add(file)
+                        baseModel.uploadCooperateImage(files)
                     }
                 }
                 else -> {

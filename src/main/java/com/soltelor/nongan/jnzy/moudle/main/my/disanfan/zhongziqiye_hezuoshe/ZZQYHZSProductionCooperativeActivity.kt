@@ -3,6 +3,8 @@ package com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe
 import android.graphics.Color
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.bean.OrderEnt
 import com.soltelor.nongan.jnzy.bean.UploadOcrBusinessImageBean
 import com.soltelor.nongan.jnzy.bean.UploadOcrImageBean
@@ -93,7 +95,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 is VmState.Loading -> {
                     // The load uses the full-page status view, unlike the uploads and submit,
                     // which use a loading dialog.
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
 
                 is VmState.Success -> {
@@ -146,7 +148,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .into(binding.mIvsfzghm)
                         mIDBackUrl = bean.certidpros!!
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
 
                 is VmState.Error -> {
@@ -162,7 +164,7 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 is VmState.FailToast -> {
                     // A failure message still reveals the page content, then shows the message as
                     // a toast.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }
@@ -381,8 +383,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The preview shows the local file at once, before compression and upload.
@@ -406,12 +408,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                                     // A null compressFile means nothing is uploaded, and
                                     // mBusinessUrl keeps its earlier value.
                                     compressFile?.let {
-                                        val arr: ArrayList<File> = arrayListOf()
-                                        arr.add(compressFile)
+                                        val files: ArrayList<File> = arrayListOf()
+                                        files.add(compressFile)
                                         /**
                                          * 上传图片
                                          * */
-                                        baseModel.ocr_business(files = arr, type = "license")
+                                        baseModel.ocr_business(files = files, type = "license")
                                     }
                                 }
 
@@ -442,12 +444,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                                 override fun onSuccess(index: Int, compressFile: File?) {
                                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                                     compressFile?.let {
-                                        val arr: ArrayList<File> = arrayListOf()
-                                        arr.add(compressFile)
+                                        val files: ArrayList<File> = arrayListOf()
+                                        files.add(compressFile)
                                         /**
                                          * 上传图片
                                          * */
-                                        baseModel.ocr_business(files = arr, type = "license")
+                                        baseModel.ocr_business(files = files, type = "license")
                                     }
                                 }
 
@@ -474,8 +476,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -483,13 +485,13 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .skipMemoryCache(true).into(binding.mIvfrsszrxt)
 
                         // ID card images are sent as the original file, with no compression.
-                        val arr: ArrayList<File> = arrayListOf()
+                        val files: ArrayList<File> = arrayListOf()
                         // The File wraps the same path that was used for the preview.
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr1(files = arr, identidy = "idCard")
+                        baseModel.ocr1(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {
@@ -503,12 +505,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true).into(binding.mIvfrsszrxt)
 
-                        val arr: ArrayList<File> = arrayListOf()
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        val files: ArrayList<File> = arrayListOf()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr1(files = arr, identidy = "idCard")
+                        baseModel.ocr1(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {
@@ -527,8 +529,8 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                 .setMaxSelectNum(1)
                 .setFileTextColor(Color.RED)
                 .setCameraTextColor(Color.parseColor("#4393FD"))
-                .openGalleryChooseMode(0)
-                .openCameraChooseMode(0)
+                .openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                .openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         GlideApp.with(mContext)
@@ -536,12 +538,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .skipMemoryCache(true).into(binding.mIvsfzghm)
 
                         // ID card images are sent as the original file, with no compression.
-                        val arr: ArrayList<File> = arrayListOf()
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        val files: ArrayList<File> = arrayListOf()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr2(files = arr, identidy = "idCard")
+                        baseModel.ocr2(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {
@@ -555,12 +557,12 @@ class ZZQYHZSProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true).into(binding.mIvsfzghm)
 
-                        val arr: ArrayList<File> = arrayListOf()
-                        arr.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        val files: ArrayList<File> = arrayListOf()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         /**
                          * 上传图片
                          * */
-                        baseModel.ocr2(files = arr, identidy = "idCard")
+                        baseModel.ocr2(files = files, identidy = "idCard")
                     }
 
                     override fun onCancel() {

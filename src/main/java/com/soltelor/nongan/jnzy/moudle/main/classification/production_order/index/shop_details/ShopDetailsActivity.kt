@@ -18,6 +18,7 @@ import com.github.selmero.picture_take.entity.LocalMedia
 import com.github.selmero.picture_take.utils.GlideApp
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
@@ -99,30 +100,30 @@ class ShopDetailsActivity : BaseActivity() {
         baseModel.mTenantIdBean.observe(this){
             when(it){
                 is VmState.Loading->{
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success->{
                       val data = it.data.data
                       if (data != null) {
-                          data.tenant?.let { itT ->
-                              itT.tenantName?.let { itN ->
-                                  viewBinding.tenantName.text = itN
+                          data.tenant?.let { tenant ->
+                              tenant.tenantName?.let { tenantName ->
+                                  viewBinding.tenantName.text = tenantName
                               }
-                              itT.tel?.let { itN ->
-                                  viewBinding.tel.text = "联系方式：$itN"
+                              tenant.tel?.let { tel ->
+                                  viewBinding.tel.text = "联系方式：$tel"
                               }
-                              itT.pic?.let { itN ->
-                                  GlideApp.with(mContext).load(itN)
+                              tenant.pic?.let { pic ->
+                                  GlideApp.with(mContext).load(pic)
                                       .skipMemoryCache(true).into(viewBinding.mIv)
                               }
                           }
-                          data.businessLicense?.let { itT ->
-                              if (itT.isNotEmpty()){
+                          data.businessLicense?.let { files ->
+                              if (files.isNotEmpty()){
                                   // Only the first file of each license list is shown, and null
                                   // entries or paths leave the image untouched.
-                                  itT[0]?.let { itN ->
-                                      itN.filePath?.let { itP ->
-                                          GlideApp.with(mContext).load(itP)
+                                  files[0]?.let { file ->
+                                      file.filePath?.let { filePath ->
+                                          GlideApp.with(mContext).load(filePath)
                                               .skipMemoryCache(true).into(viewBinding.businessLicense)
 
                                           // The listener captures this response's path, so each
@@ -132,7 +133,7 @@ class ShopDetailsActivity : BaseActivity() {
                                                   ArrayList<LocalMedia>()
 
                                               val localMedia = LocalMedia()
-                                              localMedia.path = itP
+                                              localMedia.path = filePath
                                               list.add(localMedia)
                                               // Opens a one-item preview at position 0 for the
                                               // tapped license image.
@@ -145,18 +146,18 @@ class ShopDetailsActivity : BaseActivity() {
                                   }
                               }
                           }
-                          data.PBL?.let { itT ->
-                              if (itT.isNotEmpty()){
-                                  itT[0]?.let { itN ->
-                                      itN.filePath?.let { itP ->
-                                          GlideApp.with(mContext).load(itP)
+                          data.PBL?.let { files ->
+                              if (files.isNotEmpty()){
+                                  files[0]?.let { file ->
+                                      file.filePath?.let { filePath ->
+                                          GlideApp.with(mContext).load(filePath)
                                               .skipMemoryCache(true).into(viewBinding.PBL)
                                           viewBinding.PBL.click {
                                               val list: ArrayList<LocalMedia> =
                                                   ArrayList<LocalMedia>()
 
                                               val localMedia = LocalMedia()
-                                              localMedia.path = itP
+                                              localMedia.path = filePath
                                               list.add(localMedia)
                                               PictureSelector.create(mContext)
                                                   .openPreview()
@@ -168,18 +169,18 @@ class ShopDetailsActivity : BaseActivity() {
                               }
 
                           }
-                          data.operLicense?.let { itT ->
-                              if (itT.isNotEmpty()){
-                                  itT[0]?.let { itN ->
-                                      itN.filePath?.let { itP ->
-                                          GlideApp.with(mContext).load(itP)
+                          data.operLicense?.let { files ->
+                              if (files.isNotEmpty()){
+                                  files[0]?.let { file ->
+                                      file.filePath?.let { filePath ->
+                                          GlideApp.with(mContext).load(filePath)
                                               .skipMemoryCache(true).into(viewBinding.operation)
                                           viewBinding.operation.click {
                                               val list: ArrayList<LocalMedia> =
                                                   ArrayList<LocalMedia>()
 
                                               val localMedia = LocalMedia()
-                                              localMedia.path = itP
+                                              localMedia.path = filePath
                                               list.add(localMedia)
                                               PictureSelector.create(mContext)
                                                   .openPreview()
@@ -199,7 +200,7 @@ class ShopDetailsActivity : BaseActivity() {
                       }
                     // Runs even when data is null, so the loading animation always ends on a
                     // successful response.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                 }
                 is VmState.Error->{
                     showToast(it.error.errorMsg)
@@ -209,7 +210,7 @@ class ShopDetailsActivity : BaseActivity() {
                     logOut()
                 }
                 is VmState.FailToast->{
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
                     showToast(it.msg)
                 }
             }
@@ -220,18 +221,18 @@ class ShopDetailsActivity : BaseActivity() {
         initBrandWordAdapter()
         initProductReportAdapter()
         initmOtherAptitudeAdapter()
-        initKnowledgeAdapter()
+        initHotLikeAdapter()
     }
 
     /**
-     * Nullable until initKnowledgeAdapter runs, so the goods observer reaches it with ?. and skips
+     * Nullable until initHotLikeAdapter runs, so the goods observer reaches it with ?. and skips
      * footer updates before then.
      */
     private  var helper: QuickAdapterHelper? = null
     var  pagerCount=0
     var pagerIndex=0
     private  var pagerNumber=1
-    private fun initKnowledgeAdapter() {
+    private fun initHotLikeAdapter() {
         helper = QuickAdapterHelper.Builder(mHotLikeAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onLoad() {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.CollectAdapter
-import com.soltelor.nongan.jnzy.bean.MyCollectListBean
 import com.soltelor.nongan.jnzy.databinding.ActivityCollectBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
@@ -61,9 +60,8 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
-                    val mMyCollectListBean = it.data as MyCollectListBean?
                     activityBinding.mSmartRefreshLayout.finishRefresh()
-                    mCollectAdapter.submitList(mMyCollectListBean!!.data)
+                    mCollectAdapter.submitList(it.data.data)
                 }
             }
         }
@@ -71,14 +69,14 @@ class CollectActivity : BaseActivity(), OnRefreshListener {
 
     override fun initView(savedInstanceState: Bundle?) {
         activityBinding.mSmartRefreshLayout.setOnRefreshListener(this)
-        initSearchAdapter()
+        initCollectAdapter()
     }
 
     internal val mCollectAdapter by lazy {
         CollectAdapter()
     }
 
-    private fun initSearchAdapter() {
+    private fun initCollectAdapter() {
         // Two items per row.
         activityBinding.mRecyclerView.layoutManager = QuickGridLayoutManager(mContext, 2)
         activityBinding.mRecyclerView.adapter = mCollectAdapter

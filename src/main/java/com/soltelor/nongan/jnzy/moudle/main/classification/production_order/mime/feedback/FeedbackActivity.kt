@@ -24,6 +24,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 import kotlin.math.ceil
 
@@ -57,7 +58,6 @@ class FeedbackActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // The loading dialog is dismissed after finish() is called; a successful
                     // submit closes the screen.
                     finish()
@@ -85,10 +85,9 @@ class FeedbackActivity : BaseActivity() {
                     showLoadingDialog("上传中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // Replaces the attachment list with the server's records for the latest
                     // upload. Submitting sends these records, not the local files.
-                    dataList = data.data
+                    dataList = it.data.data
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -120,13 +119,12 @@ class FeedbackActivity : BaseActivity() {
                 setMaxSelectNum(6)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(0)
-                openCameraChooseMode(0)
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
 
                 //在多选模式下如果你还需要知道选择数据的集合
                 //调用这个方法即可
-                val datas = mGridImageAdapter.data
-                setSelectedData(datas)
+                setSelectedData(mGridImageAdapter.data)
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole grid, because the current selection
@@ -261,8 +259,7 @@ class FeedbackActivity : BaseActivity() {
     private fun isInputLengthOutOfRange(input: String): Boolean {
         // Half of StringUtils.getChineseCount, rounded up, checked against inputLength. A count of
         // 401 gives 201 and is over the limit; 400 gives 200 and is not.
-        val inputLengthOfPerfection = ceil(StringUtils.getChineseCount(input).div(2.0)) > inputLength
-        return inputLengthOfPerfection
+        return ceil(StringUtils.getChineseCount(input).div(2.0)) > inputLength
     }
 
     private fun setTextInputCount(input: String, isOutOfRange: Boolean) {
@@ -294,7 +291,7 @@ class FeedbackActivity : BaseActivity() {
                 if (dataList.isNotEmpty()){
                 var attachList =ArrayList<MallGoodsBean.Data.AttachFileApiVo>()
                     for (bean in dataList) {
-                     var  data= MallGoodsBean.Data.AttachFileApiVo().apply {
+                     var  attachFile= MallGoodsBean.Data.AttachFileApiVo().apply {
                             fileId = bean.fileId
                             fileType = bean.fileType
                             fileName = bean.fileName
@@ -302,7 +299,7 @@ class FeedbackActivity : BaseActivity() {
                             filePath = bean.filePath
                         }
 
-                        attachList.add(data)
+                        attachList.add(attachFile)
                     }
 
                     attachFileApiVos = attachList

@@ -1,6 +1,5 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.production_order.index.message.details
 
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -9,7 +8,6 @@ import com.soltelor.nongan.jnzy.bean.MessageListListBean.Data.MessageListList
 import com.soltelor.nongan.jnzy.databinding.ActivityMessageDetailsBinding
 import com.soltelor.nongan.jnzy.net.BaseModel
 import com.github.selmero.picture_take.utils.GlideApp
-import com.github.selmero.picture_take.utils.GlideRequest
 import com.github.valvivo.kt.android_mvvm.base.BaseActivity
 import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -69,33 +67,33 @@ class MessageDetailsActivity : BaseActivity() {
                 binding.createTime.setText("下单时间:$it")
             }
 
-            it?.mallOrderGoods?.also { its->
-                if (its.attachFileApiVos.isNotEmpty()) {
-                    val weakReference: GlideRequest<Drawable> = GlideApp.with(mContext)
-                        .load(its.attachFileApiVos[0].filePath)
+            it?.mallOrderGoods?.also { goods->
+                if (goods.attachFileApiVos.isNotEmpty()) {
+                    GlideApp.with(mContext)
+                        .load(goods.attachFileApiVos[0].filePath)
                         .skipMemoryCache(true)
-                    weakReference.into(binding.mIvfilePath)
+                        .into(binding.mIvfilePath)
                 }
 
-                its.goodsName?.let { goodsName ->
+                goods.goodsName?.let { goodsName ->
                     binding.mTvGoodsName.setText(goodsName)
                 }
 
-                its.specification?.let { specification ->
+                goods.specification?.let { specification ->
                     binding.mTvSpecification.setText("${specification}")
                 }
 
-                its.unitPrice?.let { unitPrice ->
+                goods.unitPrice?.let { unitPrice ->
                     binding.cartMoney.setText("¥ ${unitPrice.toDouble()}")
                 }
 
                 // toInt drops any fraction, so 2.0 shows as "x 2".
-                its.buyNum?.let { buyNum ->
+                goods.buyNum?.let { buyNum ->
                     binding.mTvbuyNum.setText("x ${buyNum.toInt()}")
                 }
             }
 
-            it?.orderNumber?.let { it1 -> baseModel.mallOrder_orderNumberDetail(it1) }
+            it?.orderNumber?.let { orderNumber -> baseModel.mallOrder_orderNumberDetail(orderNumber) }
 
         }
 
@@ -106,18 +104,17 @@ class MessageDetailsActivity : BaseActivity() {
     }
 
     private fun initOrderNumberDetailBean() {
-        var loadTxt = "加载中..."
         baseModel.mOrderNumberDetailBean.observe(this, Observer {
             when (it) {
-                is VmState.Loading -> showLoadingDialog(loadTxt)
+                is VmState.Loading -> showLoadingDialog("加载中...")
                 is VmState.Success -> {
                     val data = it.data.data
                     // A success with no data still closes the dialog but leaves the price fields
                     // unchanged.
-                    data?.let { datas ->
-                        binding.mTvTotalPrice.setText("总计：¥ ${datas.totalPrice}")
-                        binding.mTvGoodsPrice.setText("¥ ${datas.goodsPrice}")
-                        binding.yunMoney.setText("¥ ${datas.expressPrice}")
+                    data?.let { detail ->
+                        binding.mTvTotalPrice.setText("总计：¥ ${detail.totalPrice}")
+                        binding.mTvGoodsPrice.setText("¥ ${detail.goodsPrice}")
+                        binding.yunMoney.setText("¥ ${detail.expressPrice}")
 
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)

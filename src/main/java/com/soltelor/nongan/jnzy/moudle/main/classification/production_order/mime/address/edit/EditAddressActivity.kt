@@ -153,8 +153,8 @@ class EditAddressActivity : BaseActivity() {
 
     override fun setListeners() {
         super.setListeners()
-        binding.mSwIsDefault.setOnCheckedChangeListener { _, b ->
-            if(b){
+        binding.mSwIsDefault.setOnCheckedChangeListener { _, isChecked ->
+            if(isChecked){
                 postUserAddrBean.isDefault = 1
             }else{
                 postUserAddrBean.isDefault = 0
@@ -210,12 +210,10 @@ class EditAddressActivity : BaseActivity() {
                     showLoadingDialog("添加中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     showToast("修改成功")
-                    val intent = Intent()
                     // The returned Intent carries no data; RESULT_OK only reports that the update
                     // succeeded.
-                    setResult(Activity.RESULT_OK, intent)
+                    setResult(Activity.RESULT_OK, Intent())
                     finish()
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }

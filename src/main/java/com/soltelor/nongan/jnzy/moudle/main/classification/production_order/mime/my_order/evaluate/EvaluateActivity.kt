@@ -23,6 +23,7 @@ import com.github.valvivo.kt.android_mvvm.enmus.BaseViewStatus
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import java.io.File
 
 class EvaluateActivity : BaseActivity() {
@@ -60,7 +61,7 @@ class EvaluateActivity : BaseActivity() {
                 return@setOnClickListener
             }
 //            获取当前处理商品的数据
-            val item = if (Build.VERSION.SDK_INT >= 33) {
+            val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra("item", OrderListBean.Data::class.java)
             } else {
                 intent?.getParcelableExtra<OrderListBean.Data>("item")
@@ -106,7 +107,6 @@ class EvaluateActivity : BaseActivity() {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // The screen closes on success, and the loading dialog is dismissed after
                     // finish is called.
                     finish()
@@ -134,10 +134,9 @@ class EvaluateActivity : BaseActivity() {
                     showLoadingDialog("上传中...")
                 }
                 is VmState.Success -> {
-                    val data = it.data
                     // Replaces the attachment list with the latest upload result, which covers the
                     // whole current selection.
-                    dataList = data.data
+                    dataList = it.data.data
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
@@ -175,8 +174,8 @@ class EvaluateActivity : BaseActivity() {
                 setMaxSelectNum(6)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(0)
-                openCameraChooseMode(0)
+                openGalleryChooseMode(SelectMimeType.TYPE_ALL)
+                openCameraChooseMode(SelectMimeType.TYPE_ALL)
                 setSelectedData(mGridImageAdapter.data) //回显时必须添加的数据
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.EvaluationManagementAdapter
 import com.soltelor.nongan.jnzy.bean.GetByIdData
@@ -51,7 +52,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
         baseModel.mGetByIdData.observe(this) {
             when (it) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                 }
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
@@ -61,7 +62,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                     // A failure that only toasts clears the loading state but keeps whatever
                     // details were already shown, unlike Error, which replaces the page with the
                     // error layout.
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                     showToast(it.msg)
                 }
                 is VmState.Success -> {
@@ -130,9 +131,8 @@ class AgriculturalDetailsActivity : BaseActivity(){
                         }
 
 
-                        // This list shadows the data field inside this block; the image preview
-                        // below uses this list.
-                        val data: ArrayList<LocalMedia> = arrayListOf()
+                        // The image preview below uses this list.
+                        val imageList: ArrayList<LocalMedia> = arrayListOf()
                         // A fresh adapter and layout manager are built on every successful load,
                         // so each reload replaces the grid instead of appending to it.
                         val adapter = EvaluationManagementAdapter().apply {
@@ -147,10 +147,10 @@ class AgriculturalDetailsActivity : BaseActivity(){
                                 val localMedia = LocalMedia().apply {
                                     path = url
                                 }
-                                data.add(localMedia)
+                                imageList.add(localMedia)
                                 // The same list instance is resubmitted after each image with a
                                 // non-null path; images with a null path are skipped.
-                                adapter.submitList(data)
+                                adapter.submitList(imageList)
                             }
                         }
                         // 设置图片点击监听
@@ -161,7 +161,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                                 .startActivityPreview(
                                     position,
                                     false,
-                                    data
+                                    imageList
                                 )
                         }
                         it.enginePower?.let {
@@ -192,7 +192,7 @@ class AgriculturalDetailsActivity : BaseActivity(){
                             binding.supplement.text = "补充信息：$it"
                         }
                     }
-                    setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                 }
 
                 is VmState.TokenFailure -> {

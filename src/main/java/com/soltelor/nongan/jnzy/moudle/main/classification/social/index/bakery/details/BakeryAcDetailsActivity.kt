@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.bean.GetByIdKaoFangData
 import com.soltelor.nongan.jnzy.databinding.ActivityBakeryacDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
@@ -50,12 +51,11 @@ class BakeryAcDetailsActivity : BaseActivity() {
             override fun onChanged(it: VmState<GetByIdKaoFangData>) {
                 when (it) {
                     is VmState.Loading -> {
-                        setBaseViewStatus(BaseViewStatus.LOADING, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.LOADING, LOTTIE_LOADING)
                     }
 
                     is VmState.Success -> {
-                        val Data = it.data
-                        Data.data?.let {
+                        it.data.data?.let {
                             // Kept for the edit button; until a Success with non-null data
                             // arrives, tapping edit does nothing.
                             data=it
@@ -116,16 +116,16 @@ class BakeryAcDetailsActivity : BaseActivity() {
                             binding.mRecyclerView.adapter = mAdapter
                             // Holds only the images whose filePath is non-null, in server order;
                             // the preview reads this same list.
-                            val list1 = arrayListOf<LocalMedia>()
+                            val imageList = arrayListOf<LocalMedia>()
                             it.images?.let {
                                 if (it.isNotEmpty()) {
                                     it.forEach {
                                         it?.filePath?.let {
                                             val localMedia = LocalMedia()
                                             localMedia.path = it
-                                            list1.add(localMedia)
+                                            imageList.add(localMedia)
 
-                                            mAdapter.submitList(list1)
+                                            mAdapter.submitList(imageList)
                                         }
                                     }
                                 }
@@ -134,12 +134,12 @@ class BakeryAcDetailsActivity : BaseActivity() {
                                 PictureSelector.create(mContext)
                                     .openPreview()
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .startActivityPreview(position, false, list1);
+                                    .startActivityPreview(position, false, imageList);
                             }
                         }
                         // Reached even when the payload's data is null, so the loading state is
                         // cleared and the fields keep their layout text.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
 
                     }
 
@@ -154,7 +154,7 @@ class BakeryAcDetailsActivity : BaseActivity() {
                     is VmState.FailToast -> {
                         // Switches to the success state so the loading view does not stay up when
                         // the failure only needs a toast.
-                        setBaseViewStatus(BaseViewStatus.SUCCESS, "lottie/loading-animation-blue.json")
+                        setBaseViewStatus(BaseViewStatus.SUCCESS, LOTTIE_LOADING)
                         showToast(it.msg)
                     }
                 }
@@ -193,9 +193,9 @@ class BakeryAcDetailsActivity : BaseActivity() {
             // All four extras must be present; if any is missing, only the toast is shown and no
             // screen opens.
             intent.getStringExtra("ispId")?.let {
-                intent.getStringExtra("ispName")?.let { it1 ->
-                    intent.getStringExtra("bakeryId")?.let { it2 ->
-                        intent.getStringExtra("bakeryName")?.let { it3 ->
+                intent.getStringExtra("ispName")?.let { ispName ->
+                    intent.getStringExtra("bakeryId")?.let { bakeryId ->
+                        intent.getStringExtra("bakeryName")?.let { bakeryName ->
                             startActivity(
                                 Intent(
                                     mContext,
@@ -203,9 +203,9 @@ class BakeryAcDetailsActivity : BaseActivity() {
                                 ).putExtra(
                                     "ispId",
                                     it
-                                ).putExtra("ispName", it1)
-                                    .putExtra("bakeryId", it2)
-                                    .putExtra("bakeryName", it3)
+                                ).putExtra("ispName", ispName)
+                                    .putExtra("bakeryId", bakeryId)
+                                    .putExtra("bakeryName", bakeryName)
                             )
                         } ?: showToast("缺少参数")
 

@@ -27,6 +27,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -108,7 +109,7 @@ class AddCkActivity : BaseActivity() {
                                     } else if (data[position].level == 4) {
                                         // Picking a level-4 area ends the cascade. City code and
                                         // name are overwritten with the root region that the
-                                        // address click passes at 330, so the text reads root +
+                                        // address click passes, so the text reads root +
                                         // county + town.
                                         bean.cityCode = "35"
                                         bean.city = "福建省"
@@ -175,8 +176,8 @@ class AddCkActivity : BaseActivity() {
                     // Null entries in the image list are skipped, both in the grid and in
                     // bean.images.
                     if (!images.isEmpty()) {
-                        images.forEach { mData ->
-                            mData?.let {
+                        images.forEach { image ->
+                            image?.let {
                                 val media = LocalMedia()
                                 media.path = it.filePath
                                 media.realPath = it.filePath
@@ -189,8 +190,8 @@ class AddCkActivity : BaseActivity() {
                                 vo.filePath = it.filePath
                                 vo.fileName = it.fileName
                                 // Existing images are added to bean.images in the same order as
-                                // imageList, so that later removal by position at 272 hits the
-                                // matching entry.
+                                // imageList, so that later removal by position hits the matching
+                                // entry.
                                 bean.images.add(vo)
                             }
                         }
@@ -313,15 +314,15 @@ class AddCkActivity : BaseActivity() {
                 setMaxSelectNum(3)
                 setFileTextColor(Color.RED)
                 setCameraTextColor(Color.parseColor("#4393FD"))
-                openGalleryChooseMode(1)
-                openCameraChooseMode(1)
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 // Passing the grid's current items makes the picker open with them already
                 // selected.
                 setSelectedData(mOrganizationalGridImageAdapter.data)
                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole grid list, not just the new picks,
-                        // because the current selection was passed in at 282.
+                        // because the current selection was passed in above.
                         val oldPaths = mOrganizationalGridImageAdapter.data.map { it.getPath() }
                         mOrganizationalGridImageAdapter.setList(result)
                         val mFiles = ArrayList<File>()
@@ -473,8 +474,8 @@ class AddCkActivity : BaseActivity() {
             // The adapter's item list is assigned directly, not copied.
             bean.districts = mAddCkAdapter.items
 
-            // The button label is the only edit-mode flag here. It is set to "修改" at 125 only when
-            // the "edit" extra is true, so changing either string breaks the update path.
+            // The button label is the only edit-mode flag here. initIntentData sets it to "修改"
+            // only when the "edit" extra is true, so changing either string breaks the update path.
             if (viewBinding.btnLogin.text.toString()=="修改"){
                 data?.let {
                     // An update needs both the passed data and its ispId. Without either, only a

@@ -4,11 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.R
 import com.soltelor.nongan.jnzy.adapter.KFFwDetailsAdapter
 import com.soltelor.nongan.jnzy.bean.Bakery
-import com.soltelor.nongan.jnzy.bean.IspsSaveBean
-import com.soltelor.nongan.jnzy.bean.SearchDevicesKaofang
 import com.soltelor.nongan.jnzy.databinding.ActivityKffwDetailsBinding
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
@@ -48,19 +47,17 @@ class KFFwDetailsActivity : BaseActivity() {
 
 
     override fun initData() {
-        initmGetByIdNJBean()
+        initmSearchDevicesKaofang()
         initmIspsSaveBean()
     }
 
     private fun initmIspsSaveBean(){
-        baseModel.mIspsSaveBean.observe(this,{ isManageBean ->
-            when (isManageBean) {
+        baseModel.mIspsSaveBean.observe(this,{ state ->
+            when (state) {
                 is VmState.Loading -> {
                     showLoadingDialog("提交中...")
                 }
                 is VmState.Success -> {
-                    var mIspsSaveBean =isManageBean.data as IspsSaveBean
-
                     // Only the confirm button closes the page; cancel leaves the user here after a
                     // successful save.
                     XPopup.Builder(getMContext()).hasShadowBg(true)
@@ -77,7 +74,7 @@ class KFFwDetailsActivity : BaseActivity() {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
-                    showToast(this, isManageBean.error.errorMsg)
+                    showToast(this, state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> {
@@ -90,44 +87,44 @@ class KFFwDetailsActivity : BaseActivity() {
                     // with SUCCESS before the toast.
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
 
-                    showToast(this,isManageBean.msg)
+                    showToast(this,state.msg)
                 }
             }
 
         })
     }
-    private fun initmGetByIdNJBean(){
-        baseModel.mSearchDevicesKaofang.observe(this,{ isManageBean ->
-            when (isManageBean) {
+    private fun initmSearchDevicesKaofang(){
+        baseModel.mSearchDevicesKaofang.observe(this,{ state ->
+            when (state) {
                 is VmState.Loading -> {
-                    setBaseViewStatus(BaseViewStatus.LOADING,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.LOADING,LOTTIE_LOADING)
                 }
                 is VmState.Success -> {
-                    var isManageDataInfoList =isManageBean.data as SearchDevicesKaofang
-                    var isManageDataInfo = isManageDataInfoList?.data
-                    if(isManageDataInfo!=null)
+                    var result =state.data
+                    var data = result?.data
+                    if(data!=null)
                     {
                         // For example, a total of 12 is shown as "12个".
-                        binding.machineNums.setText(""+isManageDataInfo.total+"个")
+                        binding.machineNums.setText(""+data.total+"个")
                         // pages and pageNum come from the server and drive the paging decisions in
                         // onLoad and below.
-                        pagerCount= isManageDataInfo.pages
-                        pagerIndex= isManageDataInfo.pageNum
+                        pagerCount= data.pages
+                        pagerIndex= data.pageNum
                         // Page 1 replaces the list; later pages are appended to what is already
                         // shown.
                         if(pagerNumber==1)
                         {
-                            mKFFwDetailsAdapter.submitList(isManageDataInfo.list)
+                            mKFFwDetailsAdapter.submitList(data.list)
                         }
                         else
                         {
-                            mKFFwDetailsAdapter.addAll(isManageDataInfo.list)
+                            mKFFwDetailsAdapter.addAll(data.list)
 
                         }
                         // An empty page shows no trailing footer; reaching the last page (e.g.
                         // pagerNumber 3 of pagerCount 3) marks the end; otherwise more pages may
                         // be loaded.
-                        if(isManageDataInfo.list.isEmpty())
+                        if(data.list.isEmpty())
                         {
                             helper?.trailingLoadState = (LoadState.None)
                         }else
@@ -143,12 +140,12 @@ class KFFwDetailsActivity : BaseActivity() {
 
                     }
 
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
 
                 }
                 is VmState.Error -> {
-                    showToast(this, isManageBean.error.errorMsg)
-                    showErrorLayout(isManageBean.error.errorMsg)
+                    showToast(this, state.error.errorMsg)
+                    showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
 
@@ -156,9 +153,9 @@ class KFFwDetailsActivity : BaseActivity() {
                 }
                 is VmState.FailToast->
                 {
-                    setBaseViewStatus(BaseViewStatus.SUCCESS,"lottie/loading-animation-blue.json")
+                    setBaseViewStatus(BaseViewStatus.SUCCESS,LOTTIE_LOADING)
 
-                    showToast(this,isManageBean.msg)
+                    showToast(this,state.msg)
                 }
             }
 

@@ -24,6 +24,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -164,16 +165,16 @@ class KFFwsInsertionActivity : BaseActivity() {
                         // With null data no popup is shown, but the loading dialog is still
                         // dismissed below.
                         t.data.data?.let {
-                            val arayList = arrayListOf<String?>()
+                            val names = arrayListOf<String?>()
                             it.forEach {
-                                arayList.add(it?.areaName)
+                                names.add(it?.areaName)
                             }
                             var bottomList = XPopup.Builder(mContext)
                                 .hasShadowBg(true) // 有阴影背景
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom) //从底部弹出
                                 .asBottomList(
                                     "行政区划",
-                                    arayList.toTypedArray(),
+                                    names.toTypedArray(),
                                     object : OnSelectListener {
                                         override fun onSelect(position: Int, text: String?) {
                                             // Here "it" is the area list from the outer let,
@@ -223,16 +224,16 @@ class KFFwsInsertionActivity : BaseActivity() {
                     }
                     is VmState.Success -> {
                         t.data.data?.let {
-                            val arayList = arrayListOf<String?>()
+                            val names = arrayListOf<String?>()
                             it.forEach {
-                                arayList.add(it?.areaName)
+                                names.add(it?.areaName)
                             }
                             var bottomList = XPopup.Builder(mContext)
                                 .hasShadowBg(true) // 有阴影背景
                                 .popupAnimation(PopupAnimation.TranslateAlphaFromBottom) //从底部弹出
                                 .asBottomList(
                                     "行政区划",
-                                    arayList.toTypedArray(),
+                                    names.toTypedArray(),
                                     object : OnSelectListener {
                                         override fun onSelect(position: Int, text: String?) {
 
@@ -417,8 +418,8 @@ class KFFwsInsertionActivity : BaseActivity() {
                 maxSelectNum = 3
                 fileTextColor = Color.RED
                 cameraTextColor = Color.parseColor("#4393FD")//拍照的颜色
-                openGalleryChooseMode(1)  // 默认打开何种媒体类型  视频或者图片
-                openCameraChooseMode(1) //拍照或者选择类型  视频或者照片都选择
+                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)  // 默认打开何种媒体类型  视频或者图片
+                openCameraChooseMode(SelectMimeType.TYPE_IMAGE) //拍照或者选择类型  视频或者照片都选择
                 setSelectedData(mOrganizationalGridImageAdapter.data)
                 setImageMutableForResult(
                     object : OnResultCallbackListener<LocalMedia> {

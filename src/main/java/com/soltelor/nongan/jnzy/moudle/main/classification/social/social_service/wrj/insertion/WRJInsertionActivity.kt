@@ -20,6 +20,7 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.ext.click
 import com.github.valvivo.kt.android_mvvm.ext.showToast
 import com.github.valvivo.kt.android_mvvm.ext.toJsonString
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import java.util.ArrayList
@@ -121,8 +122,8 @@ class WRJInsertionActivity : BaseActivity() {
                 is VmState.Success -> {
                     it.data.data?.let { data ->
                         val list = arrayListOf<String>()
-                        for (d in data) {
-                            list.add(d.areaName)
+                        for (area in data) {
+                            list.add(area.areaName)
                         }
 
                         XPopup.Builder(mContext)
@@ -152,8 +153,8 @@ class WRJInsertionActivity : BaseActivity() {
 
                                     // The address text joins the city, county and town held in
                                     // bean; a city pick clears it, so all three are from this pass.
-                                    var cuntent = "${bean.city}${bean.county}${bean.town}"
-                                    binding.leaseAddress.setText(cuntent)
+                                    var address = "${bean.city}${bean.county}${bean.town}"
+                                    binding.leaseAddress.setText(address)
                                 }
                             }
                             .show()
@@ -190,8 +191,8 @@ class WRJInsertionActivity : BaseActivity() {
 
                     it.data.data?.let { data ->
                         val list = arrayListOf<String>()
-                        for (d in data) {
-                            list.add(d.areaName)
+                        for (area in data) {
+                            list.add(area.areaName)
                         }
 
                         XPopup.Builder(mContext)
@@ -339,11 +340,11 @@ class WRJInsertionActivity : BaseActivity() {
                 //设置拍照的字体颜色
                 builder.setCameraTextColor(Color.parseColor("#4393FD"))
                 //设置打开相册模式：图片还是视频
-                builder.openGalleryChooseMode(1)
+                builder.openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
                 //设置打开拍照模式：视频还是图片
-                builder.openCameraChooseMode(1)
+                builder.openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                 //设置默认数据
-                builder.setSelectedData(mOrganizationalGridImageAdapter.getData() as MutableList<LocalMedia>?)
+                builder.setSelectedData(mOrganizationalGridImageAdapter.getData())
                 //设置开启多选的容器监听
 
                 builder.setImageMutableForResult(object :

@@ -78,19 +78,19 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                 setBaseViewStatus(BaseViewStatus.SUCCESS, null);
 
                 binding.mSmartRefreshLayout.finishRefresh(); //停止刷新
-                it.data.data?.let { GetReserveData ->
-                    pagerCount = GetReserveData.pages; //总页面
-                    pagerIndex = GetReserveData.pageNum; //当前页面
+                it.data.data?.let { data ->
+                    pagerCount = data.pages; //总页面
+                    pagerIndex = data.pageNum; //当前页面
 
                     // The first page replaces the whole list and later pages are appended.
                     if(pagerIndex == 1) {
-                        mNjfwsAppointmentUnprocesseAdapter.submitList(GetReserveData.list);
+                        mNjfwsAppointmentUnprocesseAdapter.submitList(data.list);
                     }else{
-                        mNjfwsAppointmentUnprocesseAdapter.addAll(GetReserveData.list);
+                        mNjfwsAppointmentUnprocesseAdapter.addAll(data.list);
                     }
 
                     //判断是否有数据
-                    if(GetReserveData.list.isEmpty()){
+                    if(data.list.isEmpty()){
                         //没有更多
                         helper?.trailingLoadState = (LoadState.None);
 
@@ -139,7 +139,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
 
                 override fun onFailRetry() {
                     //失败重新加载
-                    arguments?.getString("id")?.let { it1 -> baseModel.searchReservesF(it1,"农机", "1") };
+                    arguments?.getString("id")?.let { id -> baseModel.searchReservesF(id,"农机", "1") };
                 }
 
                 override fun onLoad() {
@@ -152,7 +152,7 @@ class NjfwsAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     //加载页面
-                    arguments?.getString("id")?.let { it1 -> baseModel.searchReservesN(pagerNumber,it1,"农机", "1") };
+                    arguments?.getString("id")?.let { id -> baseModel.searchReservesN(pagerNumber,id,"农机", "1") };
                 }
 
                 // Blocks load-more during a pull refresh, so an appended page cannot mix with the

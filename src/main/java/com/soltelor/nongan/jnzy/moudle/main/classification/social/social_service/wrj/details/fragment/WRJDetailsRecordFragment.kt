@@ -1,11 +1,13 @@
 package com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.wrj.details.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.github.valvivo.kt.android_mvvm.ext.LOTTIE_LOADING
 import com.soltelor.nongan.jnzy.adapter.WRJFlyingHandAdapter
 import com.soltelor.nongan.jnzy.adapter.WRJMedicamentAdapter
 import com.soltelor.nongan.jnzy.bean.ManipulatorReserve
@@ -45,13 +47,13 @@ class WRJDetailsRecordFragment :
     var ispId: String? = null
 
     // 药剂适配器
-    internal val mWRJManageAdapter: WRJMedicamentAdapter by lazy { WRJMedicamentAdapter() }
+    internal val mWRJMedicamentAdapter: WRJMedicamentAdapter by lazy { WRJMedicamentAdapter() }
 
     // 无人机适配器
     internal val mWRJFlyingHandAdapter: WRJFlyingHandAdapter by lazy { WRJFlyingHandAdapter() }
 
     // 无人机适配器
-    private val mWRJFlyingHandAdapter2: WRJFlyingHandAdapter by lazy { WRJFlyingHandAdapter() }
+    private val mPickedFlyingHandAdapter: WRJFlyingHandAdapter by lazy { WRJFlyingHandAdapter() }
 
     private val baseModel: BaseModel by lazy {
         BaseModel()
@@ -146,7 +148,7 @@ class WRJDetailsRecordFragment :
                 when (t) {
                     is VmState.Loading -> setBaseViewStatus(
                         BaseViewStatus.LOADING,
-                        "lottie/loading-animation-blue.json"
+                        LOTTIE_LOADING
                     )
                     is VmState.Success -> {
                         val data: ReserveWuRenJiData.Data? = t.data.data
@@ -172,13 +174,13 @@ class WRJDetailsRecordFragment :
                                 fragmentBinding.leaseDateStart.text =
                                     "预约服务日期：$it"
                                 fragmentBinding.actualLeaseDateStart.text = it
-                                data.leaseDateEnd?.let { it1 ->
-                                    fragmentBinding.actualLeaseDateEnd.text = it1
-                                    fragmentBinding.leaseDateStart.text = "预约服务日期：$it - $it1"
+                                data.leaseDateEnd?.let { end ->
+                                    fragmentBinding.actualLeaseDateEnd.text = end
+                                    fragmentBinding.leaseDateStart.text = "预约服务日期：$it - $end"
                                     // Same end-minus-start order as the end-date picker. The
                                     // result pre-fills the editable duration, so agreeing without
                                     // picking new dates still passes the duration check.
-                                    fragmentBinding.leaseTime.text = TimeUtils.getFitTimeSpan(it1,it,4)
+                                    fragmentBinding.leaseTime.text = TimeUtils.getFitTimeSpan(end,it,4)
                                 }
                             }
 
@@ -203,15 +205,15 @@ class WRJDetailsRecordFragment :
                                 this@WRJDetailsRecordFragment.isMedDeliver = it
                             }
 
-                            mWRJManageAdapter.submitList(data.medDelivers)
+                            mWRJMedicamentAdapter.submitList(data.medDelivers)
                             data.remark?.let { fragmentBinding.remark.text = "备注信息：$it" }
                             data.result?.let { fragmentBinding.result2.text = "预约结果：$it" }
                             data.actualLeaseDateStart?.let {
                                 fragmentBinding.actualLeaseDateStart33.text =
                                     "服务日期：$it "
-                                data.actualLeaseDateEnd?.let { it1 ->
+                                data.actualLeaseDateEnd?.let { end ->
                                     fragmentBinding.actualLeaseDateStart33.text =
-                                        "服务日期：$it - $it1 "
+                                        "服务日期：$it - $end "
                                 }
                             }
                             data.leaseTime?.let { fragmentBinding.leaseTime33.text = "服务时长：$it "}
@@ -224,11 +226,11 @@ class WRJDetailsRecordFragment :
                             // Only id, name and tel are copied into new objects. A null or empty
                             // mpres yields an empty list, which still replaces the adapter's
                             // contents.
-                            val data1=ArrayList<ManipulatorReserve>()
+                            val manipulatorList=ArrayList<ManipulatorReserve>()
                             data.mpres?.let {
                                if(it.isNotEmpty()){
                                    for ( item in it) {
-                                       data1.add(ManipulatorReserve().apply {
+                                       manipulatorList.add(ManipulatorReserve().apply {
                                            id=item.id
                                            name=item.name
                                            tel=item.tel
@@ -237,11 +239,11 @@ class WRJDetailsRecordFragment :
                                    }
                                }
                             }
-                            mWRJFlyingHandAdapter.submitList(data1)
+                            mWRJFlyingHandAdapter.submitList(manipulatorList)
                         }
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
-                            "lottie/loading-animation-blue.json"
+                            LOTTIE_LOADING
                         )
 
                     }
@@ -255,7 +257,7 @@ class WRJDetailsRecordFragment :
                     is VmState.FailToast -> {
                         setBaseViewStatus(
                             BaseViewStatus.SUCCESS,
-                            "lottie/loading-animation-blue.json"
+                            LOTTIE_LOADING
                         )
                         requireContext().showToast(t.msg)
                     }
@@ -280,12 +282,12 @@ class WRJDetailsRecordFragment :
         }
         initWRJMedicamentAdapter()
         initWRJFlyingHandAdapter()
-        initWRJFlyingHandAdapter2()
+        initPickedFlyingHandAdapter()
     }
 
-    private fun initWRJFlyingHandAdapter2() {
+    private fun initPickedFlyingHandAdapter() {
         fragmentBinding.mRecyclerView3.layoutManager = LinearLayoutManager(mContext)
-        fragmentBinding.mRecyclerView3.adapter = mWRJFlyingHandAdapter2
+        fragmentBinding.mRecyclerView3.adapter = mPickedFlyingHandAdapter
     }
 
     private fun initWRJFlyingHandAdapter() {
@@ -296,7 +298,7 @@ class WRJDetailsRecordFragment :
 
     private fun initWRJMedicamentAdapter() {
         fragmentBinding.mMedicamentRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        fragmentBinding.mMedicamentRecyclerView.adapter = mWRJManageAdapter
+        fragmentBinding.mMedicamentRecyclerView.adapter = mWRJMedicamentAdapter
     }
 
 
@@ -312,8 +314,8 @@ class WRJDetailsRecordFragment :
     override fun setListeners() {
         super.setListeners()
         fragmentBinding.actualLeaseDateStart.click {
-            activity?.window?.let { it1 ->
-                TimePickerUtils2.TimePickerShow2(it1, object : TimePickerUtils2.TimeSelectData {
+            activity?.window?.let { window ->
+                TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
                     override fun callback(date: String) {
                         fragmentBinding.actualLeaseDateStart.text = date
                     }
@@ -348,8 +350,8 @@ class WRJDetailsRecordFragment :
         }
 
         fragmentBinding.actualLeaseDateEnd.click {
-            activity?.window?.let { it1 ->
-                TimePickerUtils2.TimePickerShow2(it1, object : TimePickerUtils2.TimeSelectData {
+            activity?.window?.let { window ->
+                TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
                     override fun callback(date: String) {
                         fragmentBinding.actualLeaseDateEnd.text = date
 
@@ -371,8 +373,8 @@ class WRJDetailsRecordFragment :
         }
 
         fragmentBinding.medDeliverTime.click {
-            activity?.window?.let { it1 ->
-                TimePickerUtils2.TimePickerShow2(it1, object : TimePickerUtils2.TimeSelectData {
+            activity?.window?.let { window ->
+                TimePickerUtils2.TimePickerShow2(window, object : TimePickerUtils2.TimeSelectData {
                     override fun callback(date: String) {
                         fragmentBinding.medDeliverTime.text = date
                     }
@@ -438,7 +440,7 @@ class WRJDetailsRecordFragment :
 
                 // Checks only the pilots added through the picker (the second adapter). Pilots
                 // loaded with the record sit in the first adapter and do not count.
-                if(mWRJFlyingHandAdapter2.items.isEmpty()){
+                if(mPickedFlyingHandAdapter.items.isEmpty()){
                     showToast("请添加飞手")
                     return@click
                 }
@@ -469,7 +471,7 @@ class WRJDetailsRecordFragment :
                 bean.actualLeaseTime = fragmentBinding.actualLeaseTime.text.toString()
                 bean.leaseTime = fragmentBinding.leaseTime.text.toString()
                 bean.uavNums = fragmentBinding.uavNums.text.toString()
-                bean.mpres = mWRJFlyingHandAdapter2.items
+                bean.mpres = mPickedFlyingHandAdapter.items
                 bean.medDeliverTime=fragmentBinding.medDeliverTime.text.toString()
             }
 
@@ -496,11 +498,11 @@ class WRJDetailsRecordFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK, and 100 matches the request sent from mTvRecord. Each result
-        // appends one pilot, and repeats are not filtered.
-        if (resultCode==-1&&requestCode==100){
+        // 100 matches the request sent from mTvRecord. Each result appends one pilot, and repeats
+        // are not filtered.
+        if (resultCode==Activity.RESULT_OK&&requestCode==100){
             data?.apply {
-                mWRJFlyingHandAdapter2.add(ManipulatorReserve().apply {
+                mPickedFlyingHandAdapter.add(ManipulatorReserve().apply {
                     getStringExtra("name")?.let { name=it }
                     getStringExtra("tel")?.let { tel=it }
                     getStringExtra("manporId")?.let { manporId=it }

@@ -1,5 +1,6 @@
 package com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.afoot.details.apply
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
@@ -9,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.EntByUserBean
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
@@ -404,8 +406,8 @@ class BringAfootApplyFragment : BaseFragment() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
 
                                 setImageMutableForResult(object :
                                     OnResultCallbackListener<LocalMedia> {
@@ -414,21 +416,19 @@ class BringAfootApplyFragment : BaseFragment() {
                                         // pick, so only the new selection is shown and uploaded.
                                         mSalesPictureFileAdapter.submitList(ArrayList())
                                         mSalesPictureFileAdapter.submitList(result)
-                                        val file = ArrayList<File>()
+                                        val files = ArrayList<File>()
                                         // The upload list is built from the adapter items, not
-                                        // from result. Each item is cast to LocalMedia, so any
-                                        // other item type in the adapter throws here.
-                                        mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
-                                            val mLocalMedia = any as LocalMedia
-                                            mLocalMedia.run {
-                                                file.add(
+                                        // from result.
+                                        mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
+                                            localMedia.run {
+                                                files.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ()) realPath else path
                                                     )
                                                 )
                                             }
                                         }
-                                        baseModel.uploadSalesImage(file)
+                                        baseModel.uploadSalesImage(files)
 
 
                                     }
@@ -444,18 +444,17 @@ class BringAfootApplyFragment : BaseFragment() {
                                     override fun onResult(result: ArrayList<LocalMedia>?) {
                                         mSalesPictureFileAdapter.submitList(ArrayList())
                                         mSalesPictureFileAdapter.submitList(result)
-                                        val file = ArrayList<File>()
-                                        mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
-                                            val mLocalMedia = any as LocalMedia
-                                            mLocalMedia.run {
-                                                file.add(
+                                        val files = ArrayList<File>()
+                                        mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
+                                            localMedia.run {
+                                                files.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ()) realPath else path
                                                     )
                                                 )
                                             }
                                         }
-                                        baseModel.uploadSalesImage(file)
+                                        baseModel.uploadSalesImage(files)
                                     }
 
                                     override fun onCancel() {
@@ -601,18 +600,18 @@ class BringAfootApplyFragment : BaseFragment() {
             }
             quantity?.let {
                 // Shown as a Double, so a quantity of 400 reads "400.0".
-                binding.mTvQuantity.text = it.toDouble().toString()
+                binding.mTvQuantity.text = it.toString()
 
             }
             unitPrice?.let {
-                binding.mTvUnitPrice.text = it.toDouble().toString()
+                binding.mTvUnitPrice.text = it.toString()
 
             }
             unitPrice?.let { price ->
                 quantity?.let {
                     // Total is unit price times quantity as Doubles. For example, 2.5 and 400 give
                     // "1000.0", because Double.toString always keeps a decimal part.
-                    binding.mTvZJ.text = (price.toDouble() * it.toDouble()).toString()
+                    binding.mTvZJ.text = (price * it).toString()
                 }
             }
 
@@ -652,9 +651,9 @@ class BringAfootApplyFragment : BaseFragment() {
 
     // Request code 16 is the PDF picked from the file chooser
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK, so a cancelled file chooser changes nothing. Code 16 matches
-        // the request sent from the "文件" option.
-        if (resultCode == -1 && requestCode == 16) {
+        // A cancelled file chooser changes nothing. Code 16 matches the request sent from the
+        // "文件" option.
+        if (resultCode == Activity.RESULT_OK && requestCode == 16) {
             data?.data?.let {
                 mSalesPictureFileAdapter.submitList(ArrayList())
                 val file = UriUtils.uri2File(it) ?: return@let
@@ -669,13 +668,13 @@ class BringAfootApplyFragment : BaseFragment() {
                     )
                 }
                 mSalesPictureFileAdapter.submitList(list)
-                val file2 = ArrayList<File>()
-                file2.add(
+                val files = ArrayList<File>()
+                files.add(
                     file
                 )
                 // Goes through the same uploadSalesImage observer as an image pick, which then
                 // writes the file path back as registrationForm.
-                baseModel.uploadSalesImage(file2)
+                baseModel.uploadSalesImage(files)
             }
         }
         // Called for every request code, so results meant for other handlers still reach them.

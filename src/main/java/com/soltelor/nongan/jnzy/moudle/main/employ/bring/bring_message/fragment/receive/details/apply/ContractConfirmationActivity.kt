@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
 import com.soltelor.nongan.jnzy.databinding.ActivityContractConfirmationBinding
@@ -33,6 +34,8 @@ import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import kotlinx.coroutines.launch
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -96,11 +99,11 @@ class ContractConfirmationActivity : BaseActivity() {
                     RxHttp.get("http://203.0.113.10:8093/jnzy-order/orderCollaboration/createContract")
                         .setHeader(
                             "Authorization",
-                            DataStoreHelper.getData("token", "") as String
+                            DataStoreHelper.getData("token", "")
                         )
                         .add("id", intent.getStringExtra("id"))
                         .toDownloadAwait(factory)
-                        .retry(2, 1000) { e -> // 只有连接失败和请求超时时才重试
+                        .retry(RETRY_COUNT, RETRY_DELAY) { e -> // 只有连接失败和请求超时时才重试
                             e is ConnectException || e is SocketTimeoutException
                         }
                         .await()
@@ -279,9 +282,9 @@ class ContractConfirmationActivity : BaseActivity() {
                                     //设置相机字体颜色
                                     setCameraTextColor(Color.parseColor("#4393FD"))
                                     //图库选择模式
-                                    openGalleryChooseMode(1)
+                                    openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
                                     //相机选择模式
-                                    openCameraChooseMode(1)
+                                    openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                     //图片选择结果回调
                                     setImageMutableForResult(object :
                                         OnResultCallbackListener<LocalMedia> {
@@ -299,14 +302,12 @@ class ContractConfirmationActivity : BaseActivity() {
 
                                             mCooperatePictureFileAdapter.items.forEachIndexed { index, localMedia ->
 
-                                                val localMedia1 = localMedia as LocalMedia
-
                                                 imageList.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ())
-                                                            localMedia1.realPath
+                                                            localMedia.realPath
                                                         else
-                                                            localMedia1.path
+                                                            localMedia.path
                                                     )
                                                 )
 
@@ -341,14 +342,12 @@ class ContractConfirmationActivity : BaseActivity() {
 
                                             mCooperatePictureFileAdapter.items.forEachIndexed { index, localMedia ->
 
-                                                val localMedia1 = localMedia as LocalMedia
-
                                                 imageList.add(
                                                     File(
                                                         if (SdkVersionUtils.isQ())
-                                                            localMedia1.realPath
+                                                            localMedia.realPath
                                                         else
-                                                            localMedia1.path
+                                                            localMedia.path
                                                     )
                                                 )
 
@@ -403,10 +402,10 @@ class ContractConfirmationActivity : BaseActivity() {
 
             mCooperatePictureFileAdapter.submitList(arrayList)
 
-            val list1 = arrayListOf<File>()
-            list1.add(file)
+            val files = arrayListOf<File>()
+            files.add(file)
 
-            baseModel.uploadLandContractImage(list1)
+            baseModel.uploadLandContractImage(files)
 
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.coroutineScope
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.PictureFileAdapter
 import com.soltelor.nongan.jnzy.bean.OrderCollaboration
 import com.soltelor.nongan.jnzy.bean.OrderCollaborationBean
@@ -41,6 +42,8 @@ import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_COUNT
+import com.soltelor.nongan.jnzy.net.BaseRepository.Companion.RETRY_DELAY
 import rxhttp.retry
 import rxhttp.toDownloadAwait
 import rxhttp.wrapper.param.RxHttp
@@ -80,11 +83,11 @@ class BringSubscribeApplyFragment : BaseFragment() {
     }
 
     private fun initmOrderEntGetByIdBean() {
-          baseModel.mOrderEntGetByIdBean.observe(this){ vmStates ->
-            when (vmStates) {
+          baseModel.mOrderEntGetByIdBean.observe(this){ state ->
+            when (state) {
                 is VmState.Loading -> showLoadingDialog("加载中...")
                 is VmState.Success -> {
-                    val data = vmStates.data.data
+                    val data = state.data.data
                     data?.let { mOrderEntGetByIdBeanData ->
                        val role = mOrderEntGetByIdBeanData.role
                        role?.let {
@@ -133,13 +136,13 @@ class BringSubscribeApplyFragment : BaseFragment() {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
                 is VmState.Error -> {
-                    requireContext().showToast(vmStates.error.errorMsg)
+                    requireContext().showToast(state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                    requireContext().showToast(vmStates.msg)
+                    requireContext().showToast(state.msg)
                 }
                 else -> {}
             }
@@ -151,8 +154,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
     }
 
     private fun initOrderCollaborationSaveBean() {
-        baseModel.mOrderCollaborationSaveBean.observe(this){ vmStates ->
-            when (vmStates) {
+        baseModel.mOrderCollaborationSaveBean.observe(this){ state ->
+            when (state) {
                 is VmState.Loading -> showLoadingDialog("发送中...")
                 is VmState.Success -> {
                     // 创建对话框
@@ -171,7 +174,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                    requireContext().showToast(vmStates.msg)
+                    requireContext().showToast(state.msg)
                 }
                 else -> {}
             }
@@ -182,11 +185,11 @@ class BringSubscribeApplyFragment : BaseFragment() {
     }
 
     private fun initUploadLandContractImageBean() {
-        baseModel.uploadLandContractImageBean.observe(this){ vmStates ->
-            when (vmStates) {
+        baseModel.uploadLandContractImageBean.observe(this){ state ->
+            when (state) {
                 is VmState.Loading -> showLoadingDialog("上传中...")
                 is VmState.Success -> {
-                    val data = vmStates.data.data
+                    val data = state.data.data
                     data.let {
                         if (it.isNotEmpty()) {
                             contractUrl = it[0].filePath
@@ -196,13 +199,13 @@ class BringSubscribeApplyFragment : BaseFragment() {
                 }
                 is VmState.Error -> {
                     contractUrl = ""
-                    requireContext().showToast(vmStates.error.errorMsg)
+                    requireContext().showToast(state.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
-                    requireContext().showToast(vmStates.msg)
+                    requireContext().showToast(state.msg)
                 }
                 else -> {}
             }
@@ -246,17 +249,17 @@ class BringSubscribeApplyFragment : BaseFragment() {
                                 setMaxSelectNum(1)
                                 setFileTextColor(Color.RED)
                                 setCameraTextColor(Color.parseColor("#4393FD"))
-                                openGalleryChooseMode(1)
-                                openCameraChooseMode(1)
+                                openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)
+                                openCameraChooseMode(SelectMimeType.TYPE_IMAGE)
                                 setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>) {
                                         mCooperatePictureFileAdapter.submitList(mutableListOf())
                                         mCooperatePictureFileAdapter.submitList(result)
-                                        val mutableListOf = mutableListOf<File>()
+                                        val cooperateFiles = mutableListOf<File>()
                                         for (localMedia in mCooperatePictureFileAdapter.items) {
-                                            mutableListOf.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
+                                            cooperateFiles.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
                                         }
-                                        baseModel.uploadLandContractImage(mutableListOf)
+                                        baseModel.uploadLandContractImage(cooperateFiles)
                                     }
 
                                     override fun onCancel() {
@@ -346,8 +349,8 @@ class BringSubscribeApplyFragment : BaseFragment() {
                 binding.mTvTel.text = "联系方式：$it"
                 val charSequence = binding.mTvTel.text.toString()
                 val spannable = SpannableString(charSequence)
-                val span2 = UnderlineSpan()
-                spannable.setSpan(span2, 0, binding.mTvTel.text.length, 0)
+                val span = UnderlineSpan()
+                spannable.setSpan(span, 0, binding.mTvTel.text.length, 0)
                 binding.mTvTel.text = spannable
             }
         val orderDemand = it.orderDemand
@@ -371,20 +374,16 @@ class BringSubscribeApplyFragment : BaseFragment() {
             }
             val quantity = it.quantity
             quantity?.let {
-                val doubleValue = quantity
-                binding.mTvQuantity.text = doubleValue.toDouble().toString()
+                binding.mTvQuantity.text = quantity.toString()
             }
           val unitPrice = it.unitPrice
             unitPrice?.let {
-                val doubleValue = unitPrice
-                binding.mTvUnitPrice.text = doubleValue.toDouble().toString()
+                binding.mTvUnitPrice.text = unitPrice.toString()
             }
-            val unitPrice2 = it.unitPrice
-            unitPrice2?.let {
-                val doubleValue = unitPrice2
+            unitPrice?.let {
                 quantity?.let {
                     // 计算金额的逻辑
-                    val cash = doubleValue.toDouble() * it
+                    val cash = unitPrice * it
                     // 更新UI显示金额
                  binding.mTvZJ.text =  cash.toString()
                 }
@@ -412,8 +411,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
         spannableString.setSpan(underlineSpan,0,4,0)
         binding.mTvXxx.text = spannableString
 
-        val returnStr = arguments?.getString("ptyView")
-        returnStr?.let {
+        arguments?.getString("ptyView")?.let {
             when (it) {
                 "我的接收" -> {
                     binding.mLinearLayout.visibility = View.VISIBLE
@@ -460,7 +458,7 @@ class BringSubscribeApplyFragment : BaseFragment() {
         //点击详情按钮
         binding.mLlDetails.setOnClickListener {
             orderCollaborationList?.let {
-                it.eid?.let { it1 -> baseModel.orderEnt_getById(it1) }
+                it.eid?.let { eid -> baseModel.orderEnt_getById(eid) }
             }
         }
         //点击拒绝
@@ -486,25 +484,25 @@ class BringSubscribeApplyFragment : BaseFragment() {
                             showLoadingDialog("下载中...")
                             RxHttp.get(it)
                                 .toDownloadAwait(Android10DownloadFactory(mContext,"合同${System.currentTimeMillis()}.pdf"))
-                                .retry(2, 1000) { e ->
+                                .retry(RETRY_COUNT, RETRY_DELAY) { e ->
                                     (e is ConnectException ||  e is SocketTimeoutException)
                                 }
                                 .await()
                         }
-                        result.onSuccess { file ->
+                        result.onSuccess { uri ->
                             dismissLoadingDialog(BaseViewStatus.SUCCESS)
                             showToast("文件下载成功")
                             // 打开文件管理器
-                            val intent1 = Intent(Intent.ACTION_GET_CONTENT)
-                            intent1.type = "*/*" // 设置MIME类型为所有类型
+                            val intent = Intent(Intent.ACTION_GET_CONTENT)
+                            intent.type = "*/*" // 设置MIME类型为所有类型
                             // 在文件管理器中打开指定目录
-                            val file1 = UriUtils.uri2File(file)
-                            val parentFile = file1.parentFile
+                            val file = UriUtils.uri2File(uri)
+                            val parentFile = file.parentFile
                             val absolutePath = parentFile?.absolutePath
                             
                             // 设置初始路径为选定的文件夹
-                            intent1.putExtra("android.content.extra.FOLDER_NAME", absolutePath)
-                            startActivity(Intent.createChooser(intent1,"选择文件管理器"))
+                            intent.putExtra("android.content.extra.FOLDER_NAME", absolutePath)
+                            startActivity(Intent.createChooser(intent,"选择文件管理器"))
                         }
                         result.onFailure {
                             dismissLoadingDialog(BaseViewStatus.SUCCESS)

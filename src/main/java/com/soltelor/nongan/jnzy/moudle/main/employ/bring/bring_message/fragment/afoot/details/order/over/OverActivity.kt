@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import com.luck.picture.lib.config.SelectMimeType
 import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.bean.AttachFileApiVo
 import com.soltelor.nongan.jnzy.bean.OrderEvaluate
@@ -192,8 +193,8 @@ class OverActivity : BaseActivity() {
                 .setMaxSelectNum(3)//张数
                 .setFileTextColor(Color.RED)//视频、语音等字样的颜色
                 .setCameraTextColor(Color.parseColor("#4393FD"))//拍照字样的颜色
-                .openGalleryChooseMode(1)//打开图库模式    图片
-                .openCameraChooseMode(1)//打开拍照模式    图片
+                .openGalleryChooseMode(SelectMimeType.TYPE_IMAGE)//打开图库模式    图片
+                .openCameraChooseMode(SelectMimeType.TYPE_IMAGE)//打开拍照模式    图片
                 .setSelectedData(mEmploymentGridImageAdapter.data)
                 .setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -203,8 +204,8 @@ class OverActivity : BaseActivity() {
                         val list = arrayListOf<File>()
                         // On Android Q and above realPath is used, otherwise path. Every image in
                         // the grid is uploaded again, not just new picks.
-                        mEmploymentGridImageAdapter.data.forEach { mediaList ->
-                            list.add(File(if (SdkVersionUtils.isQ()) mediaList.realPath else mediaList.path))
+                        mEmploymentGridImageAdapter.data.forEach { media ->
+                            list.add(File(if (SdkVersionUtils.isQ()) media.realPath else media.path))
                         }
                         baseModel.uploadSalesImage(list)
                     }
@@ -217,8 +218,8 @@ class OverActivity : BaseActivity() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         mEmploymentGridImageAdapter.setList(result)
                         val list = arrayListOf<File>()
-                        mEmploymentGridImageAdapter.data.forEach { mediaList ->
-                            list.add(File(if (SdkVersionUtils.isQ()) mediaList.realPath else mediaList.path))
+                        mEmploymentGridImageAdapter.data.forEach { media ->
+                            list.add(File(if (SdkVersionUtils.isQ()) media.realPath else media.path))
                         }
                         // Camera results take the same path as the gallery ones: the grid is
                         // replaced and all of its images are uploaded again.
