@@ -96,10 +96,10 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun init_jpush() {
-        val getPhoneName = DataStoreHelper.getData("tel", "")
-        val set: MutableSet<String> = HashSet()
-        set.add(getPhoneName)
-        JPushInterface.setAliasAndTags(mContext, DataStoreHelper.getData("tel", ""), set, null)
+        val tel = DataStoreHelper.getData("tel", "")
+        val tags: MutableSet<String> = HashSet()
+        tags.add(tel)
+        JPushInterface.setAliasAndTags(mContext, DataStoreHelper.getData("tel", ""), tags, null)
     }
 
     override fun onResume() {
@@ -150,14 +150,14 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     openCameraChooseMode(1)
                     setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
-                            val listOf = ArrayList<File>()
-                            var i2 = 0
+                            val files = ArrayList<File>()
+                            var index = 0
                             result.forEach {
-                                if (i2 < 0) throw ArithmeticException("Index overflow has happened.")
-                                listOf.add(File(if (SdkVersionUtils.isQ()) it.realPath else it.path))
-                                i2++
+                                if (index < 0) throw ArithmeticException("Index overflow has happened.")
+                                files.add(File(if (SdkVersionUtils.isQ()) it.realPath else it.path))
+                                index++
                             }
-                            baseModel.uploadLandContractImage(listOf)
+                            baseModel.uploadLandContractImage(files)
                         }
 
                         override fun onCancel() {
@@ -166,14 +166,14 @@ class EmployFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     })
                     setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
-                            val listOf = ArrayList<File>()
-                            var i2 = 0
+                            val files = ArrayList<File>()
+                            var index = 0
                             result.forEach {
-                                if (i2 < 0) throw ArithmeticException("Index overflow has happened.")
-                                listOf.add(File(if (SdkVersionUtils.isQ()) it.realPath else it.path))
-                                i2++
+                                if (index < 0) throw ArithmeticException("Index overflow has happened.")
+                                files.add(File(if (SdkVersionUtils.isQ()) it.realPath else it.path))
+                                index++
                             }
-                            baseModel.uploadLandContractImage(listOf)
+                            baseModel.uploadLandContractImage(files)
                         }
 
                         override fun onCancel() {

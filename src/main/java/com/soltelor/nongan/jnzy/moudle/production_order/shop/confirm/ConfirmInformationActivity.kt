@@ -37,7 +37,7 @@ class ConfirmInformationActivity : BaseActivity() {
     val baseModel : BaseModel  by lazy { BaseModel() }
     var listGetMyCardBean2 = ArrayList<GetMyCardBean2.Data>()
     val list = ArrayList<PriceBean>()
-    var getPrice=ArrayList<GetPriceInfo.Data>()
+    var expressPrice=ArrayList<GetPriceInfo.Data>()
 
     /**
      * Setting the title is a side effect of the toolbar visibility query.
@@ -69,8 +69,8 @@ class ConfirmInformationActivity : BaseActivity() {
                         startAliPay(data.data.order)
                     } else {
                         // For WeChat Pay data.data.order holds the signed request's fields as JSON.
-                        val o = JSONObject(data.data.order)
-                        weChatPay(o.optString("appid"), o.optString("partnerid"), o.optString("prepayid"), o.optString("noncestr"), o.optString("timestamp"), o.optString("sign"))
+                        val order = JSONObject(data.data.order)
+                        weChatPay(order.optString("appid"), order.optString("partnerid"), order.optString("prepayid"), order.optString("noncestr"), order.optString("timestamp"), order.optString("sign"))
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -96,14 +96,14 @@ class ConfirmInformationActivity : BaseActivity() {
                     if (data!=null){
                         if (data.isNotEmpty()){
                             // 如果有数据
-                            getPrice.clear()
+                            expressPrice.clear()
                             // Replaces the list reference with the server's list. The earlier
                             // clear only empties the previous response.
-                            getPrice = data
+                            expressPrice = data
                             // Freight is the sum of all entries. For example, 8.0 + 12.5 gives
                             // 20.5, shown with two decimals as "¥ 20.50".
                             money = 0.0
-                            for (data in getPrice) {
+                            for (data in expressPrice) {
                                 money += data.money
                             }
                             binding.yunMoney.text = "¥ ${String.format("%.2f", money)}"
@@ -149,8 +149,8 @@ class ConfirmInformationActivity : BaseActivity() {
                         list.clear()
                         if(listGetMyCardBean2.isNotEmpty()){
                             // 如果有数据  就组装计算运费接口的入参
-                            for (o in listGetMyCardBean2) {
-                                for (cardShop in o.cardShops) {
+                            for (group in listGetMyCardBean2) {
+                                for (cardShop in group.cardShops) {
                                     // 这是请求计算运费的集合
                                     val priceBean=PriceBean()
                                     priceBean.consignee=data.consignee
@@ -202,15 +202,15 @@ class ConfirmInformationActivity : BaseActivity() {
     }
 
     private fun showData() {
-        val parcelableArrayListExtra = intent.getParcelableArrayListExtra<GetMyCardBean2.Data>("data")
-        if (parcelableArrayListExtra!=null){
+        val groups = intent.getParcelableArrayListExtra<GetMyCardBean2.Data>("data")
+        if (groups!=null){
             // If the "data" extra is absent, this list stays empty and the freight request is sent
             // with an empty list.
-            listGetMyCardBean2 = parcelableArrayListExtra
+            listGetMyCardBean2 = groups
             mWindCartExpandAdapter = WindCartExpandAdapter(
                 mContext,
                 binding.cartExpandablelistview,
-                parcelableArrayListExtra
+                groups
             );
             binding.cartExpandablelistview.setAdapter(mWindCartExpandAdapter)
             // ExpandableListView.count is the flat row count. It equals the group count only while
@@ -232,8 +232,8 @@ class ConfirmInformationActivity : BaseActivity() {
         // Reset before summing, so repeated calls don't accumulate. For example, 12.5×2 + 3.0×4 =
         // 37.0.
         this.price =0.0
-        for (o in data) {
-            for (cardShop in o.cardShops) {
+        for (group in data) {
+            for (cardShop in group.cardShops) {
                 price+= cardShop.unitPrice*cardShop.addNumber
             }
         }
@@ -243,11 +243,11 @@ class ConfirmInformationActivity : BaseActivity() {
             return
         }
         try {
-            val p = String.format("%.2f",price)
-            binding.cartMoney.text="\u00A5 $p"
+            val priceText = String.format("%.2f",price)
+            binding.cartMoney.text="\u00A5 $priceText"
             // 商品金额 + 运费
-            val m = String.format("%.2f",money+price)
-            binding.cartMoney2.text="\u00A5 $m"
+            val totalText = String.format("%.2f",money+price)
+            binding.cartMoney2.text="\u00A5 $totalText"
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -309,24 +309,24 @@ class ConfirmInformationActivity : BaseActivity() {
 
             // 这是入参
             val cardShopList=ArrayList<Orde.CardShops>()
-            for (o in list) {
+            for (priceBean in list) {
                 val cardShops = Orde.CardShops()
-                cardShops.unitPrice=o.unitPrice
-                cardShops.goodsId=o.goodsId
-                cardShops.specification=o.specification
-                cardShops.expressDeliveryCode=o.expressDeliveryCode
-                cardShops.sendAddress=o.sendAddress
-                cardShops.goodsNormId=o.goodsNormId
-                cardShops.tenantId=o.tenantId
-                cardShops.totalWeight=o.totalWeight
-                cardShops.addNumber=o.addNumber
-                cardShops.goodsName=o.goodsName
+                cardShops.unitPrice=priceBean.unitPrice
+                cardShops.goodsId=priceBean.goodsId
+                cardShops.specification=priceBean.specification
+                cardShops.expressDeliveryCode=priceBean.expressDeliveryCode
+                cardShops.sendAddress=priceBean.sendAddress
+                cardShops.goodsNormId=priceBean.goodsNormId
+                cardShops.tenantId=priceBean.tenantId
+                cardShops.totalWeight=priceBean.totalWeight
+                cardShops.addNumber=priceBean.addNumber
+                cardShops.goodsName=priceBean.goodsName
 
                 cardShopList.add(cardShops)
             }
             // This holds the last successful freight response. Before one arrives, it is the
             // initial empty list.
-            orde.expressPrice=getPrice
+            orde.expressPrice=expressPrice
             orde.cardShops=cardShopList
 
             baseModel.mallOrder_save(orde.toJsonString())

@@ -296,12 +296,12 @@ class FarmersActivity : BaseActivity() {
                         // Skipping the memory cache keeps a new pick from showing a cached bitmap
                         // for the same path.
                         GlideApp.with(mContext).load(result[0].path).skipMemoryCache(true).into(binding.mIvfrsszrxt)
-                        var arr = ArrayList<File>()
+                        var files = ArrayList<File>()
                         // File needs a filesystem path. On Android 10 and later the picker's
                         // realPath is used instead of path.
-                        var s = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
-                        arr.add(File(s))
-                        baseModel.ocr1(arr, "idCard")
+                        var path = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
+                        files.add(File(path))
+                        baseModel.ocr1(files, "idCard")
                     }
 
                     override fun onCancel() {
@@ -315,10 +315,10 @@ class FarmersActivity : BaseActivity() {
                         GlideApp.with(mContext).load(
                             if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
                         ).skipMemoryCache(true).into(binding.mIvfrsszrxt)
-                        var arr = ArrayList<File>()
-                        var s = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
-                        arr.add(File(s))
-                        baseModel.ocr1(arr, "idCard")
+                        var files = ArrayList<File>()
+                        var path = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
+                        files.add(File(path))
+                        baseModel.ocr1(files, "idCard")
                     }
 
                     override fun onCancel() {
@@ -345,10 +345,10 @@ class FarmersActivity : BaseActivity() {
                         GlideApp.with(mContext).load(
                             if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
                         ).skipMemoryCache(true).into(binding.mIvsfzghm)
-                        var arr = ArrayList<File>()
-                        var s = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
-                        arr.add(File(s))
-                        baseModel.ocr2(arr, "idCard")
+                        var files = ArrayList<File>()
+                        var path = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
+                        files.add(File(path))
+                        baseModel.ocr2(files, "idCard")
                     }
 
                     override fun onCancel() {
@@ -360,10 +360,10 @@ class FarmersActivity : BaseActivity() {
                         GlideApp.with(mContext).load(
                             if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
                         ).skipMemoryCache(true).into(binding.mIvsfzghm)
-                        var arr = ArrayList<File>()
-                        var s = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
-                        arr.add(File(s))
-                        baseModel.ocr2(arr, "idCard")
+                        var files = ArrayList<File>()
+                        var path = if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path
+                        files.add(File(path))
+                        baseModel.ocr2(files, "idCard")
                     }
 
                     override fun onCancel() {

@@ -16,8 +16,8 @@ class LandContractPictureResultListener(private val activity: FarmersNextActivit
         activity.mLandContractPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         // Files are built from the adapter items, so the upload matches what the list now holds.
-        activity.mLandContractPictureFileAdapter.items.forEachIndexed { index, any ->
-            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+        activity.mLandContractPictureFileAdapter.items.forEachIndexed { index, localMedia ->
+            files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }
         //上传图片
         activity.baseModel.uploadLandContractImage(files)

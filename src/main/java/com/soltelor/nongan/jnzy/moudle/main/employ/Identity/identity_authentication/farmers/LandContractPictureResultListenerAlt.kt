@@ -16,9 +16,9 @@ class LandContractPictureResultListenerAlt(private val activity: FarmersNextActi
         activity.mLandContractPictureFileAdapter.submitList(ArrayList())
         activity.mLandContractPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        activity.mLandContractPictureFileAdapter.items.forEachIndexed { index, any ->
+        activity.mLandContractPictureFileAdapter.items.forEachIndexed { index, localMedia ->
             // Android Q and later read realPath; older versions read path.
-            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+            files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }
         //上传图片
         activity.baseModel.uploadLandContractImage(files)

@@ -15,9 +15,9 @@ class MorePictureResultListener(private val activity: FarmersNextActivity) :
         activity.mMorePictureFileAdapter.submitList(ArrayList())
         activity.mMorePictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        activity.mMorePictureFileAdapter.items.forEachIndexed { index, any ->
+        activity.mMorePictureFileAdapter.items.forEachIndexed { index, localMedia ->
             // On Android Q and later the file comes from realPath, otherwise from path.
-            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+            files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }
         //上传图片
         activity.baseModel.uploadMoreImage(files)

@@ -15,9 +15,9 @@ class PlantingPictureResultListener(private val activity: FarmersNextActivity) :
         activity.mPlantingPictureFileAdapter.submitList(ArrayList())
         activity.mPlantingPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        activity.mPlantingPictureFileAdapter.items.forEachIndexed { index, any ->
+        activity.mPlantingPictureFileAdapter.items.forEachIndexed { index, localMedia ->
             // Android Q and later read realPath; older versions read path.
-            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+            files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }
         //上传图片
         activity.baseModel.uploadPlantingImage(files)

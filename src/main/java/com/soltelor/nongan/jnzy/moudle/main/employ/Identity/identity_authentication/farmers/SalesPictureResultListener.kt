@@ -15,9 +15,9 @@ class SalesPictureResultListener(private val activity: FarmersNextActivity) :
         activity.mSalesPictureFileAdapter.submitList(ArrayList())
         activity.mSalesPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
-        activity.mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
+        activity.mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
             // Android Q and later read realPath; older versions read path.
-            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+            files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }
         //上传图片
         activity.baseModel.uploadSalesImage(files)

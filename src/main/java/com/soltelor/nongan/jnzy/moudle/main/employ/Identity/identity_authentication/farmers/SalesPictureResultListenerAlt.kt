@@ -17,8 +17,8 @@ class SalesPictureResultListenerAlt(private val activity: FarmersNextActivity) :
         activity.mSalesPictureFileAdapter.submitList(result)
         val files = ArrayList<File>()
         // One File per adapter item, in list order, forms the upload.
-        activity.mSalesPictureFileAdapter.items.forEachIndexed { index, any ->
-            files.add(File(if (SdkVersionUtils.isQ()) any.realPath else any.path))
+        activity.mSalesPictureFileAdapter.items.forEachIndexed { index, localMedia ->
+            files.add(File(if (SdkVersionUtils.isQ()) localMedia.realPath else localMedia.path))
         }
         //上传图片
         activity.baseModel.uploadSalesImage(files)

@@ -89,7 +89,7 @@ class ProductionRecordDetailsActivity: BaseActivity() {
                                 // Each input is copied into a StockDayBean.Data for MarAdapter,
                                 // with stockId becoming id; only these five fields are carried
                                 // over.
-                                var miniTrees = ArrayList<StockDayBean.Data>()
+                                var stocks = ArrayList<StockDayBean.Data>()
                                 duty?.forEach {
                                     var stock = StockDayBean.Data()
                                     stock.norms = it.norms
@@ -98,42 +98,42 @@ class ProductionRecordDetailsActivity: BaseActivity() {
                                     stock.supplierName = it.supplierName
                                     stock.dosage = it.dosage
 
-                                    miniTrees.add(stock)
+                                    stocks.add(stock)
                                 }
-                                mMarAdapter.submitList(miniTrees)
+                                mMarAdapter.submitList(stocks)
                             }
                         }
 
                         item.dutyEquipments?.let { duty->
                             if (duty.isNotEmpty()){
-                                var miniTrees = ArrayList<EquipmentBean.Data>()
+                                var equipments = ArrayList<EquipmentBean.Data>()
                                 duty?.forEach {
                                     // Only these six equipment fields are copied into the
                                     // EquipmentBean.Data that Draviedapter receives.
-                                    var stock = EquipmentBean.Data()
-                                    stock.name = it.name
-                                    stock.model = it.model
-                                    stock.buyDate = it.buyDate
-                                    stock.serviceLife = it.serviceLife
-                                    stock.equipmentCondition = it.equipmentCondition
-                                    stock.id = it.id
-                                    miniTrees.add(stock)
+                                    var equipment = EquipmentBean.Data()
+                                    equipment.name = it.name
+                                    equipment.model = it.model
+                                    equipment.buyDate = it.buyDate
+                                    equipment.serviceLife = it.serviceLife
+                                    equipment.equipmentCondition = it.equipmentCondition
+                                    equipment.id = it.id
+                                    equipments.add(equipment)
                                 }
-                                mDraviedapter.submitList(miniTrees)
+                                mDraviedapter.submitList(equipments)
                             }
                         }
 
                         item?.attachFileApiVos?.let { duty->
                             if (duty.isNotEmpty()){
-                                var miniTrees = ArrayList<LocalMedia>()
+                                var pictures = ArrayList<LocalMedia>()
                                 duty?.forEach {
-                                    var stock = LocalMedia()
+                                    var picture = LocalMedia()
                                     // Only filePath is carried into LocalMedia.path; the adapter
                                     // gets no other attachment data.
-                                    stock.path = it.filePath
-                                    miniTrees.add(stock)
+                                    picture.path = it.filePath
+                                    pictures.add(picture)
                                 }
-                                mEvaluationManagementAdapter.submitList(miniTrees)
+                                mEvaluationManagementAdapter.submitList(pictures)
                             }
                         }
                     }

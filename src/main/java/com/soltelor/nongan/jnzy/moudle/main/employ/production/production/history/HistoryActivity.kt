@@ -34,7 +34,7 @@ class HistoryActivity : BaseActivity(), OnRefreshListener {
     }
 
     private fun initmListByOrderIdBean() {
-        baseModel.mListByOrderIdBean.observe(this, HistoryActivityObserver(_context = this, self = this))
+        baseModel.mListByOrderIdBean.observe(this, HistoryActivityObserver(activity = this, historyActivity = this))
     }
 
     lateinit var binding: ActivityTaskSaloonBinding

@@ -562,7 +562,7 @@ class ProduceDetailsActivity :
                     val mlist: ArrayList<TFarmMedicine> = arrayListOf()
                     this.mMarAdapter.items.forEachIndexed { _, data ->
                         // 渲染。
-                        val agai =
+                        val medicine =
                             TFarmMedicine().apply {
                                 supplierName = data.supplierName
                                 norms = data.norms
@@ -570,7 +570,7 @@ class ProduceDetailsActivity :
                                 stockId = data.id
                                 dosage = data.dosage
                             }
-                        mlist.add(agai)
+                        mlist.add(medicine)
                     }
                     mTFarmPlantRecord.dutyInputs = mlist
                 }
@@ -580,7 +580,7 @@ class ProduceDetailsActivity :
                     val mlist: ArrayList<TFarmMachine> = arrayListOf()
                     this.mDraviedapter.items.forEachIndexed { _, data ->
                         // 渲染。
-                        val agai =
+                        val machine =
                             TFarmMachine().apply {
                                 eqId = data.id
                                 name = data.name
@@ -589,7 +589,7 @@ class ProduceDetailsActivity :
                                 serviceLife = data.serviceLife
                                 equipmentCondition = data.equipmentCondition
                             }
-                        mlist.add(agai)
+                        mlist.add(machine)
                     }
                     mTFarmPlantRecord.dutyEquipments = mlist
                 }
@@ -638,7 +638,7 @@ class ProduceDetailsActivity :
                     val mlist: ArrayList<TFarmMedicine> = arrayListOf()
                     this.mMarAdapter.items.forEachIndexed { _, data ->
                         // 渲染。
-                        val agai =
+                        val medicine =
                             TFarmMedicine().apply {
                                 supplierName = data.supplierName
                                 norms = data.norms
@@ -646,7 +646,7 @@ class ProduceDetailsActivity :
                                 stockId = data.id
                                 dosage = data.dosage
                             }
-                        mlist.add(agai)
+                        mlist.add(medicine)
                     }
                     mTFarmPlantRecord.dutyInputs = mlist
                 }
@@ -656,7 +656,7 @@ class ProduceDetailsActivity :
                     val mlist: ArrayList<TFarmMachine> = arrayListOf()
                     this.mDraviedapter.items.forEachIndexed { _, data ->
                         // 渲染。
-                        val agai =
+                        val machine =
                             TFarmMachine().apply {
                                 eqId = data.id
                                 name = data.name
@@ -665,7 +665,7 @@ class ProduceDetailsActivity :
                                 serviceLife = data.serviceLife
                                 equipmentCondition = data.equipmentCondition
                             }
-                        mlist.add(agai)
+                        mlist.add(machine)
                     }
                     mTFarmPlantRecord.dutyEquipments = mlist
                 }

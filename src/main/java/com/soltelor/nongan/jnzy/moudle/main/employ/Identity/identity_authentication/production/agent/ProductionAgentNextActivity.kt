@@ -131,15 +131,15 @@ class ProductionAgentNextActivity : BaseActivity() {
                         // Each returned file is copied into a new AttachFileApiVo carrying only
                         // path, type and id. The list replaces ent.others wholesale and is never
                         // appended to it.
-                        val ArrayList = ArrayList<AttachFileApiVo>()
+                        val attachFileApiVoList = ArrayList<AttachFileApiVo>()
                         for (dataX in data.data) {
                             val attachFileApiVo = AttachFileApiVo()
                             attachFileApiVo.filePath = dataX.filePath
                             attachFileApiVo.fileType = dataX.fileType
                             attachFileApiVo.fileId = dataX.fileId
-                            ArrayList.add(attachFileApiVo)
+                            attachFileApiVoList.add(attachFileApiVo)
                         }
-                        ent.others =ArrayList
+                        ent.others =attachFileApiVoList
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -169,15 +169,15 @@ class ProductionAgentNextActivity : BaseActivity() {
                     // Same rule as for others: an empty reply keeps the previous ent.credits, and
                     // a non-empty one replaces it.
                     if (data.data.isNotEmpty()) {
-                        val ArrayList = ArrayList<AttachFileApiVo>()
+                        val attachFileApiVoList = ArrayList<AttachFileApiVo>()
                         for (dataX in data.data) {
                             val attachFileApiVo = AttachFileApiVo()
                             attachFileApiVo.filePath = dataX.filePath
                             attachFileApiVo.fileType = dataX.fileType
                             attachFileApiVo.fileId = dataX.fileId
-                            ArrayList.add(attachFileApiVo)
+                            attachFileApiVoList.add(attachFileApiVo)
                         }
-                        ent.credits =ArrayList
+                        ent.credits =attachFileApiVoList
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -206,15 +206,15 @@ class ProductionAgentNextActivity : BaseActivity() {
                     val data = it.data
                     // Same rule: an empty reply keeps the previous ent.cooperations.
                     if (data.data.isNotEmpty()) {
-                        val ArrayList = ArrayList<AttachFileApiVo>()
+                        val attachFileApiVoList = ArrayList<AttachFileApiVo>()
                         for (dataX in data.data) {
                             val attachFileApiVo = AttachFileApiVo()
                             attachFileApiVo.filePath = dataX.filePath
                             attachFileApiVo.fileType = dataX.fileType
                             attachFileApiVo.fileId = dataX.fileId
-                            ArrayList.add(attachFileApiVo)
+                            attachFileApiVoList.add(attachFileApiVo)
                         }
-                        ent.cooperations =ArrayList
+                        ent.cooperations =attachFileApiVoList
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
@@ -243,15 +243,15 @@ class ProductionAgentNextActivity : BaseActivity() {
                     val data = it.data
                     // Same rule: an empty reply keeps the previous ent.occupations.
                     if (data.data.isNotEmpty()) {
-                        val ArrayList = ArrayList<AttachFileApiVo>()
+                        val attachFileApiVoList = ArrayList<AttachFileApiVo>()
                         for (dataX in data.data) {
                             val attachFileApiVo = AttachFileApiVo()
                             attachFileApiVo.filePath = dataX.filePath
                             attachFileApiVo.fileType = dataX.fileType
                             attachFileApiVo.fileId = dataX.fileId
-                            ArrayList.add(attachFileApiVo)
+                            attachFileApiVoList.add(attachFileApiVo)
                         }
-                        ent.occupations =ArrayList
+                        ent.occupations =attachFileApiVoList
                     }
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }

@@ -11,13 +11,13 @@ class SeedGridImageCallback2(private val activity: ProductionBrokerNextActivity)
         // Runs before mSeedGridImageAdapter.data is read, so the upload covers the adapter's
         // contents after this result is set.
         activity.mSeedGridImageAdapter.setList(result)
-        val fils: ArrayList<File> = arrayListOf()
+        val files: ArrayList<File> = arrayListOf()
         activity.mSeedGridImageAdapter.data.forEach {
             // realPath is read when SdkVersionUtils.isQ() is true, path otherwise.
             val file = File(if (SdkVersionUtils.isQ()) it.realPath else it.path)
-            fils.add(file)
+            files.add(file)
         }
-        activity.baseModel.uploadArticlesImage(fils)
+        activity.baseModel.uploadArticlesImage(files)
     }
 
     override fun onCancel() {

@@ -12,14 +12,14 @@ class TechnicalPersonnelCallback1(private val adapter: GridImageAdapter, private
         // Runs before adapter.data is read, so the files uploaded below are the adapter's contents
         // after this result is set.
         adapter.setList(result)
-        val fils: ArrayList<File> = arrayListOf()
+        val files: ArrayList<File> = arrayListOf()
         adapter.data.forEach {
             // realPath is read when SdkVersionUtils.isQ() is true, path otherwise.
             val file = File(if (SdkVersionUtils.isQ()) it.realPath else it.path)
-            fils.add(file)
+            files.add(file)
         }
         // Every file now in the adapter is sent in one upload call.
-        activity.baseModel.uploadEmploymentImage(fils)
+        activity.baseModel.uploadEmploymentImage(files)
     }
 
     override fun onCancel() {

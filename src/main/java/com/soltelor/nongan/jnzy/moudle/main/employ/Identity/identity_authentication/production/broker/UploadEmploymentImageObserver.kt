@@ -34,8 +34,8 @@ class UploadEmploymentImageObserver<T>(
                     }
                     // mTechnicalPosition is read when the response arrives, so it must still point
                     // at the item the images were picked for. A null item drops the result.
-                    val p = productionActivity.mTechnicalPersonnelAdapter.getItem(productionActivity.mTechnicalPosition)
-                    p?.fileApiVosRun = attachList
+                    val personnel = productionActivity.mTechnicalPersonnelAdapter.getItem(productionActivity.mTechnicalPosition)
+                    personnel?.fileApiVosRun = attachList
                 }
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
             }

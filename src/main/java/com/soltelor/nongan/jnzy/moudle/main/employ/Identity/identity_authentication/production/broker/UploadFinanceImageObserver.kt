@@ -34,8 +34,8 @@ class UploadFinanceImageObserver<T>(
                     }
                     // mProcessPosition is read when the response arrives, so it must still point
                     // at the item the images were picked for. A null item drops the result.
-                    val p = productionActivity.mProcessAdapter.getItem(productionActivity.mProcessPosition)
-                    p?.fileApiVos1 = attachList
+                    val process = productionActivity.mProcessAdapter.getItem(productionActivity.mProcessPosition)
+                    process?.fileApiVos1 = attachList
                 }
                 activity.dismissLoadingDialog(BaseViewStatus.SUCCESS)
             }

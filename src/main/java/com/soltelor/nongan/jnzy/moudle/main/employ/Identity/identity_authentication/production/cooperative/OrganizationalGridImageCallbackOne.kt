@@ -16,11 +16,11 @@ class OrganizationalGridImageCallbackOne(private val cooperativeActivity: Produc
     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
         //result就是选中后代开显示的图片列表
         cooperativeActivity.mOrganizationalGridImageAdapter.setList(result)
-        val file = ArrayList<File>()
+        val files = ArrayList<File>()
         // This reads the adapter data after setList, so the upload covers what the grid shows. An
         // empty pick sends an empty list.
         cooperativeActivity.mOrganizationalGridImageAdapter.data.forEachIndexed { index, localMedia ->
-            file.add(
+            files.add(
                 File(
                     if (SdkVersionUtils.isQ()) {
                         // From Android Q on, the file is built from realPath. Earlier versions use
@@ -32,7 +32,7 @@ class OrganizationalGridImageCallbackOne(private val cooperativeActivity: Produc
                 )
             )
         }
-        cooperativeActivity.baseModel.uploadImageZzjgBean(file)
+        cooperativeActivity.baseModel.uploadImageZzjgBean(files)
     }
 
     override fun onCancel() {

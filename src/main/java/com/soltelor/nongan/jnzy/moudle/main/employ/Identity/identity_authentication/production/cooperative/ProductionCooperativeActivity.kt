@@ -359,11 +359,11 @@ class ProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true)
                             .into(binding.mIvfrsszrxt)
-                        var file = arrayListOf<File>()
+                        var files = arrayListOf<File>()
                         // The file is built from the same Q-dependent path that Glide previews.
-                        file.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         baseModel.ocr1(
-                            file,
+                            files,
                             "idCard"
                         )
                     }
@@ -378,10 +378,10 @@ class ProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true)
                             .into(binding.mIvfrsszrxt)
-                        var file = arrayListOf<File>()
-                        file.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        var files = arrayListOf<File>()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         baseModel.ocr1(
-                            file,
+                            files,
                             "idCard"
                         )
                     }
@@ -408,10 +408,10 @@ class ProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true)
                             .into(binding.mIvsfzghm)
-                        var file = arrayListOf<File>()
-                        file.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        var files = arrayListOf<File>()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         baseModel.ocr2(
-                            file,
+                            files,
                             "idCard"
                         )
                     }
@@ -426,10 +426,10 @@ class ProductionCooperativeActivity : BaseActivity() {
                             .load(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                             .skipMemoryCache(true)
                             .into(binding.mIvsfzghm)
-                        var file = arrayListOf<File>()
-                        file.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
+                        var files = arrayListOf<File>()
+                        files.add(File(if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path))
                         baseModel.ocr2(
-                            file,
+                            files,
                             "idCard"
                         )
                     }

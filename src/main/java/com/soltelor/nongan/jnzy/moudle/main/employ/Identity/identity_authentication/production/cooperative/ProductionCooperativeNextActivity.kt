@@ -466,20 +466,20 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             // The toast number is 1-based, so the first row reads as 1. If a later check fails,
             // fields already written to ent, such as members and seedBusinessScope, keep their new
             // values, but nothing is sent.
-            mMemberAdapter.items.forEachIndexed { index, any ->
-                if (any.name.isEmpty()) {
+            mMemberAdapter.items.forEachIndexed { index, member ->
+                if (member.name.isEmpty()) {
                     showToast("请输入第${index + 1}条姓名")
                     return@click
                 }
-                if (any.phone.isEmpty()) {
+                if (member.phone.isEmpty()) {
                     showToast("请输入第${index + 1}条联系方式")
                     return@click
                 }
-                if (any.type.isEmpty()) {
+                if (member.type.isEmpty()) {
                     showToast("请选择第${index + 1}条成员类型")
                     return@click
                 }
-                list.add(OrderMember(any.name, any.phone, any.type))
+                list.add(OrderMember(member.name, member.phone, member.type))
                 // ent.members is reassigned after each member passes. It holds every member only
                 // once the loop finishes. If the adapter has no items, ent.members keeps whatever
                 // the incoming ent carried.
@@ -492,20 +492,20 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             // also followed by its typed text and a comma. Example: picking 土地资源入股 and 其他模式 with
             // text X gives "土地资源入股,其他模式,X,". With nothing selected it becomes an empty string. The
             // string always ends in a comma when anything is picked.
-            mCooperativeModelAdapter.items.forEachIndexed { index, any ->
-                if (any.selected) {
+            mCooperativeModelAdapter.items.forEachIndexed { index, model ->
+                if (model.selected) {
                     // The match is on the literal label, so it must stay identical to the last
                     // entry added in initCooperativeModelAdapter. A selected 其他模式 with empty text
                     // stops the whole submit before anything is sent.
-                    if (any.name=="其他模式"){
-                        if (any.ahther.isEmpty()){
+                    if (model.name=="其他模式"){
+                        if (model.ahther.isEmpty()){
                             showToast("请输入其他模式")
                             return@click
                         }
                     }
-                    sb.append(any.name).append(",")
-                    if (any.name=="其他模式"){
-                        sb.append(any.ahther).append(",")
+                    sb.append(model.name).append(",")
+                    if (model.name=="其他模式"){
+                        sb.append(model.ahther).append(",")
                     }
                 }
                 ent.collaborationMode=sb.toString()
@@ -572,18 +572,18 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                             // replaces any earlier file instead of adding to it. This matches the
                             // one-item limit in the image picker.
                             mMorePictureFileAdapter.submitList(ArrayList<LocalMedia>())
-                            val files = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
+                            val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia()
-                            localMedia.setFileName(files.name)
-                            localMedia.path = files.path
+                            localMedia.setFileName(file.name)
+                            localMedia.path = file.path
                             // realPath is set as well as path because the picker callbacks build
                             // upload files from realPath. Both sources therefore hold the same
                             // kind of entry.
-                            localMedia.realPath = files.path
+                            localMedia.realPath = file.path
                             selectList.add(localMedia)
                             mMorePictureFileAdapter.submitList(selectList)
                             var list = ArrayList<File>()
-                            list.add(files)
+                            list.add(file)
                             baseModel.uploadMoreImage(list)
                         }
                     }
@@ -594,15 +594,15 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                         val uri = data.data
                         if (uri != null) {
                             mFinancePictureFileAdapter.submitList(ArrayList<LocalMedia>())
-                            val files = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
+                            val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia()
-                            localMedia.setFileName(files.name)
-                            localMedia.path = files.path
-                            localMedia.realPath = files.path
+                            localMedia.setFileName(file.name)
+                            localMedia.path = file.path
+                            localMedia.realPath = file.path
                             selectList.add(localMedia)
                             mFinancePictureFileAdapter.submitList(selectList)
                             var list = ArrayList<File>()
-                            list.add(files)
+                            list.add(file)
                             baseModel.uploadFinanceImage(list)
                         }
                     }
@@ -613,15 +613,15 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                         val uri = data.data
                         if (uri != null) {
                             mCooperatePictureFileAdapter.submitList(ArrayList<LocalMedia>())
-                            val files = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
+                            val file = UriUtils.uri2File(uri) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia()
-                            localMedia.setFileName(files.name)
-                            localMedia.path = files.path
-                            localMedia.realPath = files.path
+                            localMedia.setFileName(file.name)
+                            localMedia.path = file.path
+                            localMedia.realPath = file.path
                             selectList.add(localMedia)
                             mCooperatePictureFileAdapter.submitList(selectList)
                             var list = ArrayList<File>()
-                            list.add(files)
+                            list.add(file)
                             baseModel.uploadCooperateImage(list)
                         }
                     }

@@ -33,18 +33,18 @@ class UploadMoreImageObserver<T> constructor(
                     val dataList = it.data
                     // An empty upload result leaves ent.others untouched rather than clearing it.
                     if (dataList.isNotEmpty()) {
-                        val mutableListOf = mutableListOf<AttachFileApiVo>()
+                        val attachFileApiVoList = mutableListOf<AttachFileApiVo>()
                         for (uploadImageBean in dataList) {
                             AttachFileApiVo().apply {
                                 filePath = uploadImageBean.filePath
                                 fileType = uploadImageBean.fileType
                                 fileId = uploadImageBean.fileId
                             }.also { apiVo ->
-                                mutableListOf.add(apiVo)
+                                attachFileApiVoList.add(apiVo)
                             }
                         }
                         // Replaces the whole list, so earlier others are dropped, not merged.
-                        productionActivity.ent.others = mutableListOf
+                        productionActivity.ent.others = attachFileApiVoList
                     }
                 }
                 // Runs even when the result list was empty, so loading still ends as a success.

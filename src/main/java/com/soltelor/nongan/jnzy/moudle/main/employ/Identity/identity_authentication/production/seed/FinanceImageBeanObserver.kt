@@ -34,11 +34,11 @@ class FinanceImageBeanObserver<T>(private val activity: BaseActivity,
                 if (mData.data.isNotEmpty()) {
                     val files = ArrayList<AttachFileApiVo>()
                     mData.data.forEach {
-                        val localFile = AttachFileApiVo()
-                        localFile.filePath = it.filePath
-                        localFile.fileType = it.fileType
-                        localFile.fileId = it.fileId
-                        files.add(localFile)
+                        val attachFileApiVo = AttachFileApiVo()
+                        attachFileApiVo.filePath = it.filePath
+                        attachFileApiVo.fileType = it.fileType
+                        attachFileApiVo.fileId = it.fileId
+                        files.add(attachFileApiVo)
                     }
                     // This replaces the whole list, so each upload overwrites the files from the
                     // previous one.

@@ -30,11 +30,11 @@ class MoreImageBeanObserver<T>(private val activity: BaseActivity,
                     // order. Only filePath, fileId and fileType carry over.
                     val files = ArrayList<AttachFileApiVo>()
                     mData.data.forEach {
-                        val localFile = AttachFileApiVo()
-                        localFile.filePath = it.filePath
-                        localFile.fileId = it.fileId
-                        localFile.fileType = it.fileType
-                        files.add(localFile)
+                        val attachFileApiVo = AttachFileApiVo()
+                        attachFileApiVo.filePath = it.filePath
+                        attachFileApiVo.fileId = it.fileId
+                        attachFileApiVo.fileType = it.fileType
+                        files.add(attachFileApiVo)
                     }
                     // This overwrites ent.others rather than appending. An empty result skips this
                     // step and keeps the earlier list.

@@ -297,12 +297,12 @@ class ProductionSeedActivity : BaseActivity() {
                                 override fun onSuccess(index: Int, compressFile: File?) {
                                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                                     compressFile?.apply {
-                                        val mutableListOf = mutableListOf<File>()
-                                        mutableListOf.add(this)
+                                        val files = mutableListOf<File>()
+                                        files.add(this)
                                         // Only the licence is compressed before upload. The ID
                                         // card images further down are sent as picked.
                                         baseModel.ocr_business(
-                                            mutableListOf,"license"
+                                            files,"license"
                                         )
                                     }
                                 }
@@ -338,10 +338,10 @@ class ProductionSeedActivity : BaseActivity() {
                                 override fun onSuccess(index: Int, compressFile: File?) {
                                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                                     compressFile?.apply {
-                                        var mutableListOf = mutableListOf<File>()
-                                        mutableListOf.add(this)
+                                        var files = mutableListOf<File>()
+                                        files.add(this)
                                         baseModel.ocr_business(
-                                            mutableListOf,"license"
+                                            files,"license"
                                         )
                                     }
                                 }
@@ -379,8 +379,8 @@ class ProductionSeedActivity : BaseActivity() {
                             .into(binding.mIvfrsszrxt)
 
                         // The picked file is uploaded directly, without compression.
-                        var mutableListOf = mutableListOf<File>()
-                        mutableListOf.add(
+                        var files = mutableListOf<File>()
+                        files.add(
                             File(
                                 if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                         )
@@ -388,7 +388,7 @@ class ProductionSeedActivity : BaseActivity() {
                         // ocr1 results go to the ID front observer, which fills name, ID number
                         // and address.
                         baseModel.ocr1(
-                            mutableListOf, "idCard")
+                            files, "idCard")
                     }
 
                     override fun onCancel() {
@@ -403,14 +403,14 @@ class ProductionSeedActivity : BaseActivity() {
                             .skipMemoryCache(true)
                             .into(binding.mIvfrsszrxt)
 
-                        var mutableListOf = mutableListOf<File>()
-                        mutableListOf.add(
+                        var files = mutableListOf<File>()
+                        files.add(
                             File(
                                 if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                         )
 
                         baseModel.ocr1(
-                            mutableListOf, "idCard")
+                            files, "idCard")
                     }
 
                     override fun onCancel() {
@@ -437,15 +437,15 @@ class ProductionSeedActivity : BaseActivity() {
                             .skipMemoryCache(true)
                             .into(binding.mIvsfzghm)
 
-                        var mutableListOf = mutableListOf<File>()
-                        mutableListOf.add(
+                        var files = mutableListOf<File>()
+                        files.add(
                             File(
                                 if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                         )
 
                         // ocr2 results go to the ID back observer, which stores only mIDBackUrl.
                         baseModel.ocr2(
-                            mutableListOf, "idCard")
+                            files, "idCard")
                     }
 
                     override fun onCancel() {
@@ -460,14 +460,14 @@ class ProductionSeedActivity : BaseActivity() {
                             .skipMemoryCache(true)
                             .into(binding.mIvsfzghm)
 
-                        var mutableListOf = mutableListOf<File>()
-                        mutableListOf.add(
+                        var files = mutableListOf<File>()
+                        files.add(
                             File(
                                 if (SdkVersionUtils.isQ()) result[0].realPath else result[0].path)
                         )
 
                         baseModel.ocr2(
-                            mutableListOf, "idCard")
+                            files, "idCard")
                     }
 
                     override fun onCancel() {

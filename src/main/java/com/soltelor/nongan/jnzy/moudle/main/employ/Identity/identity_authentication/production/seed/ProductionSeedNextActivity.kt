@@ -385,22 +385,22 @@ class ProductionSeedNextActivity : BaseActivity() {
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
                             // The content Uri is turned into a File so it can be both listed and
                             // uploaded like an image pick.
-                            val uri2File =
+                            val file =
                                 UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             // path and realPath are both set to the file path because the image
                             // callbacks read realPath. This keeps PDF and image entries shaped
                             // alike in the adapter.
                             val localMedia = LocalMedia().apply {
-                                path = uri2File.path
-                                realPath = uri2File.path
-                                fileName = uri2File.name
+                                path = file.path
+                                realPath = file.path
+                                fileName = file.name
                             }
                             mutableList.add(localMedia)
 
                             mManagePictureFileAdapter.submitList(mutableList)
 
                             val fileList = arrayListOf<File>()
-                            fileList.add(uri2File)
+                            fileList.add(file)
 
                             // The same upload call as the management slot's image callbacks, so a
                             // PDF and an image replace each other in that slot.
@@ -411,19 +411,19 @@ class ProductionSeedNextActivity : BaseActivity() {
                         if (data.data != null) {
                             mFinancePictureFileAdapter.submitList(arrayListOf())
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
-                            val uri2File =
+                            val file =
                                 UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia().apply {
-                                fileName = uri2File.name
-                                path = uri2File.path
-                                realPath = uri2File.path
+                                fileName = file.name
+                                path = file.path
+                                realPath = file.path
                             }
                             mutableList.add(localMedia)
 
                             mFinancePictureFileAdapter.submitList(mutableList)
 
                             val fileList = arrayListOf<File>()
-                            fileList.add(uri2File)
+                            fileList.add(file)
 
                             baseModel.uploadFinanceImage(fileList)
                         }
@@ -432,18 +432,18 @@ class ProductionSeedNextActivity : BaseActivity() {
                         if (data.data != null) {
                             mQualificationsPictureFileAdapter.submitList(arrayListOf())
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
-                            val uri2File =
+                            val file =
                                 UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia().apply {
-                                fileName = uri2File.name
-                                path = uri2File.path
-                                realPath = uri2File.path
+                                fileName = file.name
+                                path = file.path
+                                realPath = file.path
                             }
                             mutableList.add(localMedia)
                             mQualificationsPictureFileAdapter.submitList(mutableList)
 
                             val fileList = arrayListOf<File>()
-                            fileList.add(uri2File)
+                            fileList.add(file)
 
                             baseModel.uploadQualificationsImage(fileList)
                         }
@@ -452,18 +452,18 @@ class ProductionSeedNextActivity : BaseActivity() {
                         if (data.data != null) {
                             mMorePictureFileAdapter.submitList(arrayListOf())
                             val mutableList: MutableList<LocalMedia> = mutableListOf()
-                            val uri2File =
+                            val file =
                                 UriUtils.uri2File(data.data) ?: return super.onActivityResult(requestCode, resultCode, data)
                             val localMedia = LocalMedia().apply {
-                                path = uri2File.path
-                                realPath = uri2File.path
-                                fileName = uri2File.name
+                                path = file.path
+                                realPath = file.path
+                                fileName = file.name
                             }
                             mutableList.add(localMedia)
                             mMorePictureFileAdapter.submitList(mutableList)
 
                             val fileList = arrayListOf<File>()
-                            fileList.add(uri2File)
+                            fileList.add(file)
 
                             baseModel.uploadMoreImage(fileList)
                         }

@@ -30,11 +30,11 @@ class QualificationsImageBeanObserver<T>(private val activity: BaseActivity,
                     // order. Only filePath, fileType and fileId carry over.
                     val files = ArrayList<AttachFileApiVo>()
                     mData.data.forEach {
-                        val localFile = AttachFileApiVo()
-                        localFile.filePath = it.filePath
-                        localFile.fileType = it.fileType
-                        localFile.fileId = it.fileId
-                        files.add(localFile)
+                        val attachFileApiVo = AttachFileApiVo()
+                        attachFileApiVo.filePath = it.filePath
+                        attachFileApiVo.fileType = it.fileType
+                        attachFileApiVo.fileId = it.fileId
+                        files.add(attachFileApiVo)
                     }
                     // This overwrites ent.promotions rather than appending. An empty result skips
                     // this step and keeps the earlier list.

@@ -28,10 +28,10 @@ class EnterpriseManagementImageObserver<T>(private val activity: BaseActivity, p
                     //管理区图片
                     val attachFileApiVoList = arrayListOf<AttachFileApiVo>()
                     model.data.forEach {
-                        val attachFileApiVo = AttachFileApiVo().also { u ->
-                            u.filePath = it.filePath
-                            u.fileType = it.fileType
-                            u.fileId = it.fileId
+                        val attachFileApiVo = AttachFileApiVo().also { attach ->
+                            attach.filePath = it.filePath
+                            attach.fileType = it.fileType
+                            attach.fileId = it.fileId
                         }
                         attachFileApiVoList.add(attachFileApiVo)
                     }

@@ -27,11 +27,11 @@ class ImageUploadObserver<T>(
                     if (data!!.isNotEmpty()) {
                         // Only the first file is used; any further files in the response are
                         // ignored.
-                        val data1 = data[0]
-                        seedActivity.ent.productionLicense= data1.filePath
+                        val file = data[0]
+                        seedActivity.ent.productionLicense= file.filePath
                         // skipMemoryCache bypasses Glide's memory cache for this load only; the
                         // disk cache still applies.
-                        GlideApp.with(seedActivity.mContext).load(data1.filePath)
+                        GlideApp.with(seedActivity.mContext).load(file.filePath)
                             .skipMemoryCache(true).into(seedActivity.binding.mIvYyzz)
                     }
                 // Runs whether or not the upload returned any file.

@@ -108,12 +108,12 @@ class ToDoTaskFragment : BaseFragment() , OnRefreshListener {
 
     companion object{
         fun newInstance(bean: PartyBOrderCenterList):ToDoTaskFragment{
-            val f = ToDoTaskFragment()
+            val fragment = ToDoTaskFragment()
             val bundle = Bundle()
             // This key must match the one read in initView.
             bundle.putParcelable("partyBOrderCenterBean", bean)
-            f.arguments = bundle
-            return f
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
