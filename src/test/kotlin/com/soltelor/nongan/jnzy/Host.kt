@@ -55,8 +55,9 @@ object Host {
     /** Waits until the app's latest dialog, its loading dialog while a request runs, has closed. */
     fun loadingClosed(): Boolean = until { ShadowDialog.getLatestDialog()?.isShowing == false }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup()
+    /** Opens [cls] as the system does; [before] sees the screen before it is created. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null, before: (T) -> Unit = {}): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { before(it.get()) }.setup()
             .also { opened += it; shadowOf(Looper.getMainLooper()).idle() }
 
     /** The next activity the app started (permission requests, other system intents and those taken by [forResult] passed over). */

@@ -335,15 +335,20 @@ class SocialProviderJobsTest {
         fun booked(n: Int) = StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply {
             addProperty("bakeryId", "b1"); addProperty("leaseName", "预约人$n") }, "13900000009")
         for (n in 1..21) booked(n)
-        val records = Host.launch(KFFwEquipmentRecordActivity::class.java, Intent(app, KFFwEquipmentRecordActivity::class.java).putExtra("id", "b1")).get()
+        // the answers the screen still waits for: the header's own refresh as it opens (App's header creator) may ask for
+        // page 1 again after page 2 was asked for, and a page asked for while another is under way would come twice
+        var waiting = 0
+        val records = Host.launch(KFFwEquipmentRecordActivity::class.java, Intent(app, KFFwEquipmentRecordActivity::class.java).putExtra("id", "b1")) {
+            it.baseModel.mSearchReservesKaoFanBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
         val shown = records.mKFFwEquipmentRecordAdapter
         // the footer asks for the next page only when the test does, one page at a time
         records.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
         // scrolls the list to its end: each page's footer asks for the next page until the last
         fun pagedTo(size: Int) = Host.until(8000) {
             val state = records.helper?.trailingLoadState
-            if (state is LoadState.NotLoading && !state.endOfPaginationReached) records.helper?.trailingLoadStateAdapter?.invokeLoadMore()
-            shown.items.size == size
+            if (waiting == 0 && state is LoadState.NotLoading && !state.endOfPaginationReached) records.helper?.trailingLoadStateAdapter?.invokeLoadMore()
+            waiting == 0 && shown.items.size == size
         }
         assertTrue(pagedTo(21))
         // a new booking, then a pull: page 1 comes again, and the pages after it follow from page 2

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class KFFwEquipmentRecordActivity : BaseActivity(), OnRefreshListener {
-    private val baseModel by lazy { BaseModel() }
+    internal val baseModel by lazy { BaseModel() }
     private lateinit var binding: ActivityReservationRecordBinding
     var helper: QuickAdapterHelper? = null
     var pagerCount = 0
