@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadState.LoadState
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hedgehog.ratingbar.RatingBar
@@ -234,6 +235,8 @@ class MallJobsTest {
     fun favouriteAProductAndSeeItInMyFavourites() {
         val details = product()
         assertTrue(titled(details, "玉米种子"))
+        // the collect state the screen asked for as it opened is in (a later answer would set the label back)
+        assertTrue(Host.until { details.baseModel.mGetByGoodsIdBean.value is VmState.Success })
         details.findViewById<View>(R.id.mLlCollect).performClick()
         toasted("收藏成功")
         assertEquals("1", StubServer.store.records("/jnzy-mall/mallCollect").single().get("goodsId").asString)
