@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import rxhttp.wrapper.param.RxHttp
 import stubserver.StubServer
 import java.time.Duration
 
@@ -51,6 +52,14 @@ object Host {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Runs [block] with the app's requests failing as with no network: their new connections go to a port where nothing listens. */
+    fun <T> offline(block: () -> T): T {
+        val port = System.getProperty("http.proxyPort")
+        RxHttp.client.connectionPool.evictAll()
+        System.setProperty("http.proxyPort", java.net.ServerSocket(0).use { it.localPort }.toString())
+        try { return block() } finally { System.setProperty("http.proxyPort", port); RxHttp.client.connectionPool.evictAll() }
+    }
 
     /** Waits until the app's latest dialog, its loading dialog while a request runs, has closed. */
     fun loadingClosed(): Boolean = until { ShadowDialog.getLatestDialog()?.isShowing == false }
