@@ -154,17 +154,18 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
                     is VmState.Error -> {
                         binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.error.errorMsg)
-                        showErrorLayout(state.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                     }
                     is VmState.TokenFailure -> {
                         logOut()
                     }
                     is VmState.FailToast -> {
-                        // Keeps the content view in place and reports the failure only through a
-                        // toast.
+                        // Keeps the content view in place and reports the failure through a toast;
+                        // a failed later page also sets the footer to its retry.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(state.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                     }
                     else -> {
                     }
@@ -181,10 +182,10 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
         helper = QuickAdapterHelper.Builder(mKnowledgeAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // A retry sends the same request as the initial load, with no page number, and
-                    // only when a category argument is present.
+                    // A retry asks again for the page that failed, and only when a category argument
+                    // is present.
                     arguments?.getString("category")?.let {
-                        baseModel.konwledge_page(it,
+                        baseModel.konwledge_pageN(pagerNumber, it,
                             ""
                         )
                     }
