@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +12,17 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.chad.library.adapter.base.loadState.LoadState
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.classification.finance.FinanceActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.knowledge.KnowledgeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -243,6 +250,42 @@ class FinanceJobsTest {
         box.setText("小麦")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(texts(search).toString(), Host.until { texts(search).contains("小麦锈病的防治") && !texts(search).contains("玉米螟的防治") })
+    }
+
+    @Test
+    fun aFailedKnowledgePageKeepsTheListAndItsFooterAsksForThatPageAgain() {
+        for (n in 1..11) StubServer.store.insert("/jnzy-site/knowledge", JsonParser.parseString(
+            """{"knowledgeId":"${720 + n}","title":"选种要点$n","category":"种子选择","tags":"玉米","tagList":["玉米"]}""").asJsonObject, null)
+        // the tab's page answers still awaited: the header's own refresh as it opens may ask for page 1 again
+        var waiting = 0
+        var tab: KnowledgeFragment? = null
+        Host.launch(Class.forName("$know.KnowledgeActivity") as Class<FragmentActivity>) {
+            it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                    if (f !is KnowledgeFragment || f.arguments?.getString("category") != "种子选择") return
+                    tab = f
+                    // the footer asks for the next page only when the test does
+                    f.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+                    f.baseModel.mKonwledgePageBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+                }
+            }, false)
+        }
+        assertTrue(Host.until { tab != null })
+        val shown = tab!!.mKnowledgeAdapter
+        val footer = { tab!!.helper?.trailingLoadState }
+        assertTrue(Host.until { waiting == 0 && shown.items.size == 10 && footer() == LoadState.NotLoading(false) })
+        // page 2 fails as with no network: page 1 stays listed and the footer offers its retry
+        Host.offline {
+            tab!!.helper?.trailingLoadStateAdapter?.invokeLoadMore()
+            assertTrue(Host.until { waiting == 0 })
+        }
+        assertTrue("${footer()}", footer() is LoadState.Error)
+        assertEquals(10, shown.items.size)
+        assertTrue(tab!!.requireView().findViewById<View>(R.id.mRecyclerView).isShown)
+        // the network back, the footer's retry brings page 2 after page 1
+        tab!!.helper?.trailingLoadStateAdapter?.invokeFailRetry()
+        assertTrue("${shown.items.map { it.title }}", Host.until { waiting == 0 && shown.items.size == 12 })
+        assertEquals(12, shown.items.map { it.knowledgeId }.distinct().size)
     }
 
     @Test

@@ -29,7 +29,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
      */
     private var pagerNumber = 1
 
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
 
@@ -40,7 +40,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
     private var pagerIndex = 0
     private var pagerCount = 0
 
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
     private lateinit var binding: FragmentKnowledgeBinding
 
     internal val mKnowledgeAdapter: KnowledgeAdapter by lazy {
