@@ -20,9 +20,9 @@ class KnowledgeSearchAdapter :
         item: KonwledgePageBean.Data.KonwledgePageBeanList?
     ) {
         holder.binding.mIv.let {
-            // The list item itself is passed as the load model. skipMemoryCache(true) makes every
-            // bind skip Glide's memory cache, and a failed load shows the fixed error image.
-            GlideApp.with(context).load(item)
+            // Loads the item's cover. skipMemoryCache(true) makes every bind skip Glide's memory
+            // cache, and a failed load shows the fixed error image.
+            GlideApp.with(context).load(item?.coverUrl)
                 .skipMemoryCache(true)
                 .error("https://i.ys7.com/assets/imgs/public/homeDevice.jpeg")
                 .into(it)
