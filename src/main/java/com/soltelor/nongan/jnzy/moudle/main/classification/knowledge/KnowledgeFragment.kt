@@ -228,6 +228,7 @@ class KnowledgeFragment : BaseFragment(), OnRefreshListener  {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         arguments?.getString("category")?.let {
             baseModel.konwledge_page(it,"")
         }
