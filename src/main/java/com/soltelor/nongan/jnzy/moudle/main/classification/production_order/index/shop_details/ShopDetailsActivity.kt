@@ -82,7 +82,7 @@ class ShopDetailsActivity : BaseActivity() {
                   }
                   is VmState.Error->{
                       showToast(it.error.errorMsg)
-                      showErrorLayout(it.error.errorMsg)
+                      if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                   }
                   is VmState.TokenFailure->{
                       // A token failure logs out instead of showing an error.
@@ -91,6 +91,7 @@ class ShopDetailsActivity : BaseActivity() {
                   is VmState.FailToast->{
                       setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                       showToast(it.msg)
+                      if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                   }
               }
           }
@@ -246,11 +247,10 @@ class ShopDetailsActivity : BaseActivity() {
                     }
                 }
 
-                // Retry reissues the same request as initViewModel; pagerIndex is then taken from
-                // whatever page number comes back.
+                // Retry asks again for the page that failed, pagerNumber, which onLoad left unchanged.
                 override fun onFailRetry() {
                     intent.getStringExtra("tenantId")?.let {
-                        baseModel.mallGoods_app(it)
+                        baseModel.mallGoods_appN(it, pagerNumber)
                     }
 
                 }
