@@ -232,6 +232,42 @@ class MallJobsTest {
     }
 
     @Test
+    fun aShopsSecondPageOfGoodsFailsOfflineAndComesOnTheFootersRetry() {
+        StubServer.store.insert("/jnzy-user/tenant", JsonParser.parseString("""
+            {"id": "5", "tenant": {"id": "5", "tenantName": "丰收农资", "tel": "0431-8888"}}""").asJsonObject, null)
+        // 15 goods of the shop: two pages, as the screen asks 10 a page
+        for (n in 101..115) StubServer.store.insert("/jnzy-mall/mallGoods", JsonParser.parseString("""
+            {"id": "$n", "goodsName": "化肥$n", "unitPrice": 80.0, "tenantId": "5"}""").asJsonObject, null)
+        // the goods answers the screen still waits for; this observer runs before the screen's own, so the footer
+        // asks for the next page only when the test does
+        var waiting = 0
+        val shop = Host.launch(ShopDetailsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity::class.java)
+            .putExtra("tenantId", "5")) { screen ->
+            screen.baseModel.mMallGoodsPageBean.observeForever { state ->
+                waiting += if (state is VmState.Loading) 1 else -1
+                screen.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+            }
+        }.get()
+        val shown = shop.mHotLikeAdapter
+        assertTrue(Host.until { waiting == 0 && shown.items.size == 10 && shop.helper?.trailingLoadState == LoadState.NotLoading(false) })
+        // page 2 fails as with no network: the footer offers its retry, the shop and page 1 stay on the screen
+        Host.offline {
+            shop.helper?.trailingLoadStateAdapter?.invokeLoadMore()
+            assertTrue(Host.until { waiting == 0 })
+        }
+        assertTrue("${shop.helper?.trailingLoadState}", shop.helper?.trailingLoadState is LoadState.Error)
+        assertEquals(View.VISIBLE, Host.view(shop, "base_main").visibility)
+        assertTrue(shows(shop, "丰收农资"))
+        assertEquals(10, shown.items.size)
+        // back online, the footer's retry brings page 2 after page 1
+        val goods = shop.findViewById<RecyclerView>(R.id.mShopRecyclerView)
+        val fail = com.chad.library.R.id.load_more_load_fail_view
+        item(goods, 10, needs = fail).findViewById<View>(fail).performClick()
+        assertTrue(Host.until { waiting == 0 && shown.items.size >= 15 })
+        assertEquals((101..115).map { it.toString() }, shown.items.mapNotNull { it.id }.sorted())
+    }
+
+    @Test
     fun favouriteAProductAndSeeItInMyFavourites() {
         val details = product()
         assertTrue(titled(details, "玉米种子"))

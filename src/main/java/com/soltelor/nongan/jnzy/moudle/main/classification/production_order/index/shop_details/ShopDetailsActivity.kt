@@ -38,7 +38,7 @@ class ShopDetailsActivity : BaseActivity() {
     }
 
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -229,7 +229,7 @@ class ShopDetailsActivity : BaseActivity() {
      * Nullable until initHotLikeAdapter runs, so the goods observer reaches it with ?. and skips
      * footer updates before then.
      */
-    private  var helper: QuickAdapterHelper? = null
+    internal  var helper: QuickAdapterHelper? = null
     var  pagerCount=0
     var pagerIndex=0
     private  var pagerNumber=1
