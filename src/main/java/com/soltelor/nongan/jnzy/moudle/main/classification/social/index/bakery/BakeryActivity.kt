@@ -91,7 +91,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
 
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
 
                 }
                 is VmState.TokenFailure -> logOut()
@@ -101,6 +101,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -116,7 +117,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mBakeryAcAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.isp_searchMyDevicesF("烤房")
+                    baseModel.isp_searchMyDevicesN(pagerNumber, "烤房")
                 }
 
                 override fun onLoad() {
