@@ -123,7 +123,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
 
                 is VmState.TokenFailure -> {
@@ -134,6 +134,7 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
 
@@ -151,9 +152,9 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
         helper = QuickAdapterHelper.Builder(mKFFwEquipmentAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener{
                 override fun onFailRetry() {
-                    // Retry sends the same unpaged request used for a full reload, not the
-                    // page-numbered one.
-                    baseModel.searchMyDevicesF("烤房")
+                    // Retry asks again for the page whose load failed (pagerNumber), so no page
+                    // is lost or reloaded from page 1.
+                    baseModel.searchMyDevicesN(pagerNumber,"烤房")
                 }
 
                 override fun onLoad() {
