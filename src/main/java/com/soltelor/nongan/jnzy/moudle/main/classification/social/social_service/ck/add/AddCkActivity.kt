@@ -107,15 +107,13 @@ class AddCkActivity : BaseActivity() {
                                         bean.county = data[position].areaName
                                         baseModel.list_by_pid(data[position].areaId)
                                     } else if (data[position].level == 4) {
-                                        // Picking a level-4 area ends the cascade. City code and
-                                        // name are overwritten with the root region that the
-                                        // address click passes, so the text reads root +
-                                        // county + town.
-                                        bean.cityCode = "35"
-                                        bean.city = "福建省"
+                                        // Picking a level-4 area ends the cascade. The city picked
+                                        // at level 2 stays; the text starts with the root region
+                                        // the address click lists from (35, 福建省), so it reads
+                                        // "福建省" + city + county + town.
                                         bean.townCode = data[position].areaId
                                         bean.town = data[position].areaName
-                                        viewBinding.address.setText(bean.city + bean.county + bean.town)
+                                        viewBinding.address.setText("福建省" + bean.city + bean.county + bean.town)
                                     }
                                 }
                             )
