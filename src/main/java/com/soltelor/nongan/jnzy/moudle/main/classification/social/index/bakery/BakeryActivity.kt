@@ -30,7 +30,7 @@ class BakeryActivity : BaseActivity(), OnRefreshListener {
     var pagerIndex = 0
     internal val mBakeryAcAdapter: BakeryAcAdapter by lazy { BakeryAcAdapter() }
     private var pagerNumber = 1
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
 
     override fun isToolbarVisibility(): Boolean {
         // The title is set here as a side effect of the visibility query.
