@@ -604,6 +604,9 @@ class SocialProviderJobsTest {
         val house = StubServer.store.records("$isps/Warehouse").single()
         assertEquals(isp["id"].asString, house["ispId"].asString)
         assertEquals("A区", house["districts"].asJsonArray[0].asJsonObject["name"].asString)
+        // the town pick keeps the picked city after the fixed province
+        assertEquals("福州市" to "3501", house["city"].asString to house["cityCode"].asString)
+        assertEquals("福建省福州市鼓楼区鼓东街道", house["address"].asString)
         // then its package, saved under the warehouse's id
         val next = follow(AddCkNextActivity::class.java)
         listOf("mEttcName" to "基础套餐", "mEtshoufeibiaozhun" to "8", "mEtdingqizhiliangjiance" to "6", "mEtbaozhigenghuan" to "12",
