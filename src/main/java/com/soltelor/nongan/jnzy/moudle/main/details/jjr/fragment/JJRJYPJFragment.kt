@@ -134,11 +134,12 @@ class JJRJYPJFragment: BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         arguments?.getString("id")?.let { baseModel.orderEvaluateF(it) }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Refresh reuses the initial-load request.
+        // Refresh reuses the initial-load request, which restarts paging at page 1.
         initViewModel()
     }
 
