@@ -4,15 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.loadState.LoadState
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.SubjectActivity
+import com.soltelor.nongan.jnzy.moudle.main.details.jjr.JJRDetailsActivity
+import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
 import com.soltelor.nongan.jnzy.moudle.main.details.zhongziqy.ZhongZiQYActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.zzqy.ZZQYActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.bring.bring_message.fragment.receive.details.web.WebActivity
@@ -31,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -139,6 +148,53 @@ class HomeJobsTest {
         assertTrue(shows(page, "联系方式：13900000009"))
         page.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 2
         assertTrue(shows(page, "质量标准：4 分"))
+    }
+
+    @Test
+    fun aBrokersEvaluationsPageOnFromPage2AfterAPull() {
+        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "丰收经纪")
+        }, "13900000009")["id"].asString
+        // four pages of ten (orderEvaluate/page, pageSize 10)
+        for (n in 1..35) StubServer.store.insert("/jnzy-order/orderEvaluate", JsonObject().apply {
+            addProperty("eid", id); addProperty("content", "评价$n") }, phone)
+        val main = main()
+        Host.view(main, "zhuti_chaxun2").performClick()
+        val subject = Host.launch(SubjectActivity::class.java, started(SubjectActivity::class.java)).get()
+        subject.findViewById<ViewPager>(R.id.view_pager).currentItem = 1 // 经纪人
+        assertTrue(shows(subject, "丰收经纪"))
+        tapRow(subject, "丰收经纪")
+        // the answers the 交易评价 tab still waits for: its header's own refresh as it shows may ask for page 1 again
+        // after page 2 was asked for, and a page asked for while another is under way would come twice
+        var reviews: JJRJYPJFragment? = null
+        var waiting = 0
+        val page = Host.launch(JJRDetailsActivity::class.java, started(JJRDetailsActivity::class.java)) {
+            it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                    if (f is JJRJYPJFragment) { reviews = f
+                        f.baseModel.mOrderEvaluatePageBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
+                }
+            }, false)
+        }.get()
+        page.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        assertTrue(Host.until { reviews?.helper != null })
+        val tab = reviews!!
+        val shown = tab.mJJRJYPJAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        tab.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        // pages on until [size] evaluations show with no answer awaited (it stops there: page 3 is not the last)
+        fun pagedTo(size: Int) = Host.until(8000) {
+            val state = tab.helper?.trailingLoadState
+            val done = waiting == 0 && shown.items.size == size
+            if (!done && waiting == 0 && state is LoadState.NotLoading && !state.endOfPaginationReached) tab.helper?.trailingLoadStateAdapter?.invokeLoadMore()
+            done
+        }
+        assertTrue(pagedTo(30))
+        // a pull on page 3: page 1 comes again, and the pages after it follow from page 2
+        tab.onRefresh(tab.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        val paged = pagedTo(35)
+        assertTrue("${shown.items.map { it.content }}", paged)
+        assertEquals(35, shown.items.map { it.content }.distinct().size)
     }
 
     @Test

@@ -41,7 +41,7 @@ class JJRJYPJFragment: BaseFragment(), OnRefreshListener {
         return binding
     }
 
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
 
     val mJJRJYPJAdapter:JJRJYPJAdapter by lazy { JJRJYPJAdapter() }
     var helper: QuickAdapterHelper? = null
