@@ -53,10 +53,13 @@ object Host {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Runs [block] with the app's requests failing as with no network: their new connections go to a port where nothing listens. */
+    /** Runs [block] with the app's requests failing as with no network: their new connections go to a port where nothing
+     *  listens (once no answer is under way, the kept connections are closed: a request would reuse one). */
     fun <T> offline(block: () -> T): T {
         val port = System.getProperty("http.proxyPort")
-        RxHttp.client.connectionPool.evictAll()
+        val pool = RxHttp.client.connectionPool
+        until { pool.connectionCount() == pool.idleConnectionCount() }
+        pool.evictAll()
         System.setProperty("http.proxyPort", java.net.ServerSocket(0).use { it.localPort }.toString())
         try { return block() } finally { System.setProperty("http.proxyPort", port); RxHttp.client.connectionPool.evictAll() }
     }
