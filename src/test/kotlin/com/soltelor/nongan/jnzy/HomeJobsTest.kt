@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.chad.library.adapter.base.loadState.LoadState
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
@@ -183,12 +182,7 @@ class HomeJobsTest {
         // the footer asks for the next page only when the test does, one page at a time
         tab.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
         // pages on until [size] evaluations show with no answer awaited (it stops there: page 3 is not the last)
-        fun pagedTo(size: Int) = Host.until(8000) {
-            val state = tab.helper?.trailingLoadState
-            val done = waiting == 0 && shown.items.size == size
-            if (!done && waiting == 0 && state is LoadState.NotLoading && !state.endOfPaginationReached) tab.helper?.trailingLoadStateAdapter?.invokeLoadMore()
-            done
-        }
+        fun pagedTo(size: Int) = Host.pagedTo(tab.helper, { waiting }, { shown.items.size }, size)
         assertTrue(pagedTo(30))
         // a pull on page 3: page 1 comes again, and the pages after it follow from page 2
         tab.onRefresh(tab.requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))

@@ -8,6 +8,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.QuickAdapterHelper
+import com.chad.library.adapter.base.loadState.LoadState
 import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -61,7 +63,16 @@ object Host {
         until { pool.connectionCount() == pool.idleConnectionCount() }
         pool.evictAll()
         System.setProperty("http.proxyPort", java.net.ServerSocket(0).use { it.localPort }.toString())
-        try { return block() } finally { System.setProperty("http.proxyPort", port); RxHttp.client.connectionPool.evictAll() }
+        try { return block() } finally { System.setProperty("http.proxyPort", port); pool.evictAll() }
+    }
+
+    /** Pages [helper]'s list on as a finger's scroll to its end would, a page at a time and only once no answer is
+     *  awaited ([waiting]), until [size] rows show ([shown]). */
+    fun pagedTo(helper: QuickAdapterHelper?, waiting: () -> Int, shown: () -> Int, size: Int) = until(8000) {
+        val state = helper?.trailingLoadState
+        val done = waiting() == 0 && shown() == size
+        if (!done && waiting() == 0 && state is LoadState.NotLoading && !state.endOfPaginationReached) helper?.trailingLoadStateAdapter?.invokeLoadMore()
+        done
     }
 
     /** Waits until the app's latest dialog, its loading dialog while a request runs, has closed. */

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.loadState.LoadState
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
@@ -345,11 +344,7 @@ class SocialProviderJobsTest {
         // the footer asks for the next page only when the test does, one page at a time
         records.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
         // scrolls the list to its end: each page's footer asks for the next page until the last
-        fun pagedTo(size: Int) = Host.until(8000) {
-            val state = records.helper?.trailingLoadState
-            if (waiting == 0 && state is LoadState.NotLoading && !state.endOfPaginationReached) records.helper?.trailingLoadStateAdapter?.invokeLoadMore()
-            waiting == 0 && shown.items.size == size
-        }
+        fun pagedTo(size: Int) = Host.pagedTo(records.helper, { waiting }, { shown.items.size }, size)
         assertTrue(pagedTo(21))
         // a new booking, then a pull: page 1 comes again, and the pages after it follow from page 2
         booked(22)
