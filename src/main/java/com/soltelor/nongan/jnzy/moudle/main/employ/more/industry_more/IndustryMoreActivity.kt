@@ -94,8 +94,8 @@ class IndustryMoreActivity : BaseActivity(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                     state.data.data?.let {
-                        mBinding.mSmartRefreshLayout.finishRefresh()
 
                         pagerCount = it.pages
                         pagerIndex = it.pageNum
@@ -124,13 +124,17 @@ class IndustryMoreActivity : BaseActivity(), OnRefreshListener {
 
                 }
                 is VmState.Error -> {
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                     showToast(state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.FailToast -> {
-                    // A failure message still shows the normal content layout, with only a toast.
+                    // A failure message still shows the normal content layout, with a toast (and the
+                    // footer's retry when a later page failed).
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS)
                     showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                 }
             }
         }
@@ -146,7 +150,7 @@ class IndustryMoreActivity : BaseActivity(), OnRefreshListener {
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
 
                 override fun onFailRetry() {
-                    baseModel.topic_page()
+                    baseModel.topic_pageN(pagerNumber)
                 }
 
                 override fun onLoad() {

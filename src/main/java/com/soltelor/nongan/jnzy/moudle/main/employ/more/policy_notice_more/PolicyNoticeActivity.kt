@@ -21,9 +21,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import android.content.Intent
 
 class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
-    private val mPolicyNoticeMoreAdapter by lazy { PolicyNoticeMoreAdapter() }
+    internal val mPolicyNoticeMoreAdapter by lazy { PolicyNoticeMoreAdapter() }
     private var pagerNumber: Int = 1
-    private val baseModel by lazy { BaseModel() }
+    internal val baseModel by lazy { BaseModel() }
     var helper: QuickAdapterHelper? = null
     var pagerCount: Int = 0
     var pagerIndex: Int = 0
@@ -88,10 +88,9 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val data = it.data.data
                     if (data != null) {
-                        // The refresh spinner is stopped only when data is non-null.
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         // Whether the list is replaced or appended to is decided by pagerIndex
@@ -120,16 +119,19 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
 
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast -> {
-                    // Status is set to SUCCESS so the current list stays visible and only a toast
-                    // is shown.
+                    // Status is set to SUCCESS so the current list stays visible with a toast (and
+                    // the footer's retry when a later page failed).
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
 
                 else -> {
@@ -164,8 +166,8 @@ class PolicyNoticeActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                    // A retry calls the page request without a page number, unlike onLoad.
-                    baseModel.policy_page()
+                    // A retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.policy_pageN(pagerNumber)
                 }
             }).build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)

@@ -95,7 +95,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -104,6 +104,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(this, it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
                 else -> {}
             }
@@ -119,7 +120,7 @@ class LandManagementActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mProduceOneAdapter)
                 .setTrailingLoadStateAdapter(object :TrailingLoadStateAdapter.OnTrailingListener{
                     override fun onFailRetry() {
-                        baseModel.selectCurrentCropF()
+                        baseModel.selectCurrentCropN(pagerNumber)
                     }
 
                     // While the last requested page has not come back, the same page number is

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class PlantStandardActivity : BaseActivity(), OnRefreshListener {
 
 
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
 
     private lateinit var binding: ActivityTaskSaloonBinding
 
@@ -80,7 +80,7 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
 
                 is VmState.TokenFailure -> {
@@ -93,6 +93,7 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(this, it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         }
@@ -109,8 +110,8 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
      */
     private var pagerIndex = 0
     private var pagerCount = 0
-    private var helper: QuickAdapterHelper? = null
-    private val mPlantStandardAdapter by lazy { PlantStandardAdapter() }
+    internal var helper: QuickAdapterHelper? = null
+    internal val mPlantStandardAdapter by lazy { PlantStandardAdapter() }
 
     private fun initPlantStandardAdapter() {
         helper = QuickAdapterHelper.Builder(mPlantStandardAdapter)
@@ -127,9 +128,8 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                    // Retrying reissues the same request used for refresh and initial load, not
-                    // the failed page.
-                    baseModel.technicalSftF()
+                    // Retrying asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.technicalSftN(pagerNumber)
                 }
 
                 // Trailing loads are blocked while pull-to-refresh runs, so a next-page request
@@ -162,6 +162,7 @@ class PlantStandardActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        pagerNumber = 1
         initViewModel()
     }
 

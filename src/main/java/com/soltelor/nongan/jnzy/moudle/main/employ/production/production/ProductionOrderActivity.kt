@@ -76,7 +76,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
                     binding.mSmartRefreshLayout.finishRefresh()
                     val msg = state.error.errorMsg
                     showToast(msg)
-                    showErrorLayout(msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(msg)
 
                 }
 
@@ -87,6 +87,7 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                 }
             }
         }
@@ -100,8 +101,8 @@ class ProductionOrderActivity : BaseActivity(), OnRefreshListener {
     private fun initProductionOrderAdapter() {
         helper = QuickAdapterHelper.Builder(mProductionOrderAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
-                // Retry reissues the same call as pull-to-refresh, not the failed page number.
-                override fun onFailRetry() { baseModel.partyBOrderCenterF() }
+                // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                override fun onFailRetry() { baseModel.partyBOrderCenterN(pagerNumber) }
                 override fun onLoad() {
                     // Only step forward once the last requested page has arrived. Example:
                     // pagerNumber 2 and pagerIndex 2 request page 3. If page 3 failed, pagerIndex

@@ -84,10 +84,11 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     is VmState.Error -> {
-                        // The error is shown both as a toast and as the error layout.
+                        // The error is shown as a toast, and as the error layout when page 1 failed
+                        // (a later page's failure keeps the list and offers the footer's retry).
                         binding.mSmartRefreshLayout.finishRefresh()
                         requireContext().showToast(it.error.errorMsg)
-                        showErrorLayout(it.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     }
                     is VmState.TokenFailure -> {
                         this@AgriculturalWarningFragment.logOut()
@@ -97,6 +98,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
                         binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS)
                         requireContext().showToast(it.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     }
                 }
             }
@@ -112,7 +114,7 @@ class AgriculturalWarningFragment : BaseFragment(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mAgriculturalWarningAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.selectFinishDutyF()
+                    baseModel.selectFinishDutyN(pagerNumber)
                 }
 
                 override fun onLoad() {

@@ -96,7 +96,7 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
                     {
                         binding.mSmartRefreshLayout.finishRefresh()
                         showToast(this@HistoricalOrdersActivity, state.error.errorMsg)
-                        showErrorLayout(state.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                     }
 
                     is VmState.TokenFailure ->
@@ -106,10 +106,12 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
 
                     is VmState.FailToast ->
                     {
-                        // A FailToast keeps the content view and only shows the message.
+                        // A FailToast keeps the content view and shows the message (and the footer's
+                        // retry when a later page failed).
                         binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         showToast(this@HistoricalOrdersActivity, state.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                     }
 
                     is VmState.Loading ->
@@ -144,7 +146,7 @@ class HistoricalOrdersActivity : BaseActivity(), OnRefreshListener
             {
                 override fun onFailRetry()
                 {
-                    baseModel.partyBOrderCenterF()
+                    baseModel.partyBOrderCenterN(pagerNumber)
                 }
 
                 override fun onLoad()
