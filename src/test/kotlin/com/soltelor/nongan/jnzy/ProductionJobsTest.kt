@@ -9,9 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadState.LoadState
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.ProductionActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.plant.PlantStandardActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.task.fragment.ProductionProcessFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -256,5 +260,33 @@ class ProductionJobsTest {
         Host.view(details, "mBtSaveOrEnd").performClick()
         val machines = { StubServer.store.records("/jnzy-stand/plantRecord").single().getAsJsonArray("dutyEquipments").size() }
         assertTrue(Host.until { machines() == 0 })
+    }
+
+    @Test
+    fun aPlantingStandardsPageThatFailsOfflineComesWithTheFootersRetry() {
+        for (n in 1..13) StubServer.store.insert("/jnzy-stand/technicalSft", json("""{"name":"规范$n","introduction":"要点$n"}"""), null)
+        // the answers the screen still waits for (the header's own refresh as it opens asks for page 1 again)
+        var waiting = 0
+        val list = Host.launch(PlantStandardActivity::class.java) {
+            it.baseModel.mTechnicalSftBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = list.mPlantStandardAdapter
+        val footer = list.helper!!.trailingLoadStateAdapter!!
+        footer.isAutoLoadMore = false
+        assertTrue(Host.until { waiting == 0 && shown.items.size == 10 && footer.loadState == LoadState.NotLoading(false) })
+        // page 2 asked for with no network: the footer offers its retry, page 1 stays on the screen
+        Host.offline {
+            footer.invokeLoadMore()
+            assertTrue("${footer.loadState}", Host.until { waiting == 0 && footer.loadState is LoadState.Error })
+        }
+        assertEquals(10, shown.items.size)
+        assertTrue(Host.view(list, "mRecyclerView").isShown)
+        // back online, the footer's retry brings page 2 after page 1
+        val rows = Host.view(list, "mRecyclerView") as RecyclerView
+        assertTrue(Host.until { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view)?.isShown == true })
+        rows.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view).performClick()
+        assertTrue(Host.until { waiting == 0 && shown.items.size == 15 })
+        assertEquals(15, shown.items.map { it.name }.distinct().size)
+        assertEquals(LoadState.NotLoading(true), footer.loadState)
     }
 }
