@@ -165,6 +165,7 @@ class AccountJobsTest {
         assertTrue(Host.until { texts(page.findViewById(android.R.id.content)).contains("提交成功,是否立即返回?") })
         val ent = StubServer.store.find("/jnzy-order/orderEnt") { it["id"].asString == id }.single()
         assertEquals("李四", ent["contacts"].asString)
+        assertEquals("张三", ent["legal"].asString) // the legal person's name shown and sent back, not the subject's
         // 完善信息's pictures, which this page sends as [], stay
         assertEquals("http://203.0.113.10:8093/q.png", ent["promotions"].asJsonArray[0].asJsonObject["filePath"].asString)
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.IdentityAuthenticationActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.farmers.FarmersActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.farmers.FarmersNextActivity
@@ -25,6 +26,7 @@ import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authenticat
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.success.SeedAuthenticationSuccessActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.Identity.identity_authentication.seed.wait.SeedAuthenticationWaitActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye.ZZQYProductionBrokerNextActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_hezuoshe.ZZQYHZSProductionCooperativeActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQIDSFProductionAgentActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye_jingjiren.ZZQYDSFProductionAgentNextActivity
@@ -69,8 +71,10 @@ class IdentityJobsTest {
     private fun pick(activity: Activity, id: Int, field: String) =
         pick(activity, id) { text(activity, field).isNotEmpty() }
 
-    private fun pick(activity: Activity, id: Int, uploaded: () -> Boolean) {
-        activity.findViewById<View>(id).performClick()
+    private fun pick(activity: Activity, id: Int, uploaded: () -> Boolean) = pick(activity, activity.findViewById<View>(id), uploaded)
+
+    private fun pick(activity: Activity, tap: View, uploaded: () -> Boolean) {
+        tap.performClick()
         Host.until { true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
         val req = shadowOf(activity).nextStartedActivityForResult
@@ -415,5 +419,41 @@ class IdentityJobsTest {
         page.findViewById<View>(R.id.btn_login).performClick()
         assertEquals("请输入第1条姓名", Host.toast())
         assertEquals(0, ents().size)
+    }
+
+    /** The add cell of the picture grid [grid]. */
+    private fun addCell(grid: RecyclerView): View {
+        assertTrue(Host.until { grid.findViewHolderForAdapterPosition(0) != null })
+        return grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.fiv)
+    }
+
+    @Test
+    fun cooperativeSendsThePicturesOfItsThreeGrids() {
+        val form = production("制种合作社", ProductionCooperativeActivity::class.java)
+        enterpriseForm(form)
+        form.findViewById<View>(R.id.btn_login).performClick()
+        val page = open(ProductionCooperativeNextActivity::class.java)
+        pick(page, addCell(page.findViewById(R.id.mOrganizationalRecyclerView))) { page.ent.orgStructures.isNotEmpty() }
+        pick(page, addCell(page.findViewById(R.id.mArticlesRecyclerView))) { page.ent.rules.isNotEmpty() }
+        pick(page, addCell(page.findViewById(R.id.mCapitalRecyclerView))) { page.ent.contributions.isNotEmpty() }
+        saveCoreMember(page, page.findViewById<RecyclerView>(R.id.mMemberRecyclerView).getChildAt(0))
+        val ent = ents().single()
+        for (grid in listOf("orgStructures", "rules", "contributions")) assertEquals(grid, 1, ent.getAsJsonArray(grid).size())
+    }
+
+    @Test
+    fun aStaffRowSavedWithoutAttachmentsTakesAPicture() {
+        StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply { addProperty("STATUS", "1"); addProperty("role", "2")
+            addProperty("type", "1"); addProperty("employee", "12"); addProperty("salesVolume", "300万"); addProperty("totalAssets", "800万")
+            add("members", JsonParser.parseString("""[{"name": "李技术", "attachFiles": null}]""")) }, phone)
+        fromCard(R.id.mTvRecord)
+        val page = open(ZZQYProductionBrokerNextActivity::class.java)
+        val rows = page.findViewById<RecyclerView>(R.id.mTvRecyclerViewPerson)
+        assertTrue(Host.until { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<EditText>(R.id.mEtName)?.text.toString() == "李技术" })
+        val grid = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.mRecyclerView)
+        pick(page, addCell(grid)) { page.mTechnicalPersonnelAdapter.items[0].fileApiVosRun?.size == 1 }
+        page.findViewById<View>(R.id.btn_login).performClick()
+        assertTrue(Host.until { shown(page, "提交成功,是否立即返回?") })
+        assertEquals(1, ents().single().getAsJsonArray("members")[0].asJsonObject.getAsJsonArray("attachFiles").size())
     }
 }

@@ -133,9 +133,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
                                 binding.mEtRange.setText(this)
                             }
                             
-                            // The record's name also fills the legal-name field, because no
-                            // separate legal name is read back here.
-                            name?.run {
+                            legal?.run {
                                 binding.mEtName.setText(this)
                             }
                             
@@ -754,7 +752,7 @@ class ZZJBZLSeedAuthenticationActivity : BaseActivity() {
             }
             
             
-            // mEtName is sent as legal even though the loaded record's name was shown there.
+            // mEtName is sent as legal, as the loaded record's legal name was shown there.
             // certidcons takes the front-side URL and certidpros the back-side URL, which mirrors
             // how they are read in initmOrderEntGetByIdBean.
             ent.run {

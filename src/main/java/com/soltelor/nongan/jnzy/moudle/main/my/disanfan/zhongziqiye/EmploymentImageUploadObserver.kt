@@ -42,9 +42,10 @@ class EmploymentImageUploadObserver(
                             fileApiVo.fileName = file.fileName
                             files.add(fileApiVo)
                         }
-                        // If getItem returns null, or fileApiVosRun is null, the !! throws
-                        // NullPointerException.
-                        activity.mTechnicalPersonnelAdapter.getItem(activity.mTechnicalPosition)?.fileApiVosRun!!.addAll(files)
+                        // A row loaded without attachments has no list yet, so one is made for it.
+                        activity.mTechnicalPersonnelAdapter.getItem(activity.mTechnicalPosition)?.let {
+                            it.fileApiVosRun = (it.fileApiVosRun ?: arrayListOf()).apply { addAll(files) }
+                        }
 
                     }
                 }

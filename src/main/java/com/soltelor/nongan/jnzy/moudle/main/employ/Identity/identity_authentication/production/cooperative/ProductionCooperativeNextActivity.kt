@@ -72,7 +72,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
         ent = intent.getSerializableExtra("ent") as OrderEnt
         // The observers are set up here, one per upload or submit, each showing its own loading
         // text. The upload calls later in this class report through them. Their success handlers
-        // take no action.
+        // put the uploaded files in ent.
         initUploadImageZzjgBean()
         initUploadArticlesImageBean()
         initUploadCapitalImageBean()
@@ -305,8 +305,8 @@ class ProductionCooperativeNextActivity : BaseActivity() {
 
     /**
      * The grid lists allow up to 3 images. setSelectedData passes the current items so reopening
-     * the picker starts from what is already shown. Picking here only replaces the grid contents;
-     * no upload is started.
+     * the picker starts from what is already shown. Each pick replaces the grid contents and
+     * uploads the whole grid again, as the file lists do with their pick.
      */
     private fun initCapitalGridImageAdapter() {
         mCapitalGridImageAdapter.setAddPicClickListener {
@@ -324,6 +324,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                     // appended. The notify is called after setList to redraw it.
                     mCapitalGridImageAdapter.setList(result)
                     mCapitalGridImageAdapter.notifyDataSetChanged()
+                    val list = ArrayList<File>()
+                    result.forEach { list.add(File(it.realPath)) }
+                    baseModel.uploadCapitalImage(list)
                 }
 
                 override fun onCancel() {
@@ -333,6 +336,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     mCapitalGridImageAdapter.setList(result)
                     mCapitalGridImageAdapter.notifyDataSetChanged()
+                    val list = ArrayList<File>()
+                    result.forEach { list.add(File(it.realPath)) }
+                    baseModel.uploadCapitalImage(list)
                 }
 
                 override fun onCancel() {
@@ -360,6 +366,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     mArticlesGridImageAdapter.setList(result)
                     mArticlesGridImageAdapter.notifyDataSetChanged()
+                    val list = ArrayList<File>()
+                    result.forEach { list.add(File(it.realPath)) }
+                    baseModel.uploadArticlesImage(list)
                 }
 
                 override fun onCancel() {
@@ -369,6 +378,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     mArticlesGridImageAdapter.setList(result)
                     mArticlesGridImageAdapter.notifyDataSetChanged()
+                    val list = ArrayList<File>()
+                    result.forEach { list.add(File(it.realPath)) }
+                    baseModel.uploadArticlesImage(list)
                 }
 
                 override fun onCancel() {
@@ -395,6 +407,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     mOrganizationalGridImageAdapter.setList(result)
                     mOrganizationalGridImageAdapter.notifyDataSetChanged()
+                    val list = ArrayList<File>()
+                    result.forEach { list.add(File(it.realPath)) }
+                    baseModel.uploadImageZzjgBean(list)
                 }
 
                 override fun onCancel() {
@@ -404,6 +419,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     mOrganizationalGridImageAdapter.setList(result)
                     mOrganizationalGridImageAdapter.notifyDataSetChanged()
+                    val list = ArrayList<File>()
+                    result.forEach { list.add(File(it.realPath)) }
+                    baseModel.uploadImageZzjgBean(list)
                 }
 
                 override fun onCancel() {
