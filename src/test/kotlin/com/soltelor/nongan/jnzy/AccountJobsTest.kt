@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye.ZZQYProductionSeedActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.zhongzi.ZZJBZLSeedAuthenticationActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -187,5 +188,18 @@ class AccountJobsTest {
         Host.view(page, "btn_login").performClick()
         assertEquals("请填写负责人", Host.toast())
         assertEquals("张三", StubServer.store.find("/jnzy-order/orderEnt") { it["id"].asString == id }.single()["contacts"].asString)
+    }
+
+    @Test
+    fun aProductionCompanysRecordShowsItsLegalPersonsName() {
+        entity().also { it.addProperty("role", "2"); it.addProperty("type", "1"); it.addProperty("legal", "王法人") }
+        Host.loggedIn(phone)
+        val material = Host.launch(MaterialActivity::class.java).get()
+        val card = material.findViewById<View>(R.id.zhongzi)
+        assertTrue(Host.until { card.isShown })
+        card.findViewById<View>(R.id.mTvRecord2).performClick()
+        val page = Host.launch(ZZQYProductionSeedActivity::class.java, Host.nextStarted()!!).get()
+        assertTrue(Host.until { (Host.view(page, "mTvSubjectName") as TextView).text.toString() == "丰收种业" })
+        assertEquals("王法人", (Host.view(page, "mEtName") as TextView).text.toString())
     }
 }

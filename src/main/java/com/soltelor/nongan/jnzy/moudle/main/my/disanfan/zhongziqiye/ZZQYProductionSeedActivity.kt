@@ -69,8 +69,8 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                     // null at either level skips prefill, but the page is still marked SUCCESS.
                     it.data?.let {
                         it.data?.let {
-                            // The record's name fills the subject name here and the legal person's
-                            // name field below.
+                            // The record's name fills the subject name here, and its legal person's
+                            // name the legal-name field below.
                             it.name?.let {
                                 viewBinding.mTvSubjectName.setText(it)
                             }
@@ -89,7 +89,7 @@ class ZZQYProductionSeedActivity: BaseActivity() {
                             it.business?.let {
                                 viewBinding.mEtRange.setText(it)
                             }
-                            it.name?.let {
+                            it.legal?.let {
                                 viewBinding.mEtName.setText(it)
                             }
                             it.idNumber?.let {
