@@ -671,4 +671,47 @@ class BringJobsTest {
         val form = v<RecyclerView>(page(follow(ContractManagementDetailsActivity::class.java), ContractManagementApplyFragment::class.java), "mSeedRecyclerView")
         assertTrue(Host.until { form.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypePictureVH })
     }
+
+    @Test
+    fun myReleasedOrdersPageOnFromPage2AfterAPull() {
+        for (n in 1..21) published("r$n", "SC-r$n")
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "1"), me)
+        // the answers the 已发布 tab still waits for: its header's own refresh as it shows may ask for page 1 again
+        var release: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment? = null
+        var waiting = 0
+        Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java) {
+            it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
+                    if (f is com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment) { release = f
+                        f.baseModel.mOrderDemandListBean1.observeForever { state -> waiting += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+                }
+            }, false)
+        }
+        assertTrue(Host.until { release?.helper != null })
+        val tab = release!!
+        val shown = tab.mReleaseAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        tab.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        fun pagedTo(size: Int) = Host.pagedTo(tab.helper, { waiting }, { shown.items.size }, size)
+        assertTrue(pagedTo(21))
+        // a new order, then a pull on page 3: page 1 replaces the list, and the pages after it follow from page 2
+        published("r22", "SC-r22")
+        tab.onRefresh(v(tab.requireView(), "mSmartRefreshLayout"))
+        val paged = pagedTo(22)
+        assertTrue("${shown.items.map { it.orderNumber }}", paged)
+        assertEquals(22, shown.items.map { it.orderNumber }.distinct().size)
+    }
+
+    @Test
+    fun aContractsDetailsOpenTheContractFile() {
+        StubServer.store.insert(collabs, collaboration("c11", "3", "contractUrl" to "http://203.0.113.10:8093/files/c11.pdf"), me)
+        Host.loggedIn(me)
+        val details = Host.launch(ContractManagementDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ContractManagementDetailsActivity::class.java).putExtra("id", "c11")).get()
+        val apply = page(details, ContractManagementApplyFragment::class.java)
+        assertTrue(Host.until { text(apply, "mTvContractUrl").isNotEmpty() }) // the details' answer has reached the screen
+        v<View>(apply, "mLlHtCk").performClick() // 合同查看
+        assertEquals("http://203.0.113.10:8093/files/c11.pdf", Host.nextStarted()!!.getStringExtra("url"))
+    }
 }

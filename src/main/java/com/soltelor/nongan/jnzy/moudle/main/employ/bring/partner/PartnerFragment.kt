@@ -76,9 +76,10 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                     pagerCount = partnersListBean.data.pages
                     pagerIndex = partnersListBean.data.pageNum
 
-                    // A response for page 1 replaces the whole list; any later page is appended to
-                    // what is shown.
+                    // A response for page 1 replaces the whole list and the page count starts
+                    // again from it; any later page is appended to what is shown.
                     if (pagerIndex == 1) {
+                        pagerNumber = 1
                         mPartnerAdapter.submitList(partnersListBean.data.list)
                     } else {
                         mPartnerAdapter.addAll(partnersListBean.data.list)

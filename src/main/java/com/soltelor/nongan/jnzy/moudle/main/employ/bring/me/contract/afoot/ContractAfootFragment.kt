@@ -121,8 +121,9 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                     pagerCount = data.pages
                     pagerIndex = data.pageNum
                     // The first page replaces the whole list, which is how pull-to-refresh clears
-                    // old rows. Any later page is appended.
+                    // old rows, and the page count starts again from it. Any later page is appended.
                     if (pagerIndex == 1) {
+                        pagerNumber = 1
                         mContractAfootAdapter.submitList(data.list)
                     } else {
                         mContractAfootAdapter.addAll(data.list)

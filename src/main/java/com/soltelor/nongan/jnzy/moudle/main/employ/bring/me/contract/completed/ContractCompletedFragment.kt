@@ -133,9 +133,10 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                     pagerCount = data.pages
                     pagerIndex = data.pageNum
 
-                    // Page 1 replaces the whole list (initial load or refresh). Later pages append
-                    // in arrival order.
+                    // Page 1 replaces the whole list (initial load or refresh) and the page count
+                    // starts again from it. Later pages append in arrival order.
                     if(pagerIndex == 1){
+                        pagerNumber = 1
                         mContractAfootAdapter.submitList(data.list)
                     }else{
                         mContractAfootAdapter.addAll(data.list)

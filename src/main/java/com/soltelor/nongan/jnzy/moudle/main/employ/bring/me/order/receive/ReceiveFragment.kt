@@ -143,6 +143,7 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.myReceptionF(cooperationStatus)
 
     }
@@ -174,6 +175,7 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
                     }
                     viewBinding.mTvUnit.text = text
                     viewBinding.mSmartRefreshLayout.autoRefresh()
+                    pagerNumber = 1
                     baseModel.myReceptionF(cooperationStatus)
                 }
                 .show()

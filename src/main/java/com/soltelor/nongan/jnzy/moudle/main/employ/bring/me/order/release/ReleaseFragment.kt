@@ -107,7 +107,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
     }
 
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -188,6 +188,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
     var pagerNumber = 1
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.myReleaseF(auditStatus)
     }
 
@@ -214,6 +215,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                     // The label shows the chosen entry, then the list reloads with the new filter.
                     binding.mTvUnit.text = str
                     binding.mSmartRefreshLayout.autoRefresh()
+                    pagerNumber = 1
                     baseModel.myReleaseF(auditStatus)
                 }
                 .show()

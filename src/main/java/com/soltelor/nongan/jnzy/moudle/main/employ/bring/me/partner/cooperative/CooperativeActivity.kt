@@ -79,8 +79,10 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                         pagerIndex = value.data.data.pageNum
 
                         // Page 1 replaces the whole list, which covers both the first load and
-                        // pull-to-refresh; later pages are appended.
+                        // pull-to-refresh, and the page count starts again from it; later pages
+                        // are appended.
                         if (pagerIndex == 1){
+                            pagerNumber = 1
                             mCooperativeAdapter.submitList(value.data.data.list)
                         }else{
                             mCooperativeAdapter.addAll(value.data.data.list)

@@ -207,6 +207,7 @@ class ContractManagementApplyFragment : BaseFragment() {
                     mContext,
                     WebActivity::class.java
                 ).putExtra("title", "查看合同")
+                    .putExtra("url", mBinding.mTvContractUrl.text.toString())
             )
         }
     }
