@@ -100,6 +100,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -109,6 +110,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                     // Error, which replaces the content with the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         })

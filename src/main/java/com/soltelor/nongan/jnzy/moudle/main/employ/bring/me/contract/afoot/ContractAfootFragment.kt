@@ -142,6 +142,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -149,6 +150,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 else -> {}
             }

@@ -127,7 +127,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                 is VmState.Success ->{
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = it.data.data
-                    // The refresh indicator is finished only on this success path.
+                    // The refresh indicator is finished here, and on Error and FailToast below.
                     mBinding.mSmartRefreshLayout.finishRefresh()
 
                     pagerCount = data.pages
@@ -158,6 +158,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                 is VmState.Error ->{
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure ->{
                     logOut()
@@ -167,6 +168,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                     // switches to the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
             }

@@ -59,6 +59,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                         is VmState.Error -> {
                             showToast(requireContext(), t.error.errorMsg)
                             showErrorLayout(t.error.errorMsg)
+                            binding.mSmartRefreshLayout.finishRefresh()
                         }
                         is VmState.TokenFailure -> logOut()
                         is VmState.FailToast ->{
@@ -66,6 +67,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                             // unlike Error, which switches to the error layout.
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             showToast(requireContext(),t.msg)
+                            binding.mSmartRefreshLayout.finishRefresh()
                         }
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)

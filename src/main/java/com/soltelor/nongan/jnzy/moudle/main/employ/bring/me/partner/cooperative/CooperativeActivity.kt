@@ -64,10 +64,12 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                     is VmState.Error -> {
                         showToast(value.error.errorMsg)
                         this@CooperativeActivity.showErrorLayout(value.error.errorMsg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.FailToast -> {
                         this@CooperativeActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                         showToast(value.msg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.Success -> {
                         this@CooperativeActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
