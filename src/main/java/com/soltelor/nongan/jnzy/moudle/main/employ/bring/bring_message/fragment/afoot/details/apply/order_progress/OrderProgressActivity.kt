@@ -31,7 +31,7 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
     var pagerCount = 0
     var pagerIndex = 0
     private var pagerNumber = 1
-    private val baseModel:BaseModel by lazy { BaseModel() }
+    internal val baseModel:BaseModel by lazy { BaseModel() }
     internal val mOrderProgressAdapter:OrderProgressAdapter by lazy { OrderProgressAdapter() }
     override fun isToolbarVisibility(): Boolean {
         setTitleName("订单进度")
@@ -46,7 +46,7 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
     override fun initData() {
 
     }
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
     override  fun initView(savedInstanceState: Bundle?) {
         initOrderProgressAdapter()
         initmGetProcessByOrderIdBean()
@@ -59,6 +59,7 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
                     // 失败（异常）的数据回调
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.FailToast -> {
@@ -66,6 +67,7 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
                     // the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.Loading -> {
@@ -140,7 +142,9 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initViewModel() {
-        // Pull-to-refresh also comes here; without an orderId extra nothing is requested.
+        // Pull-to-refresh also comes here and restarts paging at page 1; without an orderId extra
+        // nothing is requested.
+        pagerNumber = 1
         intent.getStringExtra("orderId")?.let { baseModel.plantRecord_getProcessByOrderIdF(it) }
     }
 
