@@ -79,6 +79,7 @@ class BringAfootFragment : BaseFragment(), OnRefreshListener {
                     is VmState.Error -> {
                         requireContext().showToast(state.error.errorMsg)
                         showErrorLayout(state.error.errorMsg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.TokenFailure -> {
                         logOut()
@@ -88,6 +89,7 @@ class BringAfootFragment : BaseFragment(), OnRefreshListener {
                         // shows the error layout.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         requireContext().showToast(state.msg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
                     else -> {
                     }
@@ -147,11 +149,13 @@ class BringAfootFragment : BaseFragment(), OnRefreshListener {
     private var pagerIndex = 0
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.orderCollaboration_jxzF()
     }
 
     /**
-     * Refresh repeats the first request; a response with pageNum 0 or 1 then replaces the list.
+     * Refresh repeats the first request, which restarts paging at page 1; a response with pageNum 0
+     * or 1 then replaces the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         initViewModel()
