@@ -100,6 +100,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     // A token failure ends the session instead of showing an error.
@@ -108,6 +109,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 // Loading: nothing to do
                 else -> Unit
@@ -185,6 +187,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.myReceptionF(cooperationStatus)
     }
 
@@ -192,7 +195,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
      *刷新
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // A pull-to-refresh re-requests with the currently selected status.
+        // A pull-to-refresh re-requests page 1 with the currently selected status.
         initViewModel()
     }
 
