@@ -99,6 +99,7 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
                     requireContext().showToast(it.error.errorMsg)
 
                     showErrorLayout(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
 
                 }
 
@@ -110,6 +111,7 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
                     // A FailToast still shows the content view; only a toast reports the message.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null) // 控制载入成功的view
                     requireContext().showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         }
@@ -156,6 +158,7 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.orderCollaborationF(cooperationStatus)
 
     }
