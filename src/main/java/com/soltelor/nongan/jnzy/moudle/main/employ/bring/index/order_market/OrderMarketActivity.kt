@@ -75,6 +75,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     this@OrderMarketActivity.showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.TokenFailure -> {
@@ -84,6 +85,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
                 is VmState.FailToast ->{
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 else -> {}
             }
@@ -166,6 +168,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.orderDemandF()
     }
 
