@@ -90,6 +90,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.FailToast -> {
@@ -97,7 +98,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
                     // error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
-
+                    activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.TokenFailure -> {
@@ -157,6 +158,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         eid?.let { baseModel.achievedCooperationF(it,"") }
     }
 
