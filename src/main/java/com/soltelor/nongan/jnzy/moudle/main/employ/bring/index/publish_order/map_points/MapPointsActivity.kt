@@ -147,8 +147,10 @@ class MapPointsActivity : BaseActivity(), AMapLocationListener, PoiSearch.OnPoiS
             }
 
             // Each edit starts a search at once, with no delay between keystrokes. It is centred
-            // on the map's own location point, not the camera target.
+            // on the map's own location point, not the camera target; before the map has a fix
+            // there is none, and nothing is searched.
             override fun afterTextChanged(s: Editable?) {
+                val myLocation = aMap!!.myLocation ?: return
                 val searchName = mBinding.mEtSearchEnt.text.toString()
                 val query = PoiSearch.Query("", searchName, "")
                 query.pageSize = 10// 设置每页最多返回多少条poiitem
@@ -156,8 +158,8 @@ class MapPointsActivity : BaseActivity(), AMapLocationListener, PoiSearch.OnPoiS
                     PoiSearch(mContext, query)
                 poiSearch.bound = PoiSearch.SearchBound(
                     LatLonPoint(
-                        aMap!!.myLocation.latitude,
-                        aMap!!.myLocation.longitude
+                        myLocation.latitude,
+                        myLocation.longitude
                     ), 10000
                 )// 设置搜索区域 10000 是半徑
                 poiSearch.setOnPoiSearchListener(this@MapPointsActivity)
