@@ -207,6 +207,48 @@ class BringJobsTest {
     }
 
     @Test
+    fun anOrdersProgressPagesOnFromPage2AfterAPull() {
+        Host.loggedIn(me)
+        // three pages of ten (getProcessByOrderId, pageSize 10)
+        for (n in 1..25) StubServer.store.insert("/jnzy-stand/plantRecord", record("orderId" to "c5", "category" to "播种", "diary" to "记录$n"), other)
+        // the answers the screen still waits for: the header's own refresh as it opens may ask for page 1 again
+        var waiting = 0
+        val progress = Host.launch(OrderProgressActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderProgressActivity::class.java)
+            .putExtra("orderId", "c5")) {
+            it.baseModel.mGetProcessByOrderIdBean.observeForever { state ->
+                waiting += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = progress.mOrderProgressAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        progress.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        fun pagedTo(size: Int) = Host.pagedTo(progress.helper, { waiting }, { shown.items.size }, size)
+        assertTrue(pagedTo(25))
+        // a pull on page 3: page 1 comes again, and the pages after it follow from page 2
+        progress.onRefresh(v<com.scwang.smart.refresh.layout.SmartRefreshLayout>(progress, "mSmartRefreshLayout"))
+        val paged = pagedTo(25)
+        assertTrue("${shown.items.map { it.diary }}", paged)
+        assertEquals(25, shown.items.map { it.diary }.distinct().size)
+    }
+
+    @Test
+    fun mapPointsTypedBeforeTheFirstFixKeepsTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // the location and search libraries' privacy consent, as the login screen gives the location one
+        com.amap.api.location.AMapLocationClient.updatePrivacyShow(app, true, true)
+        com.amap.api.location.AMapLocationClient.updatePrivacyAgree(app, true)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true)
+        val map = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.map_points.MapPointsActivity::class.java).get()
+        // no fix yet: the map has no location of its own to search around
+        type(map.window.decorView, "mEtSearchEnt", "种子站")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("种子站", text(map.window.decorView, "mEtSearchEnt"))
+        assertTrue(!map.isFinishing)
+    }
+
+    @Test
     fun marketOrderOpensItsDetails() {
         val details = marketDetails()
         val root = details.window.decorView
