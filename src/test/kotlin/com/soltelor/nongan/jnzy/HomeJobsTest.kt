@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.chad.library.adapter.base.loadState.LoadState
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
@@ -265,22 +264,7 @@ class HomeJobsTest {
             it.baseModel.mOolicyBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
         }.get()
         val shown = list.mPolicyNoticeMoreAdapter
-        val footer = list.helper!!.trailingLoadStateAdapter!!
-        footer.isAutoLoadMore = false
-        assertTrue(Host.until { waiting == 0 && shown.items.size == 10 && footer.loadState == LoadState.NotLoading(false) })
-        // page 2 asked for with no network: the footer offers its retry, page 1 stays on the screen
-        Host.offline {
-            footer.invokeLoadMore()
-            assertTrue("${footer.loadState}", Host.until { waiting == 0 && footer.loadState is LoadState.Error })
-        }
-        assertEquals(10, shown.items.size)
-        assertTrue(Host.view(list, "mRecyclerView").isShown)
-        // back online, the footer's retry brings page 2 after page 1
-        val rows = Host.view(list, "mRecyclerView") as RecyclerView
-        assertTrue(Host.until { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view)?.isShown == true })
-        rows.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view).performClick()
-        assertTrue(Host.until { waiting == 0 && shown.items.size == 15 })
+        Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
         assertEquals(15, shown.items.map { it.title }.distinct().size)
-        assertEquals(LoadState.NotLoading(true), footer.loadState)
     }
 }

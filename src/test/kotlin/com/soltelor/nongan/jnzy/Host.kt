@@ -14,6 +14,8 @@ import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +75,27 @@ object Host {
         val done = waiting() == 0 && shown() == size
         if (!done && waiting() == 0 && state is LoadState.NotLoading && !state.endOfPaginationReached) helper?.trailingLoadStateAdapter?.invokeLoadMore()
         done
+    }
+
+    /** From [activity]'s first page of 10 rows ([shown]) in [helper]'s list: page 2 asked for with no network leaves page 1
+     *  on the screen and offers the footer's retry, which back online brings the rest until [size] rows show and the list
+     *  ends. Asks only once no answer is awaited ([waiting]). */
+    fun failedPageComesOnRetry(activity: Activity, helper: QuickAdapterHelper, waiting: () -> Int, shown: () -> Int, size: Int) {
+        val footer = helper.trailingLoadStateAdapter!!
+        footer.isAutoLoadMore = false
+        assertTrue(until { waiting() == 0 && shown() == 10 && footer.loadState == LoadState.NotLoading(false) })
+        offline {
+            footer.invokeLoadMore()
+            assertTrue("${footer.loadState}", until { waiting() == 0 && footer.loadState is LoadState.Error })
+        }
+        assertEquals(10, shown())
+        val rows = view(activity, "mRecyclerView") as RecyclerView
+        assertTrue(rows.isShown)
+        val retry = com.chad.library.R.id.load_more_load_fail_view
+        assertTrue(until { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.findViewById<View>(retry)?.isShown == true })
+        rows.findViewById<View>(retry).performClick()
+        assertTrue(until { waiting() == 0 && shown() == size })
+        assertEquals(LoadState.NotLoading(true), footer.loadState)
     }
 
     /** Waits until the app's latest dialog, its loading dialog while a request runs, has closed. */

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.loadState.LoadState
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
@@ -197,23 +195,8 @@ class SocialUserJobsTest {
             it.baseModel.mSearchMyispDevicesBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
         }.get()
         val shown = list.mBakeryAcAdapter
-        val footer = list.helper!!.trailingLoadStateAdapter!!
-        footer.isAutoLoadMore = false
-        assertTrue(Host.until { waiting == 0 && shown.items.size == 10 && footer.loadState == LoadState.NotLoading(false) })
-        // page 2 asked for with no network: the footer offers its retry, page 1 stays on the screen
-        Host.offline {
-            footer.invokeLoadMore()
-            assertTrue("${footer.loadState}", Host.until { waiting == 0 && footer.loadState is LoadState.Error })
-        }
-        assertEquals(10, shown.items.size)
-        assertTrue(Host.view(list, "mRecyclerView").isShown)
-        // back online, the footer's retry brings page 2 after page 1
-        val rows = Host.view(list, "mRecyclerView") as RecyclerView
-        assertTrue(Host.until { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view)?.isShown == true })
-        rows.findViewById<View>(com.chad.library.R.id.load_more_load_fail_view).performClick()
-        assertTrue(Host.until { waiting == 0 && shown.items.size == 15 })
+        Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
         assertEquals((15 downTo 1).map { "${it}号烤房" }, shown.items.map { it.name }) // newest first, page 2 after page 1
-        assertEquals(LoadState.NotLoading(true), footer.loadState)
     }
 
     @Test
