@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.MaterialActivity
+import com.soltelor.nongan.jnzy.moudle.main.my.disanfan.zhongziqiye.ZZQYProductionSeedActivity
 import com.soltelor.nongan.jnzy.moudle.main.my.zhongzi.ZZJBZLSeedAuthenticationActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -165,6 +166,7 @@ class AccountJobsTest {
         assertTrue(Host.until { texts(page.findViewById(android.R.id.content)).contains("提交成功,是否立即返回?") })
         val ent = StubServer.store.find("/jnzy-order/orderEnt") { it["id"].asString == id }.single()
         assertEquals("李四", ent["contacts"].asString)
+        assertEquals("张三", ent["legal"].asString) // the legal person's name shown and sent back, not the subject's
         // 完善信息's pictures, which this page sends as [], stay
         assertEquals("http://203.0.113.10:8093/q.png", ent["promotions"].asJsonArray[0].asJsonObject["filePath"].asString)
     }
@@ -186,5 +188,18 @@ class AccountJobsTest {
         Host.view(page, "btn_login").performClick()
         assertEquals("请填写负责人", Host.toast())
         assertEquals("张三", StubServer.store.find("/jnzy-order/orderEnt") { it["id"].asString == id }.single()["contacts"].asString)
+    }
+
+    @Test
+    fun aProductionCompanysRecordShowsItsLegalPersonsName() {
+        entity().also { it.addProperty("role", "2"); it.addProperty("type", "1"); it.addProperty("legal", "王法人") }
+        Host.loggedIn(phone)
+        val material = Host.launch(MaterialActivity::class.java).get()
+        val card = material.findViewById<View>(R.id.zhongzi)
+        assertTrue(Host.until { card.isShown })
+        card.findViewById<View>(R.id.mTvRecord2).performClick()
+        val page = Host.launch(ZZQYProductionSeedActivity::class.java, Host.nextStarted()!!).get()
+        assertTrue(Host.until { (Host.view(page, "mTvSubjectName") as TextView).text.toString() == "丰收种业" })
+        assertEquals("王法人", (Host.view(page, "mEtName") as TextView).text.toString())
     }
 }

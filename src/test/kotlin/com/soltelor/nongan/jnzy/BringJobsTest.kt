@@ -207,6 +207,48 @@ class BringJobsTest {
     }
 
     @Test
+    fun anOrdersProgressPagesOnFromPage2AfterAPull() {
+        Host.loggedIn(me)
+        // three pages of ten (getProcessByOrderId, pageSize 10)
+        for (n in 1..25) StubServer.store.insert("/jnzy-stand/plantRecord", record("orderId" to "c5", "category" to "播种", "diary" to "记录$n"), other)
+        // the answers the screen still waits for: the header's own refresh as it opens may ask for page 1 again
+        var waiting = 0
+        val progress = Host.launch(OrderProgressActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderProgressActivity::class.java)
+            .putExtra("orderId", "c5")) {
+            it.baseModel.mGetProcessByOrderIdBean.observeForever { state ->
+                waiting += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = progress.mOrderProgressAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        progress.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        fun pagedTo(size: Int) = Host.pagedTo(progress.helper, { waiting }, { shown.items.size }, size)
+        assertTrue(pagedTo(25))
+        // a pull on page 3: page 1 comes again, and the pages after it follow from page 2
+        progress.onRefresh(v<com.scwang.smart.refresh.layout.SmartRefreshLayout>(progress, "mSmartRefreshLayout"))
+        val paged = pagedTo(25)
+        assertTrue("${shown.items.map { it.diary }}", paged)
+        assertEquals(25, shown.items.map { it.diary }.distinct().size)
+    }
+
+    @Test
+    fun mapPointsTypedBeforeTheFirstFixKeepsTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // the location and search libraries' privacy consent, as the login screen gives the location one
+        com.amap.api.location.AMapLocationClient.updatePrivacyShow(app, true, true)
+        com.amap.api.location.AMapLocationClient.updatePrivacyAgree(app, true)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyShow(app, true, true)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(app, true)
+        val map = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.publish_order.map_points.MapPointsActivity::class.java).get()
+        // no fix yet: the map has no location of its own to search around
+        type(map.window.decorView, "mEtSearchEnt", "种子站")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("种子站", text(map.window.decorView, "mEtSearchEnt"))
+        assertTrue(!map.isFinishing)
+    }
+
+    @Test
     fun marketOrderOpensItsDetails() {
         val details = marketDetails()
         val root = details.window.decorView
@@ -670,5 +712,48 @@ class BringJobsTest {
         v<View>(first, "mLlCkdd").performClick()
         val form = v<RecyclerView>(page(follow(ContractManagementDetailsActivity::class.java), ContractManagementApplyFragment::class.java), "mSeedRecyclerView")
         assertTrue(Host.until { form.findViewHolderForAdapterPosition(0) is PictureFileAdapter.ItemTypePictureVH })
+    }
+
+    @Test
+    fun myReleasedOrdersPageOnFromPage2AfterAPull() {
+        for (n in 1..21) published("r$n", "SC-r$n")
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "1"), me)
+        // the answers the 已发布 tab still waits for: its header's own refresh as it shows may ask for page 1 again
+        var release: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment? = null
+        var waiting = 0
+        Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java) {
+            it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
+                    if (f is com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment) { release = f
+                        f.baseModel.mOrderDemandListBean1.observeForever { state -> waiting += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+                }
+            }, false)
+        }
+        assertTrue(Host.until { release?.helper != null })
+        val tab = release!!
+        val shown = tab.mReleaseAdapter
+        // the footer asks for the next page only when the test does, one page at a time
+        tab.helper?.trailingLoadStateAdapter?.isAutoLoadMore = false
+        fun pagedTo(size: Int) = Host.pagedTo(tab.helper, { waiting }, { shown.items.size }, size)
+        assertTrue(pagedTo(21))
+        // a new order, then a pull on page 3: page 1 replaces the list, and the pages after it follow from page 2
+        published("r22", "SC-r22")
+        tab.onRefresh(v(tab.requireView(), "mSmartRefreshLayout"))
+        val paged = pagedTo(22)
+        assertTrue("${shown.items.map { it.orderNumber }}", paged)
+        assertEquals(22, shown.items.map { it.orderNumber }.distinct().size)
+    }
+
+    @Test
+    fun aContractsDetailsOpenTheContractFile() {
+        StubServer.store.insert(collabs, collaboration("c11", "3", "contractUrl" to "http://203.0.113.10:8093/files/c11.pdf"), me)
+        Host.loggedIn(me)
+        val details = Host.launch(ContractManagementDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ContractManagementDetailsActivity::class.java).putExtra("id", "c11")).get()
+        val apply = page(details, ContractManagementApplyFragment::class.java)
+        assertTrue(Host.until { text(apply, "mTvContractUrl").isNotEmpty() }) // the details' answer has reached the screen
+        v<View>(apply, "mLlHtCk").performClick() // 合同查看
+        assertEquals("http://203.0.113.10:8093/files/c11.pdf", Host.nextStarted()!!.getStringExtra("url"))
     }
 }

@@ -252,4 +252,19 @@ class HomeJobsTest {
         tapRow(main, "模块：个人中心")
         started(MaterialActivity::class.java)
     }
+
+    @Test
+    fun aPolicyPageThatFailsOfflineComesWithTheFootersRetry() {
+        for (n in 1..14) StubServer.store.insert("/jnzy-site/policy", JsonObject().apply {
+            addProperty("title", "政策$n"); addProperty("introduce", "简介$n"); addProperty("status", "1") }, null)
+        Host.loggedIn(phone)
+        // the answers the screen still waits for (the header's own refresh as it opens asks for page 1 again)
+        var waiting = 0
+        val list = Host.launch(PolicyNoticeActivity::class.java) {
+            it.baseModel.mOolicyBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = list.mPolicyNoticeMoreAdapter
+        Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
+        assertEquals(15, shown.items.map { it.title }.distinct().size)
+    }
 }

@@ -9,9 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.ProductionActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.plant.PlantStandardActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.task.fragment.ProductionProcessFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -256,5 +258,18 @@ class ProductionJobsTest {
         Host.view(details, "mBtSaveOrEnd").performClick()
         val machines = { StubServer.store.records("/jnzy-stand/plantRecord").single().getAsJsonArray("dutyEquipments").size() }
         assertTrue(Host.until { machines() == 0 })
+    }
+
+    @Test
+    fun aPlantingStandardsPageThatFailsOfflineComesWithTheFootersRetry() {
+        for (n in 1..13) StubServer.store.insert("/jnzy-stand/technicalSft", json("""{"name":"规范$n","introduction":"要点$n"}"""), null)
+        // the answers the screen still waits for (the header's own refresh as it opens asks for page 1 again)
+        var waiting = 0
+        val list = Host.launch(PlantStandardActivity::class.java) {
+            it.baseModel.mTechnicalSftBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = list.mPlantStandardAdapter
+        Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
+        assertEquals(15, shown.items.map { it.name }.distinct().size)
     }
 }

@@ -76,9 +76,10 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                     pagerCount = partnersListBean.data.pages
                     pagerIndex = partnersListBean.data.pageNum
 
-                    // A response for page 1 replaces the whole list; any later page is appended to
-                    // what is shown.
+                    // A response for page 1 replaces the whole list and the page count starts
+                    // again from it; any later page is appended to what is shown.
                     if (pagerIndex == 1) {
+                        pagerNumber = 1
                         mPartnerAdapter.submitList(partnersListBean.data.list)
                     } else {
                         mPartnerAdapter.addAll(partnersListBean.data.list)
@@ -99,6 +100,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -108,6 +110,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                     // Error, which replaces the content with the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
             }
         })

@@ -121,8 +121,9 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                     pagerCount = data.pages
                     pagerIndex = data.pageNum
                     // The first page replaces the whole list, which is how pull-to-refresh clears
-                    // old rows. Any later page is appended.
+                    // old rows, and the page count starts again from it. Any later page is appended.
                     if (pagerIndex == 1) {
+                        pagerNumber = 1
                         mContractAfootAdapter.submitList(data.list)
                     } else {
                         mContractAfootAdapter.addAll(data.list)
@@ -141,6 +142,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(state.error.errorMsg)
                     showErrorLayout(state.error.errorMsg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -148,6 +150,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    binding.mSmartRefreshLayout.finishRefresh()
                 }
                 else -> {}
             }

@@ -127,15 +127,16 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                 is VmState.Success ->{
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = it.data.data
-                    // The refresh indicator is finished only on this success path.
+                    // The refresh indicator is finished here, and on Error and FailToast below.
                     mBinding.mSmartRefreshLayout.finishRefresh()
 
                     pagerCount = data.pages
                     pagerIndex = data.pageNum
 
-                    // Page 1 replaces the whole list (initial load or refresh). Later pages append
-                    // in arrival order.
+                    // Page 1 replaces the whole list (initial load or refresh) and the page count
+                    // starts again from it. Later pages append in arrival order.
                     if(pagerIndex == 1){
+                        pagerNumber = 1
                         mContractAfootAdapter.submitList(data.list)
                     }else{
                         mContractAfootAdapter.addAll(data.list)
@@ -157,6 +158,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                 is VmState.Error ->{
                     requireContext().showToast(it.error.errorMsg)
                     showErrorLayout(it.error.errorMsg)
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure ->{
                     logOut()
@@ -166,6 +168,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
                     // switches to the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    mBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
             }

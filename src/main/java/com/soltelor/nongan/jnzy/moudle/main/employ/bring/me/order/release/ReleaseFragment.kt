@@ -59,6 +59,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                         is VmState.Error -> {
                             showToast(requireContext(), t.error.errorMsg)
                             showErrorLayout(t.error.errorMsg)
+                            binding.mSmartRefreshLayout.finishRefresh()
                         }
                         is VmState.TokenFailure -> logOut()
                         is VmState.FailToast ->{
@@ -66,6 +67,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                             // unlike Error, which switches to the error layout.
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             showToast(requireContext(),t.msg)
+                            binding.mSmartRefreshLayout.finishRefresh()
                         }
                         is VmState.Success -> {
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
@@ -107,7 +109,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
     }
 
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -188,6 +190,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
     var pagerNumber = 1
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.myReleaseF(auditStatus)
     }
 
@@ -214,6 +217,7 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                     // The label shows the chosen entry, then the list reloads with the new filter.
                     binding.mTvUnit.text = str
                     binding.mSmartRefreshLayout.autoRefresh()
+                    pagerNumber = 1
                     baseModel.myReleaseF(auditStatus)
                 }
                 .show()

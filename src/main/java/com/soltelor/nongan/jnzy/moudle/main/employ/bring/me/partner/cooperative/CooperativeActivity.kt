@@ -64,10 +64,12 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                     is VmState.Error -> {
                         showToast(value.error.errorMsg)
                         this@CooperativeActivity.showErrorLayout(value.error.errorMsg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.FailToast -> {
                         this@CooperativeActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                         showToast(value.msg)
+                        binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.Success -> {
                         this@CooperativeActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
@@ -79,8 +81,10 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                         pagerIndex = value.data.data.pageNum
 
                         // Page 1 replaces the whole list, which covers both the first load and
-                        // pull-to-refresh; later pages are appended.
+                        // pull-to-refresh, and the page count starts again from it; later pages
+                        // are appended.
                         if (pagerIndex == 1){
+                            pagerNumber = 1
                             mCooperativeAdapter.submitList(value.data.data.list)
                         }else{
                             mCooperativeAdapter.addAll(value.data.data.list)
