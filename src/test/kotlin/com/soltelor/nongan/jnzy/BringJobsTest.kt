@@ -723,12 +723,8 @@ class BringJobsTest {
         var release: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment? = null
         var waiting = 0
         Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java) {
-            it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, savedInstanceState: android.os.Bundle?) {
-                    if (f is com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment) { release = f
-                        f.baseModel.mOrderDemandListBean1.observeForever { state -> waiting += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
-                }
-            }, false)
+            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment::class.java) { f -> release = f
+                f.baseModel.mOrderDemandListBean1.observeForever { state -> waiting += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
         }
         assertTrue(Host.until { release?.helper != null })
         val tab = release!!

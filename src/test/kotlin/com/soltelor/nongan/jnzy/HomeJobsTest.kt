@@ -4,14 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.valvivo.kt.android_mvvm.ext.VmState
@@ -168,12 +165,8 @@ class HomeJobsTest {
         var reviews: JJRJYPJFragment? = null
         var waiting = 0
         val page = Host.launch(JJRDetailsActivity::class.java, started(JJRDetailsActivity::class.java)) {
-            it.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                    if (f is JJRJYPJFragment) { reviews = f
-                        f.baseModel.mOrderEvaluatePageBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
-                }
-            }, false)
+            Host.created(it, JJRJYPJFragment::class.java) { f -> reviews = f
+                f.baseModel.mOrderEvaluatePageBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
         }.get()
         page.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
         assertTrue(Host.until { reviews?.helper != null })

@@ -3,10 +3,14 @@ package com.soltelor.nongan.jnzy
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.QuickAdapterHelper
 import com.chad.library.adapter.base.loadState.LoadState
@@ -105,6 +109,12 @@ object Host {
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null, before: (T) -> Unit = {}): ActivityController<T> =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { before(it.get()) }.setup()
             .also { opened += it; shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Hands [created] each fragment of [cls] that [activity] creates (call it from [launch]'s before-hook). */
+    fun <F : Fragment> created(activity: FragmentActivity, cls: Class<F>, created: (F) -> Unit) =
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) { if (cls.isInstance(f)) created(cls.cast(f)) }
+        }, false)
 
     /** The next activity the app started (permission requests, other system intents and those taken by [forResult] passed over). */
     fun nextStarted(): Intent? {

@@ -223,8 +223,14 @@ class IdentityJobsTest {
         enterpriseForm(form)
         form.findViewById<View>(R.id.btn_login).performClick()
         val page = open(ProductionCooperativeNextActivity::class.java)
+        // a picture in each of the three grids goes up with the form
+        pick(page, addCell(page.findViewById(R.id.mOrganizationalRecyclerView))) { page.ent.orgStructures.isNotEmpty() }
+        pick(page, addCell(page.findViewById(R.id.mArticlesRecyclerView))) { page.ent.rules.isNotEmpty() }
+        pick(page, addCell(page.findViewById(R.id.mCapitalRecyclerView))) { page.ent.contributions.isNotEmpty() }
         val row = page.findViewById<RecyclerView>(R.id.mMemberRecyclerView).getChildAt(0)
         saveCoreMember(page, row)
+        val ent = ents().single()
+        for (grid in listOf("orgStructures", "rules", "contributions")) assertEquals(grid, 1, ent.getAsJsonArray(grid).size())
     }
 
     @Test
@@ -425,20 +431,6 @@ class IdentityJobsTest {
     private fun addCell(grid: RecyclerView): View {
         assertTrue(Host.until { grid.findViewHolderForAdapterPosition(0) != null })
         return grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.fiv)
-    }
-
-    @Test
-    fun cooperativeSendsThePicturesOfItsThreeGrids() {
-        val form = production("制种合作社", ProductionCooperativeActivity::class.java)
-        enterpriseForm(form)
-        form.findViewById<View>(R.id.btn_login).performClick()
-        val page = open(ProductionCooperativeNextActivity::class.java)
-        pick(page, addCell(page.findViewById(R.id.mOrganizationalRecyclerView))) { page.ent.orgStructures.isNotEmpty() }
-        pick(page, addCell(page.findViewById(R.id.mArticlesRecyclerView))) { page.ent.rules.isNotEmpty() }
-        pick(page, addCell(page.findViewById(R.id.mCapitalRecyclerView))) { page.ent.contributions.isNotEmpty() }
-        saveCoreMember(page, page.findViewById<RecyclerView>(R.id.mMemberRecyclerView).getChildAt(0))
-        val ent = ents().single()
-        for (grid in listOf("orgStructures", "rules", "contributions")) assertEquals(grid, 1, ent.getAsJsonArray(grid).size())
     }
 
     @Test

@@ -320,13 +320,9 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             builder.setSelectedData(mCapitalGridImageAdapter.getData())
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    // The result is the full selection, so the whole list is replaced rather than
-                    // appended. The notify is called after setList to redraw it.
-                    mCapitalGridImageAdapter.setList(result)
-                    mCapitalGridImageAdapter.notifyDataSetChanged()
-                    val list = ArrayList<File>()
-                    result.forEach { list.add(File(it.realPath)) }
-                    baseModel.uploadCapitalImage(list)
+                    // The result is the full selection: the grid's callback replaces the list rather
+                    // than appending, and uploads all of it.
+                    CapitalGridImageCallback1(this@ProductionCooperativeNextActivity).onResult(result)
                 }
 
                 override fun onCancel() {
@@ -334,11 +330,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             })
             builder.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    mCapitalGridImageAdapter.setList(result)
-                    mCapitalGridImageAdapter.notifyDataSetChanged()
-                    val list = ArrayList<File>()
-                    result.forEach { list.add(File(it.realPath)) }
-                    baseModel.uploadCapitalImage(list)
+                    CapitalGridImageCallback2(this@ProductionCooperativeNextActivity).onResult(result)
                 }
 
                 override fun onCancel() {
@@ -364,11 +356,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             builder.setSelectedData(mArticlesGridImageAdapter.getData())
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    mArticlesGridImageAdapter.setList(result)
-                    mArticlesGridImageAdapter.notifyDataSetChanged()
-                    val list = ArrayList<File>()
-                    result.forEach { list.add(File(it.realPath)) }
-                    baseModel.uploadArticlesImage(list)
+                    ArticlesGridImageCallback1(this@ProductionCooperativeNextActivity).onResult(result)
                 }
 
                 override fun onCancel() {
@@ -376,11 +364,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             })
             builder.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    mArticlesGridImageAdapter.setList(result)
-                    mArticlesGridImageAdapter.notifyDataSetChanged()
-                    val list = ArrayList<File>()
-                    result.forEach { list.add(File(it.realPath)) }
-                    baseModel.uploadArticlesImage(list)
+                    ArticlesGridImageCallback2(this@ProductionCooperativeNextActivity).onResult(result)
                 }
 
                 override fun onCancel() {
@@ -405,11 +389,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             builder.setSelectedData(mOrganizationalGridImageAdapter.getData())
             builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    mOrganizationalGridImageAdapter.setList(result)
-                    mOrganizationalGridImageAdapter.notifyDataSetChanged()
-                    val list = ArrayList<File>()
-                    result.forEach { list.add(File(it.realPath)) }
-                    baseModel.uploadImageZzjgBean(list)
+                    OrganizationalGridImageCallbackOne(this@ProductionCooperativeNextActivity).onResult(result)
                 }
 
                 override fun onCancel() {
@@ -417,11 +397,7 @@ class ProductionCooperativeNextActivity : BaseActivity() {
             })
             builder.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    mOrganizationalGridImageAdapter.setList(result)
-                    mOrganizationalGridImageAdapter.notifyDataSetChanged()
-                    val list = ArrayList<File>()
-                    result.forEach { list.add(File(it.realPath)) }
-                    baseModel.uploadImageZzjgBean(list)
+                    OrganizationalGridImageCallbackTwo(this@ProductionCooperativeNextActivity).onResult(result)
                 }
 
                 override fun onCancel() {
