@@ -715,6 +715,104 @@ class BringJobsTest {
     }
 
     @Test
+    fun contractListsKeepTheirRowsWhenALaterPageFails() {
+        for (n in 1..15) listOf("a" to "3", "f" to "4").forEach { (k, status) -> StubServer.store.insert(collabs, collaboration("$k$n", status), me) }
+        Host.loggedIn(me)
+        // the answers each tab (进行中, 已完成) still waits for
+        var afoot: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.ContractAfootFragment? = null
+        var done: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.completed.ContractCompletedFragment? = null
+        var (waitingAfoot, waitingDone) = 0 to 0
+        val contracts = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.ContractManagementActivity::class.java) {
+            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.ContractAfootFragment::class.java) { f -> afoot = f
+                f.baseModel.mOrderCollaborationmyContractBean.observeForever { s -> waitingAfoot += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.completed.ContractCompletedFragment::class.java) { f -> done = f
+                f.baseModel.mOrderCollaborationmyContractBean.observeForever { s -> waitingDone += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+        }.get()
+        assertTrue(Host.until { afoot?.helper != null && done?.helper != null })
+        Host.failedPageComesOnRetry(contracts, afoot!!.helper!!, { waitingAfoot }, { afoot!!.mContractAfootAdapter.items.size }, 15)
+        v<ViewPager>(contracts, "viewPager").setCurrentItem(1, false)
+        Host.failedPageComesOnRetry(contracts, done!!.helper!!, { waitingDone }, { done!!.mContractAfootAdapter.items.size }, 15, v(done!!.requireView(), "mRecyclerView"))
+    }
+
+    @Test
+    fun receivedEvaluationsKeepTheirRowsWhenALaterPageFailsAndPageOnFromPage2AfterAPull() {
+        fun evaluations(range: IntRange) = range.forEach { n ->
+            StubServer.store.insert("/jnzy-order/orderEvaluate", record("id" to 2000 + n, "orderNumber" to "SC-e$n", "eid" to "101"), other) }
+        evaluations(1..15)
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "1"), me)
+        var emit: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.emit.EvaluationManagementEmitFragment? = null
+        var waiting = 0
+        val screen = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.EvaluationManagementActivity::class.java) {
+            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.evaluation.emit.EvaluationManagementEmitFragment::class.java) { f -> emit = f
+                f.baseModel.mOrderEvaluateBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+        }.get()
+        assertTrue(Host.until { emit?.helper != null })
+        val tab = emit!!
+        val shown = tab.mEvaluationManagementEmitAdapter
+        // page 1 leaves more to load; page 2 failing offline keeps it with the footer's retry, which brings the rest to the end
+        Host.failedPageComesOnRetry(screen, tab.helper!!, { waiting }, { shown.items.size }, 15)
+        evaluations(16..25)
+        val refresh = v<com.scwang.smart.refresh.layout.SmartRefreshLayout>(tab.requireView(), "mSmartRefreshLayout")
+        tab.onRefresh(refresh)
+        assertTrue(Host.pagedTo(tab.helper, { waiting }, { shown.items.size }, 25))
+        // a pull on page 3: page 1 comes again, and the pages after it follow from page 2
+        tab.onRefresh(refresh)
+        val paged = Host.pagedTo(tab.helper, { waiting }, { shown.items.size }, 25)
+        assertTrue("${shown.items.map { it.orderNumber }}", paged)
+        assertEquals(25, shown.items.map { it.orderNumber }.distinct().size)
+    }
+
+    @Test
+    fun receivedOrdersKeepTheirRowsWhenALaterPageFailsAndReloadOnAPull() {
+        published("107", "SC-c7")
+        for (n in 1..15) StubServer.store.insert(collabs, collaboration("g$n", "0", "demandId" to "107"), other)
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "1"), me)
+        var receive: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.receive.ReceiveFragment? = null
+        var waiting = 0
+        val orders = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java)
+                .putExtra("mainType", "我的接收")) {
+            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.receive.ReceiveFragment::class.java) { f -> receive = f
+                f.baseModel.mOrderCollaborationBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+        }.get()
+        assertTrue(Host.until { receive?.helper != null })
+        val tab = receive!!
+        val shown = tab.mReceiveAdapter
+        Host.failedPageComesOnRetry(orders, tab.helper!!, { waiting }, { shown.items.size }, 15, v(tab.requireView(), "mRecyclerView"))
+        // a new application, then a pull down: page 1 comes again with it
+        StubServer.store.insert(collabs, collaboration("g16", "0", "demandId" to "107"), other)
+        v<com.scwang.smart.refresh.layout.SmartRefreshLayout>(tab.requireView(), "mSmartRefreshLayout").autoRefresh()
+        assertTrue("${shown.items.map { it.orderNumber }}", Host.until { shown.items.firstOrNull()?.orderNumber == "SC-g16" })
+    }
+
+    @Test
+    fun partnerManagementKeepsItsRowsWhenALaterPageFailsAndPagesOnFromPage2AfterAPull() {
+        fun partners(range: IntRange) = range.forEach { n -> StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "p$n", "name" to "伙伴$n", "role" to "1"), other) }
+        partners(1..14)
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "2"), me)
+        // the answers the screen still waits for: its enterprise, then the partners' pages
+        var waiting = 0
+        val manage = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.PartnerManagementActivity::class.java) { a ->
+            a.baseModel.mEntByUserBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+            a.baseModel.mPartnersListBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = manage.mPartnerManagementAdapter
+        // 15 partners, the stand-in's seed enterprise among them
+        Host.failedPageComesOnRetry(manage, manage.helper!!, { waiting }, { shown.items.size }, 15)
+        partners(15..24)
+        manage.onRefresh(v(manage, "mSmartRefreshLayout"))
+        assertTrue(Host.pagedTo(manage.helper, { waiting }, { shown.items.size }, 25))
+        // a pull on page 3: page 1 comes again, and the pages after it follow from page 2
+        manage.onRefresh(v(manage, "mSmartRefreshLayout"))
+        val paged = Host.pagedTo(manage.helper, { waiting }, { shown.items.size }, 25)
+        assertTrue("${shown.items.map { it.name }}", paged)
+        assertEquals(25, shown.items.map { it.name }.distinct().size)
+    }
+
+    @Test
     fun myReleasedOrdersPageOnFromPage2AfterAPull() {
         for (n in 1..21) published("r$n", "SC-r$n")
         Host.loggedIn(me)
@@ -751,5 +849,87 @@ class BringJobsTest {
         assertTrue(Host.until { text(apply, "mTvContractUrl").isNotEmpty() }) // the details' answer has reached the screen
         v<View>(apply, "mLlHtCk").performClick() // 合同查看
         assertEquals("http://203.0.113.10:8093/files/c11.pdf", Host.nextStarted()!!.getStringExtra("url"))
+    }
+
+    @Test
+    fun failedLaterPagesOfTheMarketAndAnOrdersProgressComeWithTheFootersRetry() {
+        for (n in 1..15) {
+            StubServer.store.insert(demands, record("id" to "d$n", "orderNumber" to "SC-$n", "auditStatus" to "2"), other)
+            StubServer.store.insert("/jnzy-stand/plantRecord", record("orderId" to "c5", "category" to "播种", "diary" to "记录$n"), other)
+        }
+        Host.loggedIn(me)
+        // the answers each screen still waits for (its header's own refresh, and the market's onResume, ask for page 1 again)
+        var market = 0
+        var progress = 0
+        val orders = Host.launch(OrderMarketActivity::class.java) {
+            it.baseModel.mOrderDemandListBean.observeForever { state ->
+                market += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(orders, orders.helper!!, { market }, { orders.mOrderMarketAdapter.items.size }, 15)
+        assertEquals(15, orders.mOrderMarketAdapter.items.map { it.orderNumber }.distinct().size)
+        val steps = Host.launch(OrderProgressActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderProgressActivity::class.java)
+            .putExtra("orderId", "c5")) {
+            it.baseModel.mGetProcessByOrderIdBean.observeForever { state ->
+                progress += if (state is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(steps, steps.helper!!, { progress }, { steps.mOrderProgressAdapter.items.size }, 15)
+        assertEquals(15, steps.mOrderProgressAdapter.items.map { it.diary }.distinct().size)
+    }
+
+    @Test
+    fun failedLaterPagesOfTheMessageTabsComeWithTheFootersRetry() {
+        published("107", "SC-c7")
+        for (n in 1..15) StubServer.store.insert(collabs, collaboration("c$n", "3", "demandId" to "107"), other)
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "2"), me)
+        // the answers the tabs still wait for (each header's own refresh as it shows asks for page 1 again)
+        var receive: BringReceiveFragment? = null
+        var afoot: BringAfootFragment? = null
+        var waiting = 0
+        val bring = Host.launch(BringActivity::class.java) {
+            Host.created(it, BringReceiveFragment::class.java) { f -> receive = f
+                f.baseModel.mOrderCollaborationBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+            Host.created(it, BringAfootFragment::class.java) { f -> afoot = f
+                f.baseModel.mOrderCollaborationBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
+        }.get()
+        v<View>(bring, "tabMessage").performClick()
+        assertTrue(Host.until { receive?.helper != null })
+        val received = receive!!
+        Host.failedPageComesOnRetry(bring, received.helper!!, { waiting }, { received.mBringSubscribeAdapter.items.size }, 15,
+            v(received.requireView(), "mRecyclerView"))
+        assertEquals(15, received.mBringSubscribeAdapter.items.map { it.orderNumber }.distinct().size)
+        tap(bring, "进行中合作")
+        assertTrue(Host.until { afoot?.helper != null })
+        val ongoing = afoot!!
+        Host.failedPageComesOnRetry(bring, ongoing.helper!!, { waiting }, { ongoing.mBringAfootAdapter.items.size }, 15,
+            v(ongoing.requireView(), "mRecyclerView"))
+        assertEquals(15, ongoing.mBringAfootAdapter.items.map { it.orderNumber }.distinct().size)
+    }
+
+    @Test
+    fun theMessageTabsListsShowTheChosenStatus() {
+        published("107", "SC-c7")
+        StubServer.store.insert(collabs, collaboration("c1", "2", "demandId" to "107"), other) // refused
+        StubServer.store.insert(collabs, collaboration("c2", "3", "demandId" to "107"), other) // cooperating
+        StubServer.store.insert(collabs, collaboration("c3", "2"), me) // my application, refused
+        StubServer.store.insert(collabs, collaboration("c4", "3"), me)
+        val bring = bring(role = "2")
+        v<View>(bring, "tabMessage").performClick()
+        val received = bring.supportFragmentManager.fragments.first { it is BringMessageFragment }
+            .childFragmentManager.fragments.first { it is BringReceiveFragment } as BringReceiveFragment
+        val shown = { received.mBringSubscribeAdapter.items.map { it.orderNumber } }
+        assertTrue(Host.until { shown().size == 2 })
+        v<View>(received.requireView(), "mLlUnit").performClick()
+        tap(bring, "已拒绝")
+        assertTrue("${shown()}", Host.until { shown() == listOf("SC-c1") })
+        assertEquals("已拒绝", text(received.requireView(), "mTvUnit"))
+        tap(bring, "我的申请")
+        val mine = bring.supportFragmentManager.fragments.first { it is BringMessageFragment }
+            .childFragmentManager.fragments.first { it is BringSubscribeFragment } as BringSubscribeFragment
+        val applied = { mine.mBringSubscribeAdapter.items.map { it.orderNumber } }
+        assertTrue("${applied()}", Host.until { applied().size == 2 })
+        v<View>(mine.requireView(), "mLlUnit").performClick()
+        tap(bring, "已拒绝")
+        assertTrue("${applied()}", Host.until { applied() == listOf("SC-c3") })
     }
 }

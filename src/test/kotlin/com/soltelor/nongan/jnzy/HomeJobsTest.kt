@@ -260,4 +260,26 @@ class HomeJobsTest {
         Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
         assertEquals(15, shown.items.map { it.title }.distinct().size)
     }
+
+    @Test
+    fun aBrokersEvaluationPageThatFailsOfflineComesWithTheFootersRetry() {
+        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "丰收经纪")
+        }, "13900000009")["id"].asString
+        for (n in 1..15) StubServer.store.insert("/jnzy-order/orderEvaluate", JsonObject().apply {
+            addProperty("eid", id); addProperty("content", "评价$n") }, phone)
+        Host.loggedIn(phone)
+        // the answers the 交易评价 tab still waits for (its header's own refresh as it shows asks for page 1 again)
+        var reviews: JJRJYPJFragment? = null
+        var waiting = 0
+        val page = Host.launch(JJRDetailsActivity::class.java, Intent(app, JJRDetailsActivity::class.java).putExtra("id", id)) {
+            Host.created(it, JJRJYPJFragment::class.java) { f -> reviews = f
+                f.baseModel.mOrderEvaluatePageBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
+        }.get()
+        page.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        assertTrue(Host.until { reviews?.helper != null })
+        val shown = reviews!!.mJJRJYPJAdapter
+        Host.failedPageComesOnRetry(page, reviews!!.helper!!, { waiting }, { shown.items.size }, 15)
+        assertEquals(15, shown.items.map { it.content }.distinct().size)
+    }
 }

@@ -83,8 +83,9 @@ object Host {
 
     /** From [activity]'s first page of 10 rows ([shown]) in [helper]'s list: page 2 asked for with no network leaves page 1
      *  on the screen and offers the footer's retry, which back online brings the rest until [size] rows show and the list
-     *  ends. Asks only once no answer is awaited ([waiting]). */
-    fun failedPageComesOnRetry(activity: Activity, helper: QuickAdapterHelper, waiting: () -> Int, shown: () -> Int, size: Int) {
+     *  ends. Asks only once no answer is awaited ([waiting]). [rows] is the list's view where the screen holds more than one. */
+    fun failedPageComesOnRetry(activity: Activity, helper: QuickAdapterHelper, waiting: () -> Int, shown: () -> Int, size: Int,
+                               rows: RecyclerView = view(activity, "mRecyclerView") as RecyclerView) {
         val footer = helper.trailingLoadStateAdapter!!
         footer.isAutoLoadMore = false
         assertTrue(until { waiting() == 0 && shown() == 10 && footer.loadState == LoadState.NotLoading(false) })
@@ -93,7 +94,6 @@ object Host {
             assertTrue("${footer.loadState}", until { waiting() == 0 && footer.loadState is LoadState.Error })
         }
         assertEquals(10, shown())
-        val rows = view(activity, "mRecyclerView") as RecyclerView
         assertTrue(rows.isShown)
         val retry = com.chad.library.R.id.load_more_load_fail_view
         assertTrue(until { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.findViewById<View>(retry)?.isShown == true })
@@ -110,11 +110,11 @@ object Host {
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).also { before(it.get()) }.setup()
             .also { opened += it; shadowOf(Looper.getMainLooper()).idle() }
 
-    /** Hands [created] each fragment of [cls] that [activity] creates (call it from [launch]'s before-hook). */
+    /** Hands [created] each fragment of [cls] that [activity] creates, its fragments' own too (call it from [launch]'s before-hook). */
     fun <F : Fragment> created(activity: FragmentActivity, cls: Class<F>, created: (F) -> Unit) =
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) { if (cls.isInstance(f)) created(cls.cast(f)) }
-        }, false)
+        }, true)
 
     /** The next activity the app started (permission requests, other system intents and those taken by [forResult] passed over). */
     fun nextStarted(): Intent? {

@@ -448,4 +448,17 @@ class IdentityJobsTest {
         assertTrue(Host.until { shown(page, "提交成功,是否立即返回?") })
         assertEquals(1, ents().single().getAsJsonArray("members")[0].asJsonObject.getAsJsonArray("attachFiles").size())
     }
+
+    @Test
+    fun cooperationOrdersKeepTheirRowsWhenALaterPageFails() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-order/orderCollaboration", JsonObject().apply {
+            addProperty("id", "k$n"); addProperty("orderNumber", "SC-k$n"); addProperty("cooperationStatus", "3"); addProperty("eid", "e9") }, "13900000009")
+        // the answers the screen still waits for
+        var waiting = 0
+        val orders = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.cooperative.CooperativeActivity::class.java,
+            Intent(app, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.partner.cooperative.CooperativeActivity::class.java).putExtra("demandId", "e9")) {
+            it.baseModel.mAchievedCooperation.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(orders, orders.helper!!, { waiting }, { orders.mCooperativeAdapter.items.size }, 15)
+    }
 }

@@ -698,4 +698,26 @@ class MallJobsTest {
         assertEquals("老王", user.get("nickName").asString)
         assertEquals(Host.uploads().single().get("filePath").asString, user.get("pic").asString)
     }
+
+    @Test
+    fun theSearchsSortRowsSetTheLabelTheyShow() {
+        val search = Host.launch(SearchActivity::class.java).get()
+        for ((row, label) in listOf(R.id.mTvComprehensive to "综合排序", R.id.mTvFavorable to "好评排序")) {
+            search.findViewById<View>(R.id.select_time_click).performClick()
+            assertTrue(Host.until { search.findViewById<View>(row)?.isShown == true })
+            assertEquals(label, search.findViewById<TextView>(row).text.toString())
+            search.findViewById<View>(row).performClick()
+            assertTrue(Host.until { search.findViewById<View>(row) == null })
+            assertEquals(label, search.findViewById<TextView>(R.id.select_time).text.toString())
+        }
+    }
+
+    @Test
+    fun aShippedOrdersDetailsHandItOnToAfterSale() {
+        order("9007", "待发货")
+        tap(myOrders(2), "复合肥")
+        val details = next(com.soltelor.nongan.jnzy.moudle.main.classification.production_order.mime.my_order.order_shipped.details.OrderShippedDetailsActivity::class.java)
+        details.findViewById<View>(R.id.mTvCancel).performClick()
+        assertEquals("9007", next(AfterSaleActivity::class.java).intent.getStringExtra("orderNumber"))
+    }
 }

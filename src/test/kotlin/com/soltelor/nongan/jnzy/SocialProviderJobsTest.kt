@@ -1,6 +1,7 @@
 package com.soltelor.nongan.jnzy
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -11,17 +12,21 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.QuickAdapterHelper
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.soltelor.nongan.jnzy.adapter.GridImageAdapter
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.SocialServiceActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.agricultural.details.AgriculturalDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.bakery.details.BakeryAcDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.labor_market.details.LaborMarketDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.MeKFYYActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.fragment.MeKFYYNoreplyFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.kfyy.fragment.MeKFYYYYReplyFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.SocialServiceFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.add.AddCkActivity
@@ -32,6 +37,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.ck.register.CkRegisterActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.register_success.CkRegisterSuccessfulActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.KFFWAppointmentActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentProcessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.appointment.fragment.KFFWAppointmentUnprocessedFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.insertion.KFFwsInsertionActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.kf.kffw_equipment.KFFwEquipmentActivity
@@ -755,5 +761,76 @@ class SocialProviderJobsTest {
         val application = StubServer.store.records("$reserve/Employ").single()
         assertEquals("同意", application["reply"].asString)
         assertEquals("明早七点到地头", application["replyBack"].asString)
+    }
+
+    /** The tab [cls]'s list in the screen [intent] opens ([screen]), 15 rows held: its page 2 failing offline leaves page 1
+     *  and the footer's retry, which brings the other 5 ([answers]: the list's requests, [helper] and [shown]: its footer and rows). */
+    private fun <A : FragmentActivity, F : Fragment> failedPageComesOnRetry(screen: Class<A>, intent: Intent, cls: Class<F>,
+            answers: (F) -> LiveData<out VmState<*>>, helper: (F) -> QuickAdapterHelper?, shown: (F) -> Int) {
+        var tab: F? = null
+        var waiting = 0
+        val a = Host.launch(screen, intent) { Host.created(it, cls) { f -> tab = f
+            answers(f).observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } } }.get()
+        assertTrue(Host.until { tab?.let(helper) != null })
+        val f = tab!!
+        Host.failedPageComesOnRetry(a, helper(f)!!, { waiting }, { shown(f) }, 15, f.requireView().findViewById(R.id.mRecyclerView))
+    }
+
+    @Test
+    fun aFailedLaterPageOfTheBookingAndPilotListsComesOnRetry() {
+        val barns = provider("烤房", "闽烤房")["id"].asString
+        val machines = provider("农机", "闽农机合作社")["id"].asString
+        val drones = provider("无人机", "闽飞防")["id"].asString
+        for (n in 1..15) {
+            StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply { addProperty("leaseName", "预约人$n") }, phone) // 烤房预约 未回复
+            StubServer.store.insert("$reserve/BakeryReserve", JsonObject().apply { addProperty("ispId", barns); addProperty("isReserve", "1") }, "13900000009")
+            StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply { addProperty("ispId", machines) }, "13900000009")
+            StubServer.store.insert("$isps/Manipulator", JsonObject().apply { addProperty("ispId", drones); addProperty("name", "飞手$n") }, phone)
+        }
+        failedPageComesOnRetry(MeKFYYActivity::class.java, Intent(app, MeKFYYActivity::class.java), MeKFYYNoreplyFragment::class.java,
+            { it.baseModel.mGetReserveMyKaoFangBean }, { it.helper }, { it.mMeKFYYNoreplyAdapter.items.size })
+        failedPageComesOnRetry(KFFWAppointmentActivity::class.java, Intent(app, KFFWAppointmentActivity::class.java).putExtra("id", barns),
+            KFFWAppointmentProcessedFragment::class.java, { it.baseModel.mGetKaoFangReserveBean }, { it.helper }, { it.mKFFWAppointmentUnprocessedAdapter.items.size })
+        failedPageComesOnRetry(NjfwsAppointmentActivity::class.java, Intent(app, NjfwsAppointmentActivity::class.java).putExtra("id", machines),
+            NjfwsAppointmentUnprocessedFragment::class.java, { it.baseModel.mGetReserveBean }, { it.helper }, { it.mNjfwsAppointmentUnprocesseAdapter.items.size })
+        failedPageComesOnRetry(WRJManageActivity::class.java, Intent(app, WRJManageActivity::class.java).putExtra("ispId", drones).putExtra("ispName", "闽飞防")
+            .putExtra("position", 1), WRJFlyingHandFragment::class.java, { it.baseModel.mSearchMyDevicesBean }, { it.helper }, { it.mWRJFlyingHandManageAdapter.items.size })
+    }
+
+    @Test
+    fun aDronesPicturesAreTheOnesItsGridShows() {
+        areas()
+        val isp = provider("无人机", "闽飞防")
+        val form = Host.launch(WRJInsertionActivity::class.java, Intent(app, WRJInsertionActivity::class.java)
+            .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
+        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
+        val shown = grid.adapter as GridImageAdapter
+        // taps the grid's add slot, takes the gallery, picks [names] there and waits for their upload's answer
+        fun pick(vararg names: String) {
+            assertTrue(Host.until { grid.layoutManager?.findViewByPosition(shown.data.size) != null })
+            grid.layoutManager!!.findViewByPosition(shown.data.size)!!.findViewById<View>(R.id.fiv).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+            val uris = names.map { name -> Uri.fromFile(File(form.cacheDir, name).apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }) }
+            val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+            shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            assertTrue(Host.loadingClosed())
+        }
+        // a picture whose upload fails (no network) leaves the grid again: the drone would not carry it
+        Host.offline { pick("a.png") }
+        assertEquals(0, shown.data.size)
+        // two at once to two: the grid keeps the last three (c, d, e), and deleting its first (c) leaves d and e
+        pick("b.png"); pick("c.png"); pick("d.png", "e.png")
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
+        grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
+        type(form, "model", "T40"); type(form, "uavNum", "2")
+        Host.view(form, "leaseAddress").performClick()
+        pickArea(form)
+        type(form, "chargePerson", "李四"); type(form, "tel", "13900000003"); type(form, "maxLoad", "40")
+        type(form, "batteryTime", "20"); type(form, "speed", "10"); type(form, "homeworkWidth", "11"); type(form, "supplement", "可夜间作业")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        val images = StubServer.store.records("$isps/Uav").single()["images"].asJsonArray
+        assertEquals(listOf("d.png", "e.png"), images.map { it.asJsonObject["filePath"].asString.substringAfterLast('_') })
     }
 }

@@ -26,6 +26,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehous
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.warehouse.details.WarehouseDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.njyy.MeNJYYActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.wrjyy.MeWRJYYActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.wrjyy.fragment.MeWRJYYReplyFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.me.yp.MeYPActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.details.RecruitDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
@@ -386,5 +387,44 @@ class SocialUserJobsTest {
         assertEquals("请输入联系方式", Host.toast())
         Host.until { true }
         assertTrue(listOf("Seeker", "MachineReserve").all { StubServer.store.records("/jnzy-social/reserve/$it").isEmpty() })
+    }
+
+    @Test
+    fun droneAndWarehousePagesThatFailOfflineComeWithTheFootersRetry() {
+        for (n in 1..15) {
+            StubServer.store.insert("/jnzy-social/isp/Uav", JsonObject().apply {
+                addProperty("category", "无人机"); addProperty("ispId", "801"); addProperty("ispName", "丰收农机合作社"); addProperty("model", "T$n")
+            }, "13900000000")
+            StubServer.store.insert("/jnzy-social/isp/Warehouse", JsonObject().apply { addProperty("name", "${n}号仓") }, "13800000001")
+        }
+        // the answers each screen still waits for (the header's own refresh as it opens asks for page 1 again)
+        var waiting = 0
+        val drones = Host.launch(UnmannedActivity::class.java) {
+            it.baseModel.mSearchMyispWRJDevicesBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(drones, drones.helper!!, { waiting }, { drones.mUnmannedServiceAdapter.items.size }, 15)
+        val stores = Host.launch(WarehouseActivity::class.java) {
+            it.baseModel.mSearchMyDevicesBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(stores, stores.helper!!, { waiting }, { stores.mWarehouseServiceAdapter.items.size }, 15)
+    }
+
+    @Test
+    fun aRepliedDroneBookingPageThatFailsOfflineComesWithTheFootersRetry() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-social/reserve/UavReserve", JsonObject().apply {
+            addProperty("isReserve", "1"); addProperty("result", "同意"); addProperty("uavId", "502"); addProperty("uavName", "T$n")
+        }, "13800000001")
+        var replied: MeWRJYYReplyFragment? = null
+        var waiting = 0
+        val mine = Host.launch(MeWRJYYActivity::class.java) {
+            Host.created(it, MeWRJYYReplyFragment::class.java) { f -> replied = f
+                f.baseModel.mGetReserveMyWRJBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
+        }.get()
+        tap(mine, "已回复")
+        assertTrue(Host.until { replied?.helper != null })
+        val tab = replied!!
+        // the 未回复 tab holds a list of the same id
+        Host.failedPageComesOnRetry(mine, tab.helper!!, { waiting }, { tab.mMeWRJYYReplyAdapter.items.size }, 15,
+            tab.requireView().findViewById(R.id.mRecyclerView))
     }
 }

@@ -11,11 +11,11 @@ class FavorableParShadowPopupView(context: Context, val mFavorablePar: Favorable
         super.onCreate()
         findViewById<View>(R.id.mTvComprehensive).click {
             // Each option sends a fixed label string to the caller and then closes the dropdown.
-            mFavorablePar.back("好评排序")
+            mFavorablePar.back("综合排序")
             dismiss()
         }
         findViewById<View>(R.id.mTvFavorable).click {
-            mFavorablePar.back("综合排序")
+            mFavorablePar.back("好评排序")
             dismiss()
         }
     }

@@ -59,8 +59,8 @@ class JJRJYPJFragment: BaseFragment(), OnRefreshListener {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     it.data.data?.let {data->
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         // Page 1 replaces the whole list and later pages append to it.
@@ -84,18 +84,22 @@ class JJRJYPJFragment: BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     if(true!!){
                         showToast(requireContext(),it.error.errorMsg)
                     }
-                    showErrorLayout(it.error.errorMsg)
+                    if(pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    // Keeps the content layout visible and reports the message only as a toast.
+                    // Keeps the content layout visible and reports the message only as a toast (and
+                    // the footer's retry when a later page failed).
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(requireContext(),it.msg)
+                    if(pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -118,7 +122,8 @@ class JJRJYPJFragment: BaseFragment(), OnRefreshListener {
                 arguments?.getString("id")?.let { baseModel.orderEvaluateN(it,pagerNumber) }
             }
             override fun onFailRetry() {
-                arguments?.getString("id")?.let { baseModel.orderEvaluateF(it) }
+                // A retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                arguments?.getString("id")?.let { baseModel.orderEvaluateN(it,pagerNumber) }
             }
             // Blocks load-more while a pull-to-refresh is running, so an append cannot interleave
             // with the page-1 replace.

@@ -48,7 +48,7 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
     
     private  var pagerNumber =1
     
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
     
     override fun initData() {
         initmSearchMyispWRJDevicesBean()
@@ -87,17 +87,18 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    // Keeps the content visible and only toasts, unlike Error, which swaps in the
-                    // error layout.
+                    // Keeps the content visible and only toasts (with the footer's retry when a later
+                    // page failed), unlike Error on page 1, which swaps in the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
                 
             }
@@ -115,9 +116,8 @@ class UnmannedActivity : BaseActivity(), OnRefreshListener {
         helper= QuickAdapterHelper.Builder(mUnmannedServiceAdapter)
             .setTrailingLoadStateAdapter(object :TrailingLoadStateAdapter.OnTrailingListener{
                 override fun onFailRetry() {
-                    // Retries with the same call initViewModel uses, not the paged call that
-                    // onLoad uses.
-                    baseModel.isp_searchMyDevices_WRJF("无人机")
+                    // Asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.isp_searchMyDevices_WRJN(pagerNumber,"无人机")
                 }
                 
                 override fun onLoad() {

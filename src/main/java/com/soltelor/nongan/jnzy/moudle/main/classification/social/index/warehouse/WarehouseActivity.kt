@@ -86,17 +86,19 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this,it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    // This failure only shows a toast and keeps the current content visible,
-                    // unlike Error, which switches to the error layout.
+                    // This failure only shows a toast (and the footer's retry when a later page
+                    // failed) and keeps the current content visible, unlike Error on page 1, which
+                    // switches to the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -127,8 +129,8 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                   // Retry uses the same call as the first load and refresh, not the paged search.
-                   baseModel.searchMyDevicesF("仓库")
+                   // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                   baseModel.searchMyDevicesN(pagerNumber,"仓库")
                 }
             }).build()
 
@@ -151,7 +153,7 @@ class WarehouseActivity : BaseActivity(), OnRefreshListener {
 
     }
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 

@@ -31,13 +31,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class OrderMarketActivity: BaseActivity(), OnRefreshListener {
 
-    private val mOrderMarketAdapter by lazy { OrderMarketAdapter() }
+    internal val mOrderMarketAdapter by lazy { OrderMarketAdapter() }
 
-    private var helper: QuickAdapterHelper?= null
+    internal var helper: QuickAdapterHelper?= null
     private var pagerIndex = 0
     private var pagerCount = 0
     private var pagerNumber = 1
-    private val baseModel by lazy { BaseModel() }
+    internal val baseModel by lazy { BaseModel() }
 
     private var selectCountTop = 0
 
@@ -60,7 +60,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
 
     override fun initData() {
         // FailToast keeps the content visible and only shows a toast, while Error switches to the
-        // error layout.
+        // error layout; on a later page both keep the list and offer the footer's retry.
         baseModel.mOrderDemandListBean.observe(this, Observer {
             when (it) {
                 is VmState.Loading -> {
@@ -74,7 +74,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
 
                 is VmState.Error -> {
                     this@OrderMarketActivity.showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
 
@@ -85,6 +85,7 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
                 is VmState.FailToast ->{
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
                 else -> {}
@@ -137,7 +138,8 @@ class OrderMarketActivity: BaseActivity(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                    baseModel.orderDemandF()
+                    // A retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.orderDemandN(pagerNumber)
                 }
 
                 override fun isAllowLoading(): Boolean {

@@ -40,7 +40,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
         return binding
     }
 
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
     /**
      * pagerCount and pagerIndex come from the last list response. pagerNumber is the next page
      * number that onLoad asks for.
@@ -49,7 +49,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
     private var pagerIndex = 0
     private var pagerNumber = 1
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -88,6 +88,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
 
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(this@PartnerManagementActivity, t.error.errorMsg)
                         showErrorLayout(t.error.errorMsg)
                     }
@@ -95,6 +96,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
                         this@PartnerManagementActivity.logOut()
                     }
                     is VmState.FailToast -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         showToast(this@PartnerManagementActivity, t.msg)
                     }
@@ -136,15 +138,18 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
 
                     }
                     is VmState.Error -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         showToast(this@PartnerManagementActivity, t.error.errorMsg)
-                        showErrorLayout(t.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(t.error) else showErrorLayout(t.error.errorMsg)
                     }
                     is VmState.TokenFailure -> {
                         this@PartnerManagementActivity.logOut()
                     }
                     is VmState.FailToast -> {
+                        binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         showToast(this@PartnerManagementActivity, t.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(t.msg))
                     }
                 }
             }
@@ -162,8 +167,8 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mPartnerManagementAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // Retry repeats the same request as the initial load, with no page number.
-                    baseModel.partnersListF("COOPERATE_NUMBER", id, "")
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.partnersListN("COOPERATE_NUMBER", "", pagerNumber, id)
                 }
 
                 override fun onLoad() {
@@ -219,6 +224,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.getEntByUser()
     }
 
@@ -227,7 +233,7 @@ class PartnerManagementActivity : BaseActivity(), OnRefreshListener {
         initViewModel()
     }
 
-    private val mPartnerManagementAdapter: PartnerManagementAdapter by lazy {
+    internal val mPartnerManagementAdapter: PartnerManagementAdapter by lazy {
         PartnerManagementAdapter()
     }
 }

@@ -27,16 +27,16 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
 
     private lateinit var viewBinding: ActivityReservationRecordBinding
 
-    private val mMeKFYYNoreplyAdapter by lazy {
+    internal val mMeKFYYNoreplyAdapter by lazy {
         MeKFYYNoreplyAdapter()
     }
 
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
 
     private var pagerNumber = 1
     private var pagerCount = 0
     private var pagerIndex = 0
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
 
@@ -59,9 +59,9 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     val data = state.data.data
                     data?.let {
-                        viewBinding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = it.pages
                         pagerIndex = it.pageNum
                         // Page 1 replaces the list, as after a refresh; any later page is
@@ -88,17 +88,19 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     viewBinding.mSmartRefreshLayout.finishRefresh()
                     this.requireContext().showToast(state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
 
                 is VmState.FailToast -> {
-                    // Only a toast here; the content stays visible instead of the error layout.
+                    // Only a toast here (and the footer's retry when a later page failed); the
+                    // content stays visible instead of the error layout.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     viewBinding.mSmartRefreshLayout.finishRefresh()
                     this.requireContext().showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                 }
             }
         }
@@ -124,8 +126,8 @@ class MeKFYYNoreplyFragment : BaseFragment(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                    // Retries with the same call as the first load, which passes no page number.
-                    baseModel.searchReserves_my_kaofangF("烤房", "0")
+                    // Retries the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.searchReserves_my_kaofangN(pagerNumber, "烤房", "0")
                 }
 
                 override fun isAllowLoading(): Boolean {

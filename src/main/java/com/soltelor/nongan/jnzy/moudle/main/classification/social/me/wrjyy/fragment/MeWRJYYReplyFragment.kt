@@ -132,7 +132,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     activityBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -141,6 +141,7 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     activityBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         }
@@ -155,8 +156,8 @@ class MeWRJYYReplyFragment : BaseFragment(), OnRefreshListener {
         helper=QuickAdapterHelper.Builder(mMeWRJYYReplyAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // Retry sends the same first-page request as a refresh.
-                    baseModel.searchReserves_my_wurenjiF("无人机","1")
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.searchReserves_my_wurenjiN(pagerNumber,"无人机","1")
                 }
                 override fun onLoad() {
                     //当前页已加载完成时才翻到下一页

@@ -93,10 +93,10 @@ class KFFwEquipmentActivity : BaseActivity() ,OnRefreshListener{
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val data = it.data.data
 
                     if (data != null) {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount=data.pages
                         pagerIndex=data.pageNum
 

@@ -295,7 +295,10 @@ class WRJInsertionActivity : BaseActivity() {
                     uploadedPaths.addAll(pendingPaths)
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                 }
+                // A failed upload takes its pictures off the grid again, as bean.images has none
+                // of them.
                 is VmState.Error -> {
+                    mOrganizationalGridImageAdapter.setList(mOrganizationalGridImageAdapter.getData().filter { media -> media.path !in pendingPaths })
                     showToast(it.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 }
@@ -303,6 +306,7 @@ class WRJInsertionActivity : BaseActivity() {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    mOrganizationalGridImageAdapter.setList(mOrganizationalGridImageAdapter.getData().filter { media -> media.path !in pendingPaths })
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(it.msg)
                 }
@@ -351,7 +355,12 @@ class WRJInsertionActivity : BaseActivity() {
                     OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // The picker result replaces the whole adapter list, and the loop below
-                        // uploads every local entry in the new list not uploaded before.
+                        // uploads every local entry in the new list not uploaded before. The
+                        // picker keeps only the last 3, so a picture it left out leaves bean.images
+                        // too.
+                        mOrganizationalGridImageAdapter.getData().withIndex().reversed()
+                            .filter { old -> result.none { media -> media.path == old.value.path } }
+                            .forEach { old -> bean.images.removeAt(old.index) }
                         mOrganizationalGridImageAdapter.setList(result)
 
                         val files = arrayListOf<java.io.File>()

@@ -32,7 +32,7 @@ class BringAfootFragment : BaseFragment(), OnRefreshListener {
         }
     }
 
-    private val baseModel by lazy { BaseModel() }
+    internal val baseModel by lazy { BaseModel() }
     lateinit var binding: FragmentBringAfootBinding
     override fun getBinding(): ViewBinding {
         binding = FragmentBringAfootBinding.inflate(layoutInflater)
@@ -78,17 +78,18 @@ class BringAfootFragment : BaseFragment(), OnRefreshListener {
                     }
                     is VmState.Error -> {
                         requireContext().showToast(state.error.errorMsg)
-                        showErrorLayout(state.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                         binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.TokenFailure -> {
                         logOut()
                     }
                     is VmState.FailToast -> {
-                        // The content view is kept and only a toast is shown, unlike Error, which
-                        // shows the error layout.
+                        // The content view is kept and only a toast is shown (with the footer's retry
+                        // on a later page), unlike Error on page 1, which shows the error layout.
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         requireContext().showToast(state.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                         binding.mSmartRefreshLayout.finishRefresh()
                     }
                     else -> {
@@ -114,9 +115,8 @@ class BringAfootFragment : BaseFragment(), OnRefreshListener {
             QuickAdapterHelper.Builder(mBringAfootAdapter).setTrailingLoadStateAdapter(//加载更多
                 object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun onFailRetry() {
-                        // Retry calls orderCollaboration_jxzF, the same request as refresh, not
-                        // the paged one.
-                        baseModel.orderCollaboration_jxzF();
+                        // A retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                        baseModel.orderCollaboration_jxzN(pagerNumber);
                     }
 
                     override fun onLoad() {

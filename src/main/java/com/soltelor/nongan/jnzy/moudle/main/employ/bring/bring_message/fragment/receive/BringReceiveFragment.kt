@@ -29,10 +29,10 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
     var pagerCount: Int = 0 //总页数
     var pagerIndex: Int = 0 //当前页数
     var pagerNumber: Int = 1 //当前是第几页
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
 
     // 全部  未处理  已拒绝
     private var cooperationStatus = ""
@@ -99,7 +99,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     requireContext().showToast(state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                     fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
@@ -109,6 +109,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                     fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 // Loading: nothing to do
@@ -132,7 +133,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
                     //加载失败
-                    baseModel.myReceptionF(cooperationStatus)
+                    baseModel.myReceptionN(cooperationStatus, pagerNumber)
                 }
 
                 override fun onLoad() {
@@ -168,7 +169,7 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
                     OnSelectListener { position, text ->
                         when (position) {
                             // Maps the sheet position to a status code: all is empty, unprocessed
-                            // is "0", rejected is "3".
+                            // is "0", rejected is "2".
                             0 -> {
                                 cooperationStatus = ""
                             }
@@ -176,12 +177,13 @@ class BringReceiveFragment : BaseFragment(), OnRefreshListener {
                                 cooperationStatus = "0"
                             }
                             2 -> {
-                                cooperationStatus = "3"
+                                cooperationStatus = "2"
                             }
                         }
                         fragmentBinding.mTvUnit.text = text
                         fragmentBinding.mSmartRefreshLayout.autoRefresh()
-                        baseModel.myReleaseF(cooperationStatus)
+                        pagerNumber = 1
+                        baseModel.myReceptionF(cooperationStatus)
                     }).show()
         }
     }

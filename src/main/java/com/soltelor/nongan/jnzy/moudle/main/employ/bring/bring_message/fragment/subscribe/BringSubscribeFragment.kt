@@ -98,7 +98,7 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
 
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     binding.mSmartRefreshLayout.finishRefresh()
 
                 }
@@ -111,6 +111,7 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
                     // A FailToast still shows the content view; only a toast reports the message.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null) // 控制载入成功的view
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
             }
@@ -141,7 +142,7 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
                     }
 
                     override fun onFailRetry() {
-                        baseModel.orderCollaborationF(cooperationStatus)
+                        baseModel.orderCollaborationN(cooperationStatus, pagerNumber)
                     }
 
                     override fun isAllowLoading(): Boolean {
@@ -178,14 +179,15 @@ class BringSubscribeFragment : BaseFragment(), OnRefreshListener {
                         // reuse it.
                         0 -> cooperationStatus = ""
                         1 -> cooperationStatus = "0"
-                        2 -> cooperationStatus = "3"
+                        2 -> cooperationStatus = "2"
                     }
                     binding.mTvUnit.text = text
                     // autoRefresh calls onRefresh, which reloads with the newly chosen
                     // cooperationStatus.
                     binding.mSmartRefreshLayout.autoRefresh()
 
-                    baseModel.myReleaseF(cooperationStatus)
+                    pagerNumber = 1
+                    baseModel.orderCollaborationF(cooperationStatus)
 
 
                 }.show()

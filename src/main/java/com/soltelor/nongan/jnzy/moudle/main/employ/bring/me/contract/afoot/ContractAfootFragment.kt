@@ -30,14 +30,14 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
     /**
      * 生成适配器
      */
-    private val mContractAfootAdapter by lazy {
+    internal val mContractAfootAdapter by lazy {
         ContractAfootAdapter()
     }
 
     /**
      * 加载更多
      */
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
 
     /**
      * 总页数
@@ -60,7 +60,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
         }
     }
 
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
 
@@ -141,7 +141,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     requireContext().showToast(state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
@@ -150,6 +150,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
                 is VmState.FailToast -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
                 else -> {}
@@ -165,10 +166,9 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
     private fun initContractAfootAdapter() {
         helper = QuickAdapterHelper.Builder(mContractAfootAdapter).setTrailingLoadStateAdapter(object :
             TrailingLoadStateAdapter.OnTrailingListener {
-            // Retry repeats the same request as the initial load and refresh, not the
-            // page-numbered one.
+            // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
             override fun onFailRetry() {
-                baseModel.orderCollaboration_myContractF("3")
+                baseModel.orderCollaboration_myContractN("3", pagerNumber)
             }
 
             override fun onLoad() {
@@ -208,6 +208,7 @@ class ContractAfootFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.getEntByUser()
         baseModel.orderCollaboration_myContractF("3")
     }

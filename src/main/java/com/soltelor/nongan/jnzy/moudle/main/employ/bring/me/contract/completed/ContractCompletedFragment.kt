@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
     lateinit var mBinding: FragmentContractCompletedBinding
-    private val baseModel by lazy { BaseModel() }
+    internal val baseModel by lazy { BaseModel() }
 
     private var pagerNumber = 1
     /**
@@ -36,7 +36,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
     var pagerCount = 0
     var pagerIndex = 0
     var helper: QuickAdapterHelper? = null
-    private val mContractAfootAdapter by lazy { ContractAfootAdapter() }
+    internal val mContractAfootAdapter by lazy { ContractAfootAdapter() }
 
     var mRoleType: String = ""
 
@@ -56,6 +56,7 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.getEntByUser()
         baseModel.orderCollaboration_myContractF("4")
     }
@@ -157,17 +158,18 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
 
                 is VmState.Error ->{
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     mBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure ->{
                     logOut()
                 }
                 is VmState.FailToast ->{
-                    // FailToast keeps the content view and only shows a toast, unlike Error, which
-                    // switches to the error layout.
+                    // FailToast keeps the content view and shows a toast (and the footer's retry when
+                    // a later page failed), unlike Error, which switches to the error layout on page 1.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     mBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
@@ -245,8 +247,8 @@ class ContractCompletedFragment :BaseFragment(),OnRefreshListener {
 
                 override fun onFailRetry() {
 
-                    // Retry reissues the same call used on refresh, not the paged call.
-                    baseModel.orderCollaboration_myContractF("4")
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.orderCollaboration_myContractN("4", pagerNumber)
                 }
 
             })

@@ -75,7 +75,7 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = it.data.data
-                    // This is the only place the pull-to-refresh indicator is finished.
+                    // The pull-to-refresh indicator is finished here, and on Error and FailToast below.
                     binding.mSmartRefreshLayout.finishRefresh()
                     // The page number the server returned. onLoad compares pagerNumber against it.
                     pagerIndex = data.pageNum
@@ -86,19 +86,22 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
                     // An empty page sets the trailing state to None.
                     if (data.list.isEmpty()) helper?.trailingLoadState = LoadState.None
                     else {
-                        if (pagerIndex >= data.total) helper?.trailingLoadState =
-                            LoadState.NotLoading(false)
-                        else helper?.trailingLoadState = LoadState.NotLoading(true)
+                        if (pagerIndex >= data.pages) helper?.trailingLoadState =
+                            LoadState.NotLoading(true)
+                        else helper?.trailingLoadState = LoadState.NotLoading(false)
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> logOut()
                 is VmState.FailToast ->{
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
                 else -> {
                 }
@@ -117,7 +120,7 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
     }
 
     /**
-     * The next page number passed to orderEvaluateN. It starts at 1.
+     * The next page number passed to orderEvaluateN. It starts at 1, and again with each page-1 load.
      */
     private var pagerNumber = 1
 
@@ -137,8 +140,8 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
             .Builder(mEvaluationManagementEmitAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // Retry goes through orderEvaluateF, not the page held in pagerNumber.
-                    baseModel.orderEvaluateF()
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    baseModel.orderEvaluateN(pagerNumber)
                 }
 
                 override fun onLoad() {
@@ -167,11 +170,12 @@ class EvaluationManagementEmitFragment : BaseFragment(), OnRefreshListener {
     }
 
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.getAvgScore()
         baseModel.orderEvaluateF()
     }

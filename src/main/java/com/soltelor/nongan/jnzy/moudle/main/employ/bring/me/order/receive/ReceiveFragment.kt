@@ -27,9 +27,9 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
     var helper: QuickAdapterHelper? = null
     var pagerCount = 0
     var pagerIndex = 0
-    private val mReceiveAdapter by lazy { ReceiveAdapter() }
+    internal val mReceiveAdapter by lazy { ReceiveAdapter() }
     var pagerNumber = 1        //Paging
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
     var cooperationStatus: String = ""
 
     override fun getBinding(): ViewBinding {
@@ -74,14 +74,17 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
                     }
                 }
                 is VmState.FailToast -> {
-                    // A toast-level failure keeps the content view, unlike Error below, which
-                    // swaps in the error layout.
+                    // A toast-level failure keeps the content view (with the footer's retry when a
+                    // later page failed), unlike Error below, which swaps in the error layout on page 1.
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
                 is VmState.Error -> {
+                    viewBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -94,7 +97,7 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        viewBinding.mSmartRefreshLayout.setOnRefreshListener(this)
         initReceiveAdapter()
     }
 
@@ -102,7 +105,7 @@ class ReceiveFragment() : BaseFragment(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mReceiveAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.myReceptionF(cooperationStatus)
+                    baseModel.myReceptionN(cooperationStatus, pagerNumber)
                 }
 
                 override fun onLoad() {

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CooperativeActivity : BaseActivity(), OnRefreshListener {
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -31,13 +31,13 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
 
     private var pagerIndex: Int = 0
 
-    private val mCooperativeAdapter: CooperativeAdapter by lazy {
+    internal val mCooperativeAdapter: CooperativeAdapter by lazy {
         CooperativeAdapter()
     }
 
     private var pagerNumber: Int = 1
 
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
 
     override fun isToolbarVisibility(): Boolean {
         setTitleName("合作订单")
@@ -63,12 +63,13 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                     }
                     is VmState.Error -> {
                         showToast(value.error.errorMsg)
-                        this@CooperativeActivity.showErrorLayout(value.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(value.error) else this@CooperativeActivity.showErrorLayout(value.error.errorMsg)
                         binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.FailToast -> {
                         this@CooperativeActivity.setBaseViewStatus(BaseViewStatus.SUCCESS,null)
                         showToast(value.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(value.msg))
                         binding.mSmartRefreshLayout.finishRefresh()
                     }
                     is VmState.Success -> {
@@ -77,7 +78,7 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                         binding.mSmartRefreshLayout.finishRefresh()
 
                         // These values drive the end check below and the page step in onLoad.
-                        pagerCount = value.data.data.total
+                        pagerCount = value.data.data.pages
                         pagerIndex = value.data.data.pageNum
 
                         // Page 1 replaces the whole list, which covers both the first load and
@@ -91,7 +92,7 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
                         }
 
                         // An empty page hides the trailing footer. Otherwise the footer reports
-                        // the end once pageNum reaches total, and more is available before that.
+                        // the end once pageNum reaches pages, and more is available before that.
                         if (value.data.data.list.isEmpty()){
                             // helper is null until initCooperativeAdapter runs, and the footer
                             // state is not updated then.
@@ -128,10 +129,10 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
             .setTrailingLoadStateAdapter(object :TrailingLoadStateAdapter.OnTrailingListener{
 
                 override fun onFailRetry() {
-                    // Retry re-sends the same request as pull-to-refresh, not the paged one.
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
                     // Without a demandId extra no request is made.
                     intent.getStringExtra("demandId")?.let {
-                        baseModel.achievedCooperationF(it, "")
+                        baseModel.achievedCooperationN(it, "", pagerNumber)
                     }
                 }
 
@@ -164,6 +165,7 @@ class CooperativeActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         intent.getStringExtra("demandId")?.let {
             baseModel.achievedCooperationF(it, "")
         }

@@ -142,7 +142,7 @@ class OrderShippedDetailsActivity : BaseActivity() {
     override fun setListeners() {
         super.setListeners()
         viewBinding.mTvCancel.click {
-            startActivity(Intent(getMContext(), AfterSaleActivity::class.java))
+            startActivity(Intent(getMContext(), AfterSaleActivity::class.java).putExtra("orderNumber", orderNumber))
         }
     }
 

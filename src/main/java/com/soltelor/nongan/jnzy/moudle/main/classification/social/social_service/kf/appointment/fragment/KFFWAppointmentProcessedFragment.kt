@@ -39,7 +39,7 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
     internal val mKFFWAppointmentUnprocessedAdapter: KFFWAppointmentUnprocessedAdapter by lazy {
         KFFWAppointmentUnprocessedAdapter()
     }
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
     /**
      * Next page to ask for on load-more; starts at 1, the page fetched by the first load.
      */
@@ -71,9 +71,9 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Loading -> {}
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val data = it.data.data
                     if (data != null) {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         // The server's pageNum decides the mode: page 1 replaces the list, later
@@ -104,7 +104,7 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     // A token failure logs out instead of showing an error.
@@ -114,6 +114,7 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -125,8 +126,8 @@ class KFFWAppointmentProcessedFragment : BaseFragment(), OnRefreshListener {
             //添加尾部加载状态的适配器
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // Retry fetches the first page again, not the page that failed.
-                    arguments?.getString("id")?.let { baseModel.searchReserves_kaofangF(it,"烤房","1") }
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                    arguments?.getString("id")?.let { baseModel.searchReserves_kaofangN(pagerNumber,it,"烤房","1") }
                 }
 
                 override fun onLoad() {

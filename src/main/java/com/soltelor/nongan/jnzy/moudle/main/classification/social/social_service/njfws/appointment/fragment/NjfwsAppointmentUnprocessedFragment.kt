@@ -29,13 +29,13 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
         return binding
     }
 
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
 
     private var pagerCount: Int = 0
     private var pagerIndex: Int = 0
 
-    private var helper: QuickAdapterHelper? = null
-    private val mNjfwsAppointmentUnprocesseAdapter: NjfwsAppointmentUnprocesseAdapter by lazy {
+    internal var helper: QuickAdapterHelper? = null
+    internal val mNjfwsAppointmentUnprocesseAdapter: NjfwsAppointmentUnprocesseAdapter by lazy {
         NjfwsAppointmentUnprocesseAdapter()
     }
 
@@ -53,13 +53,14 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
                         if (tips) {
                             requireContext().showToast(it.error.errorMsg)
                         }
-                        showErrorLayout(it.error.errorMsg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     }
 
                     is VmState.FailToast -> {
                         binding.mSmartRefreshLayout.finishRefresh()
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                         requireContext().showToast(it.msg)
+                        if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     }
 
                     is VmState.Loading -> {
@@ -71,10 +72,10 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
 
                     is VmState.Success -> {
                         setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                        // Stops the pull-to-refresh spinner, also when the response carries no
+                        // data.
+                        binding.mSmartRefreshLayout.finishRefresh()
                         it.data.data?.let {
-                            // Stops the pull-to-refresh spinner only when the response carries
-                            // data.
-                            binding.mSmartRefreshLayout.finishRefresh()
                             // 获取当前页码
                             pagerCount = it.pages
                             pagerIndex = it.pageNum
@@ -122,10 +123,10 @@ class NjfwsAppointmentUnprocessedFragment : BaseFragment(), OnRefreshListener {
         val listener: TrailingLoadStateAdapter.OnTrailingListener =
             object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // Retry issues the same request as initViewModel; with no "id" argument
-                    // nothing is requested.
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it;
+                    // with no "id" argument nothing is requested.
                     arguments?.getString("id")?.let {
-                        baseModel.searchReservesF(it, "农机", "0")
+                        baseModel.searchReservesN(pagerNumber, it, "农机", "0")
                     }
                 }
 

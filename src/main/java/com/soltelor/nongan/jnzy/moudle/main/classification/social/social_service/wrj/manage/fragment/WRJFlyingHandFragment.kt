@@ -107,9 +107,9 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                     // The view status is set before the null check, so the page leaves its loading
                     // state even when data is null.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val `object` = it.data
                     if (`object`.data != null) {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = `object`.data!!.pages
                         pagerIndex = `object`.data!!.pageNum
                         //如果等于1就是第一页
@@ -136,17 +136,19 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast ->{
                     // FailToast also counts as SUCCESS for the page status, so the message shows
-                    // as a toast over the current content instead of the error layout.
+                    // as a toast over the current content instead of the error layout (with the
+                    // footer's retry when a later page failed).
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -158,8 +160,9 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
     }
 
     override fun initViewModel() {
-        // This is the shared first-page request used by the initial load, pull refresh, failure
-        // retry and the reload after a delete.
+        // This is the shared first-page request used by the initial load, pull refresh, the error
+        // layout's reload and the reload after a delete.
+        pagerNumber = 1
         baseModel.searchMyDevicesF("飞手")
     }
 
@@ -178,7 +181,7 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
                 }
 
                 override fun onFailRetry() { // 加载失败，可稍后重试
-                    initViewModel()
+                    baseModel.searchMyDevicesN(pagerNumber,"飞手")
                 }
 
                 // Load-more waits while a pull refresh is running, so the page-1 reply and a later
@@ -309,6 +312,6 @@ class WRJFlyingHandFragment : BaseFragment(),OnRefreshListener {
     /**
      * 网络请求工具
      */
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
 
 }

@@ -58,15 +58,16 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     // 失败（异常）的数据回调
                     showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.FailToast -> {
                     // Message-only failures keep the current content visible instead of showing
-                    // the error layout.
+                    // the error layout (with the footer's retry when a later page failed).
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     binding.mSmartRefreshLayout.finishRefresh()
                 }
 
@@ -80,9 +81,9 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
 
                 is VmState.Success -> {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
+                    binding.mSmartRefreshLayout.finishRefresh()
                     val data = it.data.data
                     if (data != null) {
-                        binding.mSmartRefreshLayout.finishRefresh()
                         pagerCount = data.pages
                         pagerIndex = data.pageNum
                         // Page 1 replaces the list (initial load or refresh); any later page is
@@ -116,7 +117,8 @@ class OrderProgressActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mOrderProgressAdapter)
                 .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun onFailRetry() {
-                        intent.getStringExtra("orderId")?.let { baseModel.plantRecord_getProcessByOrderIdF(it) }
+                        // A retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                        intent.getStringExtra("orderId")?.let { baseModel.plantRecord_getProcessByOrderIdN(it,pagerNumber) }
                     }
                     override fun onLoad() {
                         // pagerNumber advances only once the previous page has arrived (pagerIndex
