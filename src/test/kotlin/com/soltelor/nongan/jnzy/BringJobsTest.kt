@@ -591,6 +591,14 @@ class BringJobsTest {
     }
 
     /** The row of [list] whose view [name] shows [value]. */
+    /** What a tap on [view] (else the row) of the row with [value] starts: tapped again while a later answer has replaced the row found. */
+    private fun opened(list: RecyclerView, name: String, value: String, view: String? = null): Intent {
+        var next: Intent? = null
+        assertTrue(Host.until { rowWith(list, name, value).let { row -> view?.let { v<View>(row, it) } ?: row }.performClick()
+            next = Host.nextStarted(); next != null })
+        return next!!
+    }
+
     private fun rowWith(list: RecyclerView, name: String, value: String): View {
         fun rows() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
             list.scrollToPosition(it)
@@ -641,8 +649,7 @@ class BringJobsTest {
         // the row again once the sorted list has replaced it (the seed's enterprise is listed too)
         val hit = rowWith(v(tab, "mRecyclerView"), "mTvName", "种业伙伴")
         assertEquals("4.5", text(hit, "mTvScore"))
-        hit.performClick()
-        val next = Host.nextStarted()!!
+        val next = opened(v(tab, "mRecyclerView"), "mTvName", "种业伙伴")
         assertEquals("ZhongZiQYActivity", next.component!!.shortClassName.substringAfterLast('.'))
         assertEquals("e7", next.getStringExtra("id"))
     }
@@ -687,12 +694,11 @@ class BringJobsTest {
         assertEquals("订单编号：SC-c6", text(first, "mTvOrderNumber"))
         assertEquals("乙方：合作社甲", text(first, "mTvJiaEname"))
         rowWith(v(afoot, "mRecyclerView"), "mTvOrderNumber", "订单编号：SC-c8") // an application to my order
-        v<View>(first, "mLinearLayout").performClick()
-        val web = Host.nextStarted()!!
+        val web = opened(v(afoot, "mRecyclerView"), "mTvOrderNumber", "订单编号：SC-c6", "mLinearLayout")
         assertEquals("WebActivity", web.component!!.shortClassName.substringAfterLast('.'))
         assertEquals("c6", web.getStringExtra("id"))
-        v<View>(first, "mLlCkdd").performClick()
-        assertEquals(BringAfootDetailsActivity::class.java.name, Host.nextStarted()!!.component!!.className)
+        val details = opened(v(afoot, "mRecyclerView"), "mTvOrderNumber", "订单编号：SC-c6", "mLlCkdd")
+        assertEquals(BringAfootDetailsActivity::class.java.name, details.component!!.className)
     }
 
     @Test

@@ -115,6 +115,16 @@ class HomeJobsTest {
         assertEquals("http://203.0.113.10:8090", loaded(started(WebActivity::class.java)))
     }
 
+    /** The broker 丰收经纪 with [evaluations] evaluations; its id. */
+    private fun broker(evaluations: Int): String {
+        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "丰收经纪")
+        }, "13900000009")["id"].asString
+        for (n in 1..evaluations) StubServer.store.insert("/jnzy-order/orderEvaluate", JsonObject().apply {
+            addProperty("eid", id); addProperty("content", "评价$n") }, phone)
+        return id
+    }
+
     private fun company() = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
         addProperty("role", "1"); addProperty("name", "丰收种业"); addProperty("legal", "张三"); addProperty("phone", "13900000009")
         addProperty("score", "4.5")
@@ -148,12 +158,8 @@ class HomeJobsTest {
 
     @Test
     fun aBrokersEvaluationsPageOnFromPage2AfterAPull() {
-        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
-            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "丰收经纪")
-        }, "13900000009")["id"].asString
         // four pages of ten (orderEvaluate/page, pageSize 10)
-        for (n in 1..35) StubServer.store.insert("/jnzy-order/orderEvaluate", JsonObject().apply {
-            addProperty("eid", id); addProperty("content", "评价$n") }, phone)
+        broker(35)
         val main = main()
         Host.view(main, "zhuti_chaxun2").performClick()
         val subject = Host.launch(SubjectActivity::class.java, started(SubjectActivity::class.java)).get()
@@ -263,11 +269,7 @@ class HomeJobsTest {
 
     @Test
     fun aBrokersEvaluationPageThatFailsOfflineComesWithTheFootersRetry() {
-        val id = StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
-            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "丰收经纪")
-        }, "13900000009")["id"].asString
-        for (n in 1..15) StubServer.store.insert("/jnzy-order/orderEvaluate", JsonObject().apply {
-            addProperty("eid", id); addProperty("content", "评价$n") }, phone)
+        val id = broker(15)
         Host.loggedIn(phone)
         // the answers the 交易评价 tab still waits for (its header's own refresh as it shows asks for page 1 again)
         var reviews: JJRJYPJFragment? = null

@@ -394,13 +394,7 @@ class SocialProviderJobsTest {
         val manage = follow(WRJManageActivity::class.java)
         fragment(manage, WRJManageFragment::class.java).findViewById<View>(R.id.btn_login).performClick()
         val form = follow(WRJInsertionActivity::class.java)
-        type(form, "model", "T40"); type(form, "uavNum", "2")
-        Host.view(form, "leaseAddress").performClick()
-        pickArea(form)
-        type(form, "chargePerson", "李四"); type(form, "tel", "13900000003"); type(form, "maxLoad", "40")
-        type(form, "batteryTime", "20"); type(form, "speed", "10"); type(form, "homeworkWidth", "11"); type(form, "supplement", "可夜间作业")
-        Host.view(form, "btn_login").performClick()
-        tap(form, "确认")
+        fillDrone(form)
         assertTrue(form.isFinishing)
         val uav = StubServer.store.records("$isps/Uav").single()
         assertEquals(isp["id"].asString, uav["ispId"].asString)
@@ -409,6 +403,16 @@ class SocialProviderJobsTest {
     }
 
     /** Taps the add slot of the picture grid [grid], takes the gallery and answers with a small PNG. */
+    private fun fillDrone(form: Activity) {
+        type(form, "model", "T40"); type(form, "uavNum", "2")
+        Host.view(form, "leaseAddress").performClick()
+        pickArea(form)
+        type(form, "chargePerson", "李四"); type(form, "tel", "13900000003"); type(form, "maxLoad", "40")
+        type(form, "batteryTime", "20"); type(form, "speed", "10"); type(form, "homeworkWidth", "11"); type(form, "supplement", "可夜间作业")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+    }
+
     private fun pickPicture(a: Activity, grid: RecyclerView) {
         assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
         grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.fiv).performClick()
@@ -823,13 +827,7 @@ class SocialProviderJobsTest {
         pick("b.png"); pick("c.png"); pick("d.png", "e.png")
         assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
         grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
-        type(form, "model", "T40"); type(form, "uavNum", "2")
-        Host.view(form, "leaseAddress").performClick()
-        pickArea(form)
-        type(form, "chargePerson", "李四"); type(form, "tel", "13900000003"); type(form, "maxLoad", "40")
-        type(form, "batteryTime", "20"); type(form, "speed", "10"); type(form, "homeworkWidth", "11"); type(form, "supplement", "可夜间作业")
-        Host.view(form, "btn_login").performClick()
-        tap(form, "确认")
+        fillDrone(form)
         val images = StubServer.store.records("$isps/Uav").single()["images"].asJsonArray
         assertEquals(listOf("d.png", "e.png"), images.map { it.asJsonObject["filePath"].asString.substringAfterLast('_') })
     }
