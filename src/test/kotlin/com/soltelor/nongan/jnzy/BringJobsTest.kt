@@ -724,20 +724,15 @@ class BringJobsTest {
     fun contractListsKeepTheirRowsWhenALaterPageFails() {
         for (n in 1..15) listOf("a" to "3", "f" to "4").forEach { (k, status) -> StubServer.store.insert(collabs, collaboration("$k$n", status), me) }
         Host.loggedIn(me)
-        // the answers each tab (进行中, 已完成) still waits for
-        var afoot: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.ContractAfootFragment? = null
-        var done: com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.completed.ContractCompletedFragment? = null
-        var (waitingAfoot, waitingDone) = 0 to 0
-        val contracts = Host.launch(com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.ContractManagementActivity::class.java) {
-            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.ContractAfootFragment::class.java) { f -> afoot = f
-                f.baseModel.mOrderCollaborationmyContractBean.observeForever { s -> waitingAfoot += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
-            Host.created(it, com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.completed.ContractCompletedFragment::class.java) { f -> done = f
-                f.baseModel.mOrderCollaborationmyContractBean.observeForever { s -> waitingDone += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
-        }.get()
-        assertTrue(Host.until { afoot?.helper != null && done?.helper != null })
-        Host.failedPageComesOnRetry(contracts, afoot!!.helper!!, { waitingAfoot }, { afoot!!.mContractAfootAdapter.items.size }, 15)
-        v<ViewPager>(contracts, "viewPager").setCurrentItem(1, false)
-        Host.failedPageComesOnRetry(contracts, done!!.helper!!, { waitingDone }, { done!!.mContractAfootAdapter.items.size }, 15, v(done!!.requireView(), "mRecyclerView"))
+        // each tab, 进行中 and 已完成
+        val contracts = com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.ContractManagementActivity::class.java
+        Host.failedTabPageComesOnRetry(contracts, Intent(RuntimeEnvironment.getApplication(), contracts),
+            com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.afoot.ContractAfootFragment::class.java,
+            { it.baseModel.mOrderCollaborationmyContractBean }, { it.helper }, { it.mContractAfootAdapter.items.size })
+        Host.failedTabPageComesOnRetry(contracts, Intent(RuntimeEnvironment.getApplication(), contracts),
+            com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.contract.completed.ContractCompletedFragment::class.java,
+            { it.baseModel.mOrderCollaborationmyContractBean }, { it.helper }, { it.mContractAfootAdapter.items.size }) {
+            v<ViewPager>(it, "viewPager").setCurrentItem(1, false) }
     }
 
     @Test
@@ -888,27 +883,14 @@ class BringJobsTest {
         for (n in 1..15) StubServer.store.insert(collabs, collaboration("c$n", "3", "demandId" to "107"), other)
         Host.loggedIn(me)
         StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "2"), me)
-        // the answers the tabs still wait for (each header's own refresh as it shows asks for page 1 again)
-        var receive: BringReceiveFragment? = null
-        var afoot: BringAfootFragment? = null
-        var waiting = 0
-        val bring = Host.launch(BringActivity::class.java) {
-            Host.created(it, BringReceiveFragment::class.java) { f -> receive = f
-                f.baseModel.mOrderCollaborationBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
-            Host.created(it, BringAfootFragment::class.java) { f -> afoot = f
-                f.baseModel.mOrderCollaborationBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 } }
-        }.get()
-        v<View>(bring, "tabMessage").performClick()
-        assertTrue(Host.until { receive?.helper != null })
-        val received = receive!!
-        Host.failedPageComesOnRetry(bring, received.helper!!, { waiting }, { received.mBringSubscribeAdapter.items.size }, 15,
-            v(received.requireView(), "mRecyclerView"))
+        // each tab (each header's own refresh as it shows asks for page 1 again)
+        val messages = Intent(RuntimeEnvironment.getApplication(), BringActivity::class.java)
+        val received = Host.failedTabPageComesOnRetry(BringActivity::class.java, messages, BringReceiveFragment::class.java,
+            { it.baseModel.mOrderCollaborationBean }, { it.helper }, { it.mBringSubscribeAdapter.items.size }) { v<View>(it, "tabMessage").performClick() }
         assertEquals(15, received.mBringSubscribeAdapter.items.map { it.orderNumber }.distinct().size)
-        tap(bring, "进行中合作")
-        assertTrue(Host.until { afoot?.helper != null })
-        val ongoing = afoot!!
-        Host.failedPageComesOnRetry(bring, ongoing.helper!!, { waiting }, { ongoing.mBringAfootAdapter.items.size }, 15,
-            v(ongoing.requireView(), "mRecyclerView"))
+        val ongoing = Host.failedTabPageComesOnRetry(BringActivity::class.java, messages, BringAfootFragment::class.java,
+            { it.baseModel.mOrderCollaborationBean }, { it.helper }, { it.mBringAfootAdapter.items.size }) {
+            v<View>(it, "tabMessage").performClick(); tap(it, "进行中合作") }
         assertEquals(15, ongoing.mBringAfootAdapter.items.map { it.orderNumber }.distinct().size)
     }
 

@@ -271,17 +271,10 @@ class HomeJobsTest {
     fun aBrokersEvaluationPageThatFailsOfflineComesWithTheFootersRetry() {
         val id = broker(15)
         Host.loggedIn(phone)
-        // the answers the 交易评价 tab still waits for (its header's own refresh as it shows asks for page 1 again)
-        var reviews: JJRJYPJFragment? = null
-        var waiting = 0
-        val page = Host.launch(JJRDetailsActivity::class.java, Intent(app, JJRDetailsActivity::class.java).putExtra("id", id)) {
-            Host.created(it, JJRJYPJFragment::class.java) { f -> reviews = f
-                f.baseModel.mOrderEvaluatePageBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
-        }.get()
-        page.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
-        assertTrue(Host.until { reviews?.helper != null })
-        val shown = reviews!!.mJJRJYPJAdapter
-        Host.failedPageComesOnRetry(page, reviews!!.helper!!, { waiting }, { shown.items.size }, 15)
-        assertEquals(15, shown.items.map { it.content }.distinct().size)
+        // the 交易评价 tab (its header's own refresh as it shows asks for page 1 again)
+        val reviews = Host.failedTabPageComesOnRetry(JJRDetailsActivity::class.java, Intent(app, JJRDetailsActivity::class.java).putExtra("id", id),
+            JJRJYPJFragment::class.java, { it.baseModel.mOrderEvaluatePageBean }, { it.helper }, { it.mJJRJYPJAdapter.items.size }) {
+            it.findViewById<ViewPager>(R.id.view_pager).currentItem = 2 }
+        assertEquals(15, reviews.mJJRJYPJAdapter.items.map { it.content }.distinct().size)
     }
 }

@@ -11,9 +11,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.QuickAdapterHelper
 import com.chad.library.adapter.base.loadState.LoadState
+import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.github.valvivo.kt.android_mvvm.utils.DataStoreHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -100,6 +102,21 @@ object Host {
         rows.findViewById<View>(retry).performClick()
         assertTrue(until { waiting() == 0 && shown() == size })
         assertEquals(LoadState.NotLoading(true), footer.loadState)
+    }
+
+    /** The tab [cls]'s list in the screen [intent] opens ([screen]), once [show] has brought it up, 15 rows held: as
+     *  [failedPageComesOnRetry] ([answers]: the list's requests, [helper] and [shown]: its footer and rows); the tab. */
+    fun <A : FragmentActivity, F : Fragment> failedTabPageComesOnRetry(screen: Class<A>, intent: Intent, cls: Class<F>,
+            answers: (F) -> LiveData<out VmState<*>>, helper: (F) -> QuickAdapterHelper?, shown: (F) -> Int, show: (A) -> Unit = {}): F {
+        var tab: F? = null
+        var waiting = 0
+        val a = launch(screen, intent) { created(it, cls) { f -> tab = f
+            answers(f).observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } } }.get()
+        show(a)
+        assertTrue(until { tab?.let(helper) != null })
+        val f = tab!!
+        failedPageComesOnRetry(a, helper(f)!!, { waiting }, { shown(f) }, 15, f.requireView().findViewById(R.id.mRecyclerView))
+        return f
     }
 
     /** Waits until the app's latest dialog, its loading dialog while a request runs, has closed. */

@@ -12,9 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.QuickAdapterHelper
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
@@ -767,19 +765,6 @@ class SocialProviderJobsTest {
         assertEquals("明早七点到地头", application["replyBack"].asString)
     }
 
-    /** The tab [cls]'s list in the screen [intent] opens ([screen]), 15 rows held: its page 2 failing offline leaves page 1
-     *  and the footer's retry, which brings the other 5 ([answers]: the list's requests, [helper] and [shown]: its footer and rows). */
-    private fun <A : FragmentActivity, F : Fragment> failedPageComesOnRetry(screen: Class<A>, intent: Intent, cls: Class<F>,
-            answers: (F) -> LiveData<out VmState<*>>, helper: (F) -> QuickAdapterHelper?, shown: (F) -> Int) {
-        var tab: F? = null
-        var waiting = 0
-        val a = Host.launch(screen, intent) { Host.created(it, cls) { f -> tab = f
-            answers(f).observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } } }.get()
-        assertTrue(Host.until { tab?.let(helper) != null })
-        val f = tab!!
-        Host.failedPageComesOnRetry(a, helper(f)!!, { waiting }, { shown(f) }, 15, f.requireView().findViewById(R.id.mRecyclerView))
-    }
-
     @Test
     fun aFailedLaterPageOfTheBookingAndPilotListsComesOnRetry() {
         val barns = provider("烤房", "闽烤房")["id"].asString
@@ -791,13 +776,13 @@ class SocialProviderJobsTest {
             StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply { addProperty("ispId", machines) }, "13900000009")
             StubServer.store.insert("$isps/Manipulator", JsonObject().apply { addProperty("ispId", drones); addProperty("name", "飞手$n") }, phone)
         }
-        failedPageComesOnRetry(MeKFYYActivity::class.java, Intent(app, MeKFYYActivity::class.java), MeKFYYNoreplyFragment::class.java,
+        Host.failedTabPageComesOnRetry(MeKFYYActivity::class.java, Intent(app, MeKFYYActivity::class.java), MeKFYYNoreplyFragment::class.java,
             { it.baseModel.mGetReserveMyKaoFangBean }, { it.helper }, { it.mMeKFYYNoreplyAdapter.items.size })
-        failedPageComesOnRetry(KFFWAppointmentActivity::class.java, Intent(app, KFFWAppointmentActivity::class.java).putExtra("id", barns),
+        Host.failedTabPageComesOnRetry(KFFWAppointmentActivity::class.java, Intent(app, KFFWAppointmentActivity::class.java).putExtra("id", barns),
             KFFWAppointmentProcessedFragment::class.java, { it.baseModel.mGetKaoFangReserveBean }, { it.helper }, { it.mKFFWAppointmentUnprocessedAdapter.items.size })
-        failedPageComesOnRetry(NjfwsAppointmentActivity::class.java, Intent(app, NjfwsAppointmentActivity::class.java).putExtra("id", machines),
+        Host.failedTabPageComesOnRetry(NjfwsAppointmentActivity::class.java, Intent(app, NjfwsAppointmentActivity::class.java).putExtra("id", machines),
             NjfwsAppointmentUnprocessedFragment::class.java, { it.baseModel.mGetReserveBean }, { it.helper }, { it.mNjfwsAppointmentUnprocesseAdapter.items.size })
-        failedPageComesOnRetry(WRJManageActivity::class.java, Intent(app, WRJManageActivity::class.java).putExtra("ispId", drones).putExtra("ispName", "闽飞防")
+        Host.failedTabPageComesOnRetry(WRJManageActivity::class.java, Intent(app, WRJManageActivity::class.java).putExtra("ispId", drones).putExtra("ispName", "闽飞防")
             .putExtra("position", 1), WRJFlyingHandFragment::class.java, { it.baseModel.mSearchMyDevicesBean }, { it.helper }, { it.mWRJFlyingHandManageAdapter.items.size })
     }
 

@@ -414,17 +414,8 @@ class SocialUserJobsTest {
         for (n in 1..15) StubServer.store.insert("/jnzy-social/reserve/UavReserve", JsonObject().apply {
             addProperty("isReserve", "1"); addProperty("result", "同意"); addProperty("uavId", "502"); addProperty("uavName", "T$n")
         }, "13800000001")
-        var replied: MeWRJYYReplyFragment? = null
-        var waiting = 0
-        val mine = Host.launch(MeWRJYYActivity::class.java) {
-            Host.created(it, MeWRJYYReplyFragment::class.java) { f -> replied = f
-                f.baseModel.mGetReserveMyWRJBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }
-        }.get()
-        tap(mine, "已回复")
-        assertTrue(Host.until { replied?.helper != null })
-        val tab = replied!!
         // the 未回复 tab holds a list of the same id
-        Host.failedPageComesOnRetry(mine, tab.helper!!, { waiting }, { tab.mMeWRJYYReplyAdapter.items.size }, 15,
-            tab.requireView().findViewById(R.id.mRecyclerView))
+        Host.failedTabPageComesOnRetry(MeWRJYYActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MeWRJYYActivity::class.java),
+            MeWRJYYReplyFragment::class.java, { it.baseModel.mGetReserveMyWRJBean }, { it.helper }, { it.mMeWRJYYReplyAdapter.items.size }) { tap(it, "已回复") }
     }
 }
