@@ -104,6 +104,13 @@ object Host {
         assertEquals(LoadState.NotLoading(true), footer.loadState)
     }
 
+    /** A pull down on [refresh]'s list with no network: once no answer is awaited ([waiting]) the spinner has stopped,
+     *  so a pull or the next page can be asked again. */
+    fun failedRefreshEnds(refresh: com.scwang.smart.refresh.layout.SmartRefreshLayout, waiting: () -> Int) = offline {
+        assertTrue(refresh.autoRefresh())
+        assertTrue("${refresh.state}", until { waiting() == 0 && refresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None })
+    }
+
     /** The tab [cls]'s list in the screen [intent] opens ([screen]), once [show] has brought it up, 15 rows held: as
      *  [failedPageComesOnRetry] ([answers]: the list's requests, [helper] and [shown]: its footer and rows); the tab. */
     fun <A : FragmentActivity, F : Fragment> failedTabPageComesOnRetry(screen: Class<A>, intent: Intent, cls: Class<F>,
