@@ -277,4 +277,19 @@ class HomeJobsTest {
             it.findViewById<ViewPager>(R.id.view_pager).currentItem = 2 }
         assertEquals(15, reviews.mJJRJYPJAdapter.items.map { it.content }.distinct().size)
     }
+
+    @Test
+    fun aBrandPageThatFailsOfflineComesWithTheFootersRetryAndAFailedPullEnds() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-site/brand", JsonObject().apply {
+            addProperty("brandId", "$n"); addProperty("title", "企业$n"); addProperty("introduce", "简介$n") }, null)
+        Host.loggedIn(phone)
+        var waiting = 0
+        val list = Host.launch(EnterprisesMoreActivity::class.java) {
+            it.baseModel.mBrandBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = list.mEnterprisesMoreAdapter
+        Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
+        assertEquals(15, shown.items.map { it.title }.distinct().size)
+        Host.failedRefreshEnds(list.findViewById(R.id.mSmartRefreshLayout), { waiting })
+    }
 }

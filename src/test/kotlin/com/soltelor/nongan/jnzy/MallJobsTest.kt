@@ -720,4 +720,12 @@ class MallJobsTest {
         details.findViewById<View>(R.id.mTvCancel).performClick()
         assertEquals("9007", next(AfterSaleActivity::class.java).intent.getStringExtra("orderNumber"))
     }
+
+    @Test
+    fun anAfterSalePageThatFailsOfflineComesWithTheFootersRetry() {
+        for (n in 9101..9115) afterSale(n)
+        val tab = Host.failedTabPageComesOnRetry(MyOrderActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyOrderActivity::class.java).putExtra("position", 5),
+            OrderAfterSaleFragment::class.java, { it.baseModel.mAfterSaleListBean }, { it.helper }, { it.mOrderAfterSaleAdapter.items.size })
+        assertEquals(15, tab.mOrderAfterSaleAdapter.items.map { it.orderNumber }.distinct().size)
+    }
 }

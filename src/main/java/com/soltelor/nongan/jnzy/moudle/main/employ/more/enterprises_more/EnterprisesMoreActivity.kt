@@ -23,7 +23,7 @@ class EnterprisesMoreActivity : BaseActivity(), OnRefreshListener {
     private lateinit var binding: ActivityEnterprisesMoreBinding
     internal val mEnterprisesMoreAdapter: EnterprisesMoreAdapter by lazy { EnterprisesMoreAdapter() }
     private var pagerNumber = 1
-    private val baseModel: BaseModel by lazy { BaseModel() }
+    internal val baseModel: BaseModel by lazy { BaseModel() }
     var helper: QuickAdapterHelper? = null
     var pagerCount = 0
     var pagerIndex = 0
@@ -116,15 +116,18 @@ class EnterprisesMoreActivity : BaseActivity(), OnRefreshListener {
                     }
                 }
                 is VmState.Error -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     showToast(state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
+                    binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                 }
 
             }
@@ -140,7 +143,7 @@ class EnterprisesMoreActivity : BaseActivity(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mEnterprisesMoreAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.brand_page()
+                    baseModel.brand_pageN(pagerNumber)
                 }
 
                 override fun onLoad() {

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  */
 class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
     private lateinit var binding: FragmentOrderAftersaleBinding
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
     val mOrderAfterSaleAdapter: OrderAfterSaleAdapter by lazy { OrderAfterSaleAdapter() }
@@ -106,7 +106,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                         is VmState.Error -> {
                             binding.mSmartRefreshLayout.finishRefresh()
                             requireContext().showToast(state.error.errorMsg)
-                            showErrorLayout(state.error.errorMsg)
+                            if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                         }
                         is VmState.TokenFailure -> {
                             // An expired token ends the session instead of showing an error.
@@ -114,10 +114,11 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                         }
                         is VmState.FailToast -> {
                             // Restores the content state so the current list stays visible behind
-                            // the toast.
+                            // the toast (with the footer's retry when a later page failed).
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             binding.mSmartRefreshLayout.finishRefresh()
                             requireContext().showToast(state.msg)
+                            if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                         }
                     }
                 }
@@ -149,7 +150,7 @@ class OrderAfterSaleFragment : BaseFragment(), OnRefreshListener {
                 }
 
                 override fun onFailRetry() {
-                    baseModel.afterSaleList()
+                    baseModel.afterSaleListN(pagerNumber)
                 }
             }).build()
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mContext)
