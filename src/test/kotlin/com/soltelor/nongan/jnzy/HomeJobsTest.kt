@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.CooperativeFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.SubjectActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.JJRDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
@@ -276,5 +277,15 @@ class HomeJobsTest {
             JJRJYPJFragment::class.java, { it.baseModel.mOrderEvaluatePageBean }, { it.helper }, { it.mJJRJYPJAdapter.items.size }) {
             it.findViewById<ViewPager>(R.id.view_pager).currentItem = 2 }
         assertEquals(15, reviews.mJJRJYPJAdapter.items.map { it.content }.distinct().size)
+    }
+
+    @Test
+    fun aFailedLaterPageOfTheDirectorysBrokersComesOnRetry() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "经纪$n") }, "13900000009")
+        Host.loggedIn(phone)
+        Host.failedTabPageComesOnRetry(SubjectActivity::class.java, Intent(app, SubjectActivity::class.java), CooperativeFragment::class.java,
+            { it.baseModel.mOrderEEntBean }, { it.helper }, { it.mCooperativeAdapter.items.size },
+            { it.findViewById<ViewPager>(R.id.view_pager).currentItem = 1 }) // 经纪人
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.viewholder.EmptyLayoutVH
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonArray
@@ -48,6 +49,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.details.NjFwsDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.EquipmentActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.insertion.EquipmentInsertionActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.ReservationRecordActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.ReservationRecordDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.equipment.reservation.details.fragment.ReservationRecordFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.njfws.register_successful.RegisterSuccessfulActivity
@@ -69,6 +71,7 @@ import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.fragment.RecruitmentFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.RecruitActivity
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitWCLFragment
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.recruit.fragment.RecruitYJJFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.social_service.yggl.release.ReleaseRecruitActivity
 import com.soltelor.nongan.jnzy.net.BaseModel
 import java.io.File
@@ -793,27 +796,72 @@ class SocialProviderJobsTest {
         val form = Host.launch(WRJInsertionActivity::class.java, Intent(app, WRJInsertionActivity::class.java)
             .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
         val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
-        val shown = grid.adapter as GridImageAdapter
-        // taps the grid's add slot, takes the gallery, picks [names] there and waits for their upload's answer
-        fun pick(vararg names: String) {
-            assertTrue(Host.until { grid.layoutManager?.findViewByPosition(shown.data.size) != null })
-            grid.layoutManager!!.findViewByPosition(shown.data.size)!!.findViewById<View>(R.id.fiv).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
-            val uris = names.map { name -> Uri.fromFile(File(form.cacheDir, name).apply {
-                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }) }
-            val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-            shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
-            assertTrue(Host.loadingClosed())
-        }
         // a picture whose upload fails (no network) leaves the grid again: the drone would not carry it
-        Host.offline { pick("a.png") }
-        assertEquals(0, shown.data.size)
+        Host.offline { pickPictures(form, grid, "a.png") }
+        assertEquals(0, (grid.adapter as GridImageAdapter).data.size)
         // two at once to two: the grid keeps the last three (c, d, e), and deleting its first (c) leaves d and e
-        pick("b.png"); pick("c.png"); pick("d.png", "e.png")
+        pickPictures(form, grid, "b.png"); pickPictures(form, grid, "c.png"); pickPictures(form, grid, "d.png", "e.png")
         assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
         grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
         fillDrone(form)
         val images = StubServer.store.records("$isps/Uav").single()["images"].asJsonArray
         assertEquals(listOf("d.png", "e.png"), images.map { it.asJsonObject["filePath"].asString.substringAfterLast('_') })
+    }
+
+    /** Taps the add slot of [form]'s picture grid [grid], takes the gallery, picks [names] there and waits for their upload's answer. */
+    private fun pickPictures(form: Activity, grid: RecyclerView, vararg names: String) {
+        val shown = grid.adapter as GridImageAdapter
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(shown.data.size) != null })
+        grid.layoutManager!!.findViewByPosition(shown.data.size)!!.findViewById<View>(R.id.fiv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mTvFile).performClick()
+        val uris = names.map { name -> Uri.fromFile(File(form.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }) }
+        val clip = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        assertTrue(Host.loadingClosed())
+    }
+
+    @Test
+    fun aPilotsPicturesAreTheOnesItsGridShows() {
+        val isp = provider("无人机", "闽飞防")
+        val form = Host.launch(AddFlyerActivity::class.java, Intent(app, AddFlyerActivity::class.java)
+            .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
+        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
+        // as the drone's: a failed upload leaves the grid, and the grid's last three less its first are what is sent
+        Host.offline { pickPictures(form, grid, "a.png") }
+        assertEquals(0, (grid.adapter as GridImageAdapter).data.size)
+        pickPictures(form, grid, "b.png"); pickPictures(form, grid, "c.png"); pickPictures(form, grid, "d.png", "e.png")
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
+        grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
+        type(form, "name", "王五"); type(form, "age", "30"); type(form, "tel", "13900000004"); type(form, "supplement", "持证五年")
+        Host.view(form, "btn_login").performClick()
+        tap(form, "确认")
+        val images = StubServer.store.records("$isps/Manipulator").single()["images"].asJsonArray
+        assertEquals(listOf("d.png", "e.png"), images.map { it.asJsonObject["filePath"].asString.substringAfterLast('_') })
+    }
+
+    @Test
+    fun aFailedLaterPageOfAMachinesBookingRecordsComesOnRetry() {
+        val isp = provider("农机", "闽农机合作社")["id"].asString
+        for (n in 1..15) StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
+            addProperty("machineId", "m1"); addProperty("ispId", isp); addProperty("leaseName", "预约人$n") }, "13900000009")
+        var waiting = 0
+        val records = Host.launch(ReservationRecordActivity::class.java, Intent(app, ReservationRecordActivity::class.java).putExtra("id", "m1")) {
+            it.baseModel.mSearchReservesBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(records, records.helper!!, { waiting }, { records.mReservationRecordAdapter.items.size }, 15)
+    }
+
+    @Test
+    fun aFailedLaterPageOfAPostsRefusedApplicantsComesOnRetry() {
+        val isp = provider("农机", "闽种业")["id"].asString
+        val post = StubServer.store.insert("$isps/Recruit", JsonObject().apply {
+            addProperty("category", "播种用工"); addProperty("recruitStatus", "1"); addProperty("ispId", isp); addProperty("ispName", "闽种业") }, phone)["id"].asString
+        for (n in 1..15) StubServer.store.insert("$reserve/Employ", JsonObject().apply {
+            addProperty("recruitId", post); addProperty("ispId", isp); addProperty("name", "应聘者$n"); addProperty("isEmploy", "2") }, "13900000008")
+        Host.failedTabPageComesOnRetry(RecruitActivity::class.java,
+            Intent(app, RecruitActivity::class.java).putExtra("id", post).putExtra("ispId", isp).putExtra("ispName", "闽种业"),
+            RecruitYJJFragment::class.java, { it.baseModel.mGetYingPinZheReserveBean }, { it.helper }, { it.mRecruitYJJAdapter.items.size },
+            { it.findViewById<ViewPager>(R.id.view_pager).currentItem = 1 }) // 已拒绝
     }
 }

@@ -51,7 +51,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
 
     }
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -168,8 +168,9 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.error.errorMsg)
-                    // Replaces the content with the error layout, on top of the toast.
-                    showErrorLayout(it.error.errorMsg)
+                    // Replaces the content with the error layout, on top of the toast (a later page
+                    // that failed keeps the list and offers the footer's retry).
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
 
                 is VmState.TokenFailure -> {
@@ -181,6 +182,7 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     binding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -203,9 +205,9 @@ class CooperativeFragment : BaseFragment(),  OnRefreshListener {
         //适配器加载更多封装
         helper = QuickAdapterHelper.Builder(mCooperativeAdapter)
             .setTrailingLoadStateAdapter(object :TrailingLoadStateAdapter.OnTrailingListener {
-                // Retries with the first-load request rather than the page that failed.
+                // Retries the page that failed, pagerNumber, as onLoad left it.
                 override fun onFailRetry() {
-                    baseModel.orderEntF("2","3")
+                    baseModel.orderEntN(pagerNumber,"2","3")
                 }
                 override fun onLoad() {
                     // Advance only when the last page received matches the page requested. If

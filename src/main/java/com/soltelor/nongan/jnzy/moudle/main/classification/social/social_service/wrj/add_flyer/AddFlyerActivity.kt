@@ -48,6 +48,7 @@ class AddFlyerActivity : BaseActivity(){
     val bean = Manipulator()
 
     val mOrganizationalGridImageAdapter: GridImageAdapter by lazy { GridImageAdapter(mContext) }
+    private val pendingPaths = arrayListOf<String>()
 
 
     override fun getBinding(): ViewBinding {
@@ -186,11 +187,15 @@ class AddFlyerActivity : BaseActivity(){
                     /**
                      * 数据请求错误了，对错误情况处理
                      */
+                    // A failed upload takes its pictures off the grid again, as bean.images has
+                    // none of them.
+                    mOrganizationalGridImageAdapter.setList(mOrganizationalGridImageAdapter.data.filter { media -> media.path !in pendingPaths })
                     showToast(vmState.error.errorMsg)
                     dismissLoadingDialog(BaseViewStatus.ERROR)
                 } else if (vmState is VmState.TokenFailure) {
                     logOut()
                 }else if (vmState is VmState.FailToast) {
+                    mOrganizationalGridImageAdapter.setList(mOrganizationalGridImageAdapter.data.filter { media -> media.path !in pendingPaths })
                     dismissLoadingDialog(BaseViewStatus.SUCCESS)
                     showToast(vmState.msg)
                 }
@@ -231,14 +236,20 @@ class AddFlyerActivity : BaseActivity(){
                 builder.setImageMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val previous = ArrayList(mOrganizationalGridImageAdapter.data)
+                        // The picker keeps only the last 3, so a picture it left out leaves
+                        // bean.images too.
+                        previous.withIndex().reversed().filter { old -> result.none { it.path == old.value.path } }
+                            .forEach { old -> bean.images.removeAt(old.index) }
                         mOrganizationalGridImageAdapter.setList(result)
                         //上传多张照片文件
                         val files = ArrayList<File>()
+                        pendingPaths.clear()
                         // The whole list is scanned after setList. Items whose path contains
                         // "http" or that were already in the list are not uploaded again, so
                         // only newly picked local files are sent.
                         for (item in mOrganizationalGridImageAdapter.data) {
                             if (!item.path.contains("http") && previous.none { it.path == item.path }){
+                                pendingPaths.add(item.path)
                                 // On Android Q and later the file is opened from realPath; before
                                 // that, from path.
                                 if (SdkVersionUtils.isQ()){
@@ -259,11 +270,15 @@ class AddFlyerActivity : BaseActivity(){
                 builder.setCameraMutableForResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val previous = ArrayList(mOrganizationalGridImageAdapter.data)
+                        previous.withIndex().reversed().filter { old -> result.none { it.path == old.value.path } }
+                            .forEach { old -> bean.images.removeAt(old.index) }
                         mOrganizationalGridImageAdapter.setList(result)
                         //上传多张照片文件
                         val files = ArrayList<File>()
+                        pendingPaths.clear()
                         for (item in mOrganizationalGridImageAdapter.data) {
                             if (!item.path.contains("http") && previous.none { it.path == item.path }){
+                                pendingPaths.add(item.path)
                                 if (SdkVersionUtils.isQ()){
                                     files.add(File(item.realPath))
                                 }else{

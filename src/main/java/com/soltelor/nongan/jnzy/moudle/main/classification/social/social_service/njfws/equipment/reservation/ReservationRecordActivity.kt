@@ -31,7 +31,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
     var pagerIndex: Int = 0
     val mReservationRecordAdapter: ReservationRecordAdapter by lazy { ReservationRecordAdapter() }
     var pagerNumber: Int = 1
-    private val baseModel by lazy { BaseModel() }
+    internal val baseModel by lazy { BaseModel() }
 
 
     /**
@@ -87,7 +87,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(this, it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -96,6 +96,7 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(baseViewStatus = BaseViewStatus.SUCCESS)
                     showToast(this, it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -109,12 +110,11 @@ class ReservationRecordActivity : BaseActivity(), OnRefreshListener {
     private fun initReservationRecordAdapter() {
         helper = QuickAdapterHelper.Builder(mReservationRecordAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
-                // Retry sends the same request as initViewModel.
+                // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
                 override fun onFailRetry() {
-                    pagerNumber = 1
                     val id = intent.getStringExtra("id")
                     id?.let {
-                        baseModel.searchReservesF(it, "农机")
+                        baseModel.searchReservesN(it, pagerNumber, "农机")
                     }
                 }
 

@@ -28,8 +28,8 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
     private var pagerNumber = 1
     var pagerCount = 0
     var pagerIndex = 0
-    private val baseModel by lazy { BaseModel() }
-    private val mRecruitYJJAdapter by lazy { RecruitYJJAdapter() }
+    internal val baseModel by lazy { BaseModel() }
+    internal val mRecruitYJJAdapter by lazy { RecruitYJJAdapter() }
 
     companion object{
         /**
@@ -94,7 +94,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     showToast(requireContext(), state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -105,6 +105,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(requireContext(), state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                 }
                 else -> {}
             }
@@ -118,11 +119,11 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
     private fun initReservationRecordAdapter() {
         helper = QuickAdapterHelper.Builder(mRecruitYJJAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
-                // A failed load-more retry restarts from the first page rather than repeating the
-                // failed page.
+                // A failed load-more retry asks again for the page that failed, pagerNumber, as
+                // onLoad left it.
                 override fun onFailRetry() {
                     arguments?.getString("id")?.let {
-                        baseModel.searchReserves_ypzF(it, "招聘", "2")
+                        baseModel.searchReserves_ypzN(pagerNumber, it, "招聘", "2")
                     }
                 }
 
@@ -166,6 +167,7 @@ class RecruitYJJFragment : BaseFragment(), OnRefreshListener{
      * With no "id" argument no request is made, so the list stays empty.
      */
     override fun initViewModel() {
+        pagerNumber = 1
         arguments?.getString("id")?.let {
             baseModel.searchReserves_ypzF(it, "招聘", "2")
         }
