@@ -398,6 +398,9 @@ class WRJInsertionActivity : BaseActivity() {
                 builder.setCameraMutableForResult(object :
                     OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
+                        mOrganizationalGridImageAdapter.getData().withIndex().reversed()
+                            .filter { old -> result.none { media -> media.path == old.value.path } }
+                            .forEach { old -> bean.images.removeAt(old.index) }
                         mOrganizationalGridImageAdapter.setList(result)
                         val files = arrayListOf<java.io.File>()
                         pendingPaths.clear()
