@@ -13,7 +13,11 @@ import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.ProductionActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.early.EarlyWarningActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.early.details.EquipmentWarningFragment
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.person.record.ProductionRecordActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.plant.PlantStandardActivity
+import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.history.HistoryActivity
 import com.soltelor.nongan.jnzy.moudle.main.employ.production.production.task.fragment.ProductionProcessFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -271,5 +275,32 @@ class ProductionJobsTest {
         val shown = list.mPlantStandardAdapter
         Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
         assertEquals(15, shown.items.map { it.name }.distinct().size)
+    }
+
+    @Test
+    fun aDeviceWarningsPageThatFailsOfflineComesWithTheFootersRetry() {
+        // with the seed's two, 15 warnings
+        for (n in 1..13) StubServer.store.insert("/jnzy-iot/warning", json("""{"TYPE":"土壤墒情","ADDRESS":"东村$n","VALUE":"$n"}"""), phone)
+        val tab = Host.failedTabPageComesOnRetry(EarlyWarningActivity::class.java, Intent(RuntimeEnvironment.getApplication(), EarlyWarningActivity::class.java),
+            EquipmentWarningFragment::class.java, { it.baseModel.mWarningBean }, { it.helper }, { it.mEquipmentWarningAdapter.items.size }) {
+            tap(it, "设备预警") }
+        assertEquals(15, tab.mEquipmentWarningAdapter.items.map { it.ID }.distinct().size)
+    }
+
+    @Test
+    fun failedLaterPagesOfTheRecordsAndAnOrdersHistoryComeWithTheFootersRetry() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-stand/plantRecord", json("""{"orderId":"900","category":"打药","diary":"日志$n"}"""), phone)
+        var waiting = 0
+        val records = Host.launch(ProductionRecordActivity::class.java) {
+            it.baseModel.mPlantRecordBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(records, records.helper!!, { waiting }, { records.mProductionRecordAdapter.items.size }, 15)
+        assertEquals(15, records.mProductionRecordAdapter.items.map { it.diary }.distinct().size)
+        var history = 0
+        val steps = Host.launch(HistoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java).putExtra("orderId", "900")) {
+            it.baseModel.mListByOrderIdBean.observeForever { state -> history += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        Host.failedPageComesOnRetry(steps, steps.helper!!, { history }, { steps.mHistoryAdapter.items.size }, 15)
+        assertEquals(15, steps.mHistoryAdapter.items.map { it.diary }.distinct().size)
     }
 }

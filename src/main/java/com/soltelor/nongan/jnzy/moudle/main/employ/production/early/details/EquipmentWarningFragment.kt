@@ -36,11 +36,11 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
         }
     }
 
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
 
-    private var helper: QuickAdapterHelper? = null
+    internal var helper: QuickAdapterHelper? = null
 
     // 页码
     var pagerIndex = 0
@@ -97,7 +97,7 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
                 is VmState.Error -> {
                     fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     requireContext().showToast(state.error.errorMsg)
-                    showErrorLayout(state.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(state.error) else showErrorLayout(state.error.errorMsg)
                 }
                 is VmState.TokenFailure -> {
                     logOut()
@@ -106,6 +106,7 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
                     fragmentBinding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(state.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(state.msg))
                 }
                 else -> {
                 }
@@ -123,7 +124,7 @@ class EquipmentWarningFragment : BaseFragment(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mEquipmentWarningAdapter).setTrailingLoadStateAdapter(
             object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    baseModel.warning_appGetF()
+                    baseModel.warning_appGetN(pagerNumber)
                 }
 
                 override fun onLoad() {

@@ -33,7 +33,7 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
     //当前页数
     var pagerIndex = 0
 
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
@@ -89,7 +89,7 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
                 is VmState.Error -> {
                     binding.mSmartRefreshLayout.finishRefresh()
                     this@ProductionRecordActivity.showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                 }
                 //token失败
                 is VmState.TokenFailure -> {
@@ -97,10 +97,12 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
                 }
                 //失败提示
                 is VmState.FailToast -> {
-                    // Keeps the content shown and only toasts the message.
+                    // Keeps the content shown and toasts the message (and offers the footer's retry when
+                    // a later page failed).
                     binding.mSmartRefreshLayout.finishRefresh()
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     this@ProductionRecordActivity.showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                 }
             }
         })
@@ -114,9 +116,9 @@ class ProductionRecordActivity : BaseActivity(), OnRefreshListener {
     private fun initProductionRecordAdapter() {
         helper = QuickAdapterHelper.Builder(mProductionRecordAdapter).setTrailingLoadStateAdapter(
             object : TrailingLoadStateAdapter.OnTrailingListener {
-                // Retry repeats the same call used for the first load and for refresh.
+                // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
                 override fun onFailRetry() {
-                    baseModel.plantRecordF()
+                    baseModel.plantRecordN(pagerNumber)
                 }
 
                 override fun onLoad() {

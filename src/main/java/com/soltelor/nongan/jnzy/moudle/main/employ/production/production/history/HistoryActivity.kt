@@ -39,7 +39,7 @@ class HistoryActivity : BaseActivity(), OnRefreshListener {
 
     lateinit var binding: ActivityTaskSaloonBinding
 
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
 
@@ -70,7 +70,7 @@ class HistoryActivity : BaseActivity(), OnRefreshListener {
 
                 override fun onFailRetry() {
                     intent.getStringExtra("orderId")?.let {
-                        baseModel.listByOrderIdF(it)
+                        baseModel.listByOrderIdN(pagerNumber, it)
                     }
                 }
 
@@ -85,7 +85,7 @@ class HistoryActivity : BaseActivity(), OnRefreshListener {
 
     var pagerCount = 0
     var pagerIndex = 0
-    private var pagerNumber = 1
+    var pagerNumber = 1
 
     override fun initViewModel() {
         // Without an orderId extra nothing is requested and the list stays empty.

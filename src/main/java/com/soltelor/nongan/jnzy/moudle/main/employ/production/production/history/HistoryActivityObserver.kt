@@ -47,7 +47,7 @@ class HistoryActivityObserver(private val activity: BaseActivity, private val hi
             is VmState.Error -> {
                 historyActivity.binding.mSmartRefreshLayout.finishRefresh()
                 activity.showToast(value.error.errorMsg)
-                activity.showErrorLayout(value.error.errorMsg)
+                if (historyActivity.pagerNumber > 1) historyActivity.helper?.trailingLoadState = LoadState.Error(value.error) else activity.showErrorLayout(value.error.errorMsg)
             }
 
             is VmState.TokenFailure -> {
@@ -55,10 +55,12 @@ class HistoryActivityObserver(private val activity: BaseActivity, private val hi
             }
 
             is VmState.FailToast -> {
-                // The current content stays visible and only the message is shown.
+                // The current content stays visible and the message is shown (with the footer's
+                // retry when a later page failed).
                 historyActivity.binding.mSmartRefreshLayout.finishRefresh()
                 activity.setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                 activity.showToast(value.msg)
+                if (historyActivity.pagerNumber > 1) historyActivity.helper?.trailingLoadState = LoadState.Error(Throwable(value.msg))
             }
         }
     }
