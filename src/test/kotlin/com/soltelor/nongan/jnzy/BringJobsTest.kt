@@ -841,6 +841,42 @@ class BringJobsTest {
     }
 
     @Test
+    fun myReleasedOrdersKeepTheirRowsWhenALaterPageFails() {
+        for (n in 1..15) published("r$n", "SC-r$n")
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "1"), me)
+        val orders = com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.OrderManagementActivity::class.java
+        Host.failedTabPageComesOnRetry(orders, Intent(RuntimeEnvironment.getApplication(), orders),
+            com.soltelor.nongan.jnzy.moudle.main.employ.bring.me.order.release.ReleaseFragment::class.java,
+            { it.baseModel.mOrderDemandListBean1 }, { it.helper }, { it.mReleaseAdapter.items.size })
+    }
+
+    @Test
+    fun partnersTabKeepsItsRowsWhenALaterPageFails() {
+        for (n in 1..14) StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "p$n", "name" to "伙伴$n", "role" to "1"), other)
+        Host.loggedIn(me)
+        StubServer.store.insert("/jnzy-order/orderEnt", record("id" to "101", "name" to "我的公司", "role" to "2"), me)
+        // 15 partners, the stand-in's seed enterprise among them
+        Host.failedTabPageComesOnRetry(BringActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BringActivity::class.java),
+            com.soltelor.nongan.jnzy.moudle.main.employ.bring.partner.PartnerFragment::class.java,
+            { it.baseModel.mPartnersListBean }, { it.helper }, { it.mPartnerAdapter.items.size }) { v<View>(it, "tabFocusOn").performClick() }
+    }
+
+    @Test
+    fun achievedCooperationsKeepTheirRowsWhenALaterPageFails() {
+        for (n in 1..15) StubServer.store.insert(collabs, collaboration("a$n", "3", "eid" to "101"), other)
+        Host.loggedIn(me)
+        var waiting = 0
+        val cls = com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.my.achieved.AchievedActivity::class.java
+        val achieved = Host.launch(cls, Intent(RuntimeEnvironment.getApplication(), cls)
+            .putExtra("mOrderDetailsDemandBean", com.soltelor.nongan.jnzy.bean.OrderDetailsDemandBean.Data(eid = "101"))) {
+            it.baseModel.mAchievedCooperation.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }.get()
+        // page 2 is the last of 2 pages (15 rows), so the list ends there
+        Host.failedPageComesOnRetry(achieved, achieved.helper!!, { waiting }, { achieved.mAchievedAdapter.items.size }, 15)
+    }
+
+    @Test
     fun aContractsDetailsOpenTheContractFile() {
         StubServer.store.insert(collabs, collaboration("c11", "3", "contractUrl" to "http://203.0.113.10:8093/files/c11.pdf"), me)
         Host.loggedIn(me)

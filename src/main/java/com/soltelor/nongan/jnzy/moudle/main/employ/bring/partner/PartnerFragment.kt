@@ -42,7 +42,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
         }
     }
 
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
 
@@ -99,17 +99,19 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                 }
                 is VmState.Error -> {
                     requireContext().showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
                 is VmState.TokenFailure -> {
                     logOut()
                 }
                 is VmState.FailToast -> {
-                    // FailToast keeps the content view as it is and only shows the message, unlike
-                    // Error, which replaces the content with the error layout.
+                    // FailToast keeps the content view as it is and only shows the message (with the
+                    // footer's retry when a later page failed), unlike Error, which replaces the
+                    // content with the error layout on page 1.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     requireContext().showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     fragmentBinding.mSmartRefreshLayout.finishRefresh()
                 }
             }
@@ -133,10 +135,9 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
         helper =
             QuickAdapterHelper.Builder(mPartnerAdapter).setTrailingLoadStateAdapter(object :
                 TrailingLoadStateAdapter.OnTrailingListener {
-                // Retry goes through the same call as a refresh rather than repeating the failed
-                // page request.
+                // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
                 override fun onFailRetry() {
-                    baseModel.partnersListF(sort,"",name)
+                    baseModel.partnersListN(sort,name,pagerNumber,"")
                 }
 
                 override fun onLoad() {
@@ -193,6 +194,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun initViewModel() {
+        pagerNumber = 1
         baseModel.getEntByUser()
         baseModel.partnersListF(sort,"",name)
 
@@ -229,7 +231,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
         })
     }
 
-    private val mPartnerAdapter by lazy {
+    internal val mPartnerAdapter by lazy {
         PartnerAdapter()
     }
 
@@ -240,6 +242,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
         fragmentBinding.mEtSearchEnt.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (event!!.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 name = fragmentBinding.mEtSearchEnt.text.toString()
+                pagerNumber = 1
                 baseModel.partnersListF(sort,"",name)
                 return@OnKeyListener true
             }
@@ -263,6 +266,7 @@ class PartnerFragment : BaseFragment(), OnRefreshListener {
                         }
                     }
                     fragmentBinding.mSmartRefreshLayout.autoRefresh()
+                    pagerNumber = 1
                     baseModel.partnersListF(sort,"",name)
                     fragmentBinding.selectCount.setText(text)
                 }

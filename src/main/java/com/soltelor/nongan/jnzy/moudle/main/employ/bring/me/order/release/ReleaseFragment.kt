@@ -58,15 +58,17 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
                         }
                         is VmState.Error -> {
                             showToast(requireContext(), t.error.errorMsg)
-                            showErrorLayout(t.error.errorMsg)
+                            if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(t.error) else showErrorLayout(t.error.errorMsg)
                             binding.mSmartRefreshLayout.finishRefresh()
                         }
                         is VmState.TokenFailure -> logOut()
                         is VmState.FailToast ->{
-                            // A FailToast keeps the content visible and only shows the message,
-                            // unlike Error, which switches to the error layout.
+                            // A FailToast keeps the content visible and only shows the message (with
+                            // the footer's retry when a later page failed), unlike Error, which
+                            // switches to the error layout on page 1.
                             setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                             showToast(requireContext(),t.msg)
+                            if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(t.msg))
                             binding.mSmartRefreshLayout.finishRefresh()
                         }
                         is VmState.Success -> {
@@ -124,9 +126,9 @@ class ReleaseFragment : BaseFragment(), OnRefreshListener {
         helper = QuickAdapterHelper.Builder(mReleaseAdapter)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    // Retry sends the same request as pull-to-refresh and the filter change, with
-                    // the current auditStatus.
-                    baseModel.myReleaseF(auditStatus)
+                    // Retry asks again for the page that failed, pagerNumber, as onLoad left it,
+                    // with the current auditStatus.
+                    baseModel.myReleaseN(pagerNumber, auditStatus)
                 }
 
                 override fun onLoad() {

@@ -27,7 +27,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
     var pagerIndex: Int = 0
     private var eid: String? = null
     var pagerCount: Int = 0
-    private val baseModel by lazy {
+    internal val baseModel by lazy {
         BaseModel()
     }
     internal val mAchievedAdapter: CooperativeAdapter by lazy {
@@ -63,7 +63,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     val data = it.data
                     activityBinding.mSmartRefreshLayout.finishRefresh()
-                    pagerCount = data.data.total
+                    pagerCount = data.data.pages
                     pagerIndex = data.data.pageNum
                     // Page 1 replaces the list, so a pull-to-refresh drops earlier pages; later
                     // pages are appended.
@@ -76,7 +76,7 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
                     if (data.data.list.isEmpty()) {
                         helper?.trailingLoadState = LoadState.None
                     } else {
-                        // pageNum reaching total ends paging, e.g. pageNum 3 with total 3 gives
+                        // pageNum reaching pages ends paging, e.g. pageNum 3 with pages 3 gives
                         // NotLoading(true) and stops further onLoad calls.
                         if (pagerIndex >= pagerCount) {
                             helper?.trailingLoadState = LoadState.NotLoading(true)
@@ -89,15 +89,16 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
 
                 is VmState.Error -> {
                     showToast(it.error.errorMsg)
-                    showErrorLayout(it.error.errorMsg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(it.error) else showErrorLayout(it.error.errorMsg)
                     activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
                 is VmState.FailToast -> {
-                    // Keeps the list visible and only shows a toast, unlike Error, which shows the
-                    // error layout.
+                    // Keeps the list visible and only shows a toast (with the footer's retry when a
+                    // later page failed), unlike Error, which shows the error layout on page 1.
                     setBaseViewStatus(BaseViewStatus.SUCCESS, null)
                     showToast(it.msg)
+                    if (pagerNumber > 1) helper?.trailingLoadState = LoadState.Error(Throwable(it.msg))
                     activityBinding.mSmartRefreshLayout.finishRefresh()
                 }
 
@@ -138,8 +139,8 @@ class AchievedActivity: BaseActivity(), OnRefreshListener {
             }
 
             override fun onFailRetry() {
-                // Retry always reloads from the first page.
-                eid?.let { baseModel.achievedCooperationF(it,"") }
+                // Retry asks again for the page that failed, pagerNumber, as onLoad left it.
+                eid?.let { baseModel.achievedCooperationN(it,"", pagerNumber) }
             }
 
             override fun isAllowLoading(): Boolean {
