@@ -795,17 +795,22 @@ class SocialProviderJobsTest {
         val isp = provider("无人机", "闽飞防")
         val form = Host.launch(WRJInsertionActivity::class.java, Intent(app, WRJInsertionActivity::class.java)
             .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
-        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
-        // a picture whose upload fails (no network) leaves the grid again: the drone would not carry it
-        Host.offline { pickPictures(form, grid, "a.png") }
-        assertEquals(0, (grid.adapter as GridImageAdapter).data.size)
-        // two at once to two: the grid keeps the last three (c, d, e), and deleting its first (c) leaves d and e
-        pickPictures(form, grid, "b.png"); pickPictures(form, grid, "c.png"); pickPictures(form, grid, "d.png", "e.png")
-        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
-        grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
+        pickPastThreeAndDeleteTheFirst(form)
         fillDrone(form)
         val images = StubServer.store.records("$isps/Uav").single()["images"].asJsonArray
         assertEquals(listOf("d.png", "e.png"), images.map { it.asJsonObject["filePath"].asString.substringAfterLast('_') })
+    }
+
+    /** On [form]'s picture grid: a picture whose upload fails (no network) leaves the grid again, as the record would
+     *  not carry it; then two at once to two: the grid keeps the last three (c, d, e), and deleting its first (c)
+     *  leaves d and e to be sent. */
+    private fun pickPastThreeAndDeleteTheFirst(form: Activity) {
+        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
+        Host.offline { pickPictures(form, grid, "a.png") }
+        assertEquals(0, (grid.adapter as GridImageAdapter).data.size)
+        pickPictures(form, grid, "b.png"); pickPictures(form, grid, "c.png"); pickPictures(form, grid, "d.png", "e.png")
+        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
+        grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
     }
 
     /** Taps the add slot of [form]'s picture grid [grid], takes the gallery, picks [names] there and waits for their upload's answer. */
@@ -826,13 +831,7 @@ class SocialProviderJobsTest {
         val isp = provider("无人机", "闽飞防")
         val form = Host.launch(AddFlyerActivity::class.java, Intent(app, AddFlyerActivity::class.java)
             .putExtra("ispId", isp["id"].asString).putExtra("ispName", "闽飞防")).get()
-        val grid = form.findViewById<RecyclerView>(R.id.mOrganizationalRecyclerView)
-        // as the drone's: a failed upload leaves the grid, and the grid's last three less its first are what is sent
-        Host.offline { pickPictures(form, grid, "a.png") }
-        assertEquals(0, (grid.adapter as GridImageAdapter).data.size)
-        pickPictures(form, grid, "b.png"); pickPictures(form, grid, "c.png"); pickPictures(form, grid, "d.png", "e.png")
-        assertTrue(Host.until { grid.layoutManager?.findViewByPosition(0) != null })
-        grid.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.ll_del).performClick()
+        pickPastThreeAndDeleteTheFirst(form)
         type(form, "name", "王五"); type(form, "age", "30"); type(form, "tel", "13900000004"); type(form, "supplement", "持证五年")
         Host.view(form, "btn_login").performClick()
         tap(form, "确认")
