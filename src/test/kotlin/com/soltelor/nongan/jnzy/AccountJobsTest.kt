@@ -132,9 +132,13 @@ class AccountJobsTest {
     fun anIdentityApprovedMeanwhileShowsItsCardAlone() {
         val ent = entity().apply { addProperty("STATUS", "0") }
         Host.loggedIn(phone)
-        val screen = Host.launch(MaterialActivity::class.java)
+        // the answers the screen still waits for: its first reads come before the approval
+        var waiting = 0
+        val screen = Host.launch(MaterialActivity::class.java) {
+            it.baseModel.mGetMyEntListBean.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
+        }
         val material = screen.get()
-        assertTrue(Host.until { Host.view(material, "rz").isShown })
+        assertTrue(Host.until { waiting == 0 && Host.view(material, "rz").isShown })
         // approved while the user is away; the screen reads it again on return
         ent.addProperty("STATUS", "1")
         screen.pause().resume()

@@ -34,7 +34,7 @@ class MaterialActivity : BaseActivity() {
     /**
      * Created on first access, which is the observe call in initData or the fetch in onResume.
      */
-    private val baseModel: BaseModel by lazy {
+    internal val baseModel: BaseModel by lazy {
         BaseModel()
     }
 
