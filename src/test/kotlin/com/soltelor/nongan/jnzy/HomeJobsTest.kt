@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.github.valvivo.kt.android_mvvm.ext.VmState
 import com.google.gson.JsonObject
 import com.soltelor.nongan.jnzy.moudle.main.MainActivity
+import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.CooperativeFragment
 import com.soltelor.nongan.jnzy.moudle.main.classification.social.index.subject.SubjectActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.JJRDetailsActivity
 import com.soltelor.nongan.jnzy.moudle.main.details.jjr.fragment.JJRJYPJFragment
@@ -276,5 +277,30 @@ class HomeJobsTest {
             JJRJYPJFragment::class.java, { it.baseModel.mOrderEvaluatePageBean }, { it.helper }, { it.mJJRJYPJAdapter.items.size }) {
             it.findViewById<ViewPager>(R.id.view_pager).currentItem = 2 }
         assertEquals(15, reviews.mJJRJYPJAdapter.items.map { it.content }.distinct().size)
+    }
+
+    @Test
+    fun aBrandPageThatFailsOfflineComesWithTheFootersRetryAndAFailedPullEnds() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-site/brand", JsonObject().apply {
+            addProperty("brandId", "$n"); addProperty("title", "企业$n"); addProperty("introduce", "简介$n") }, null)
+        Host.loggedIn(phone)
+        var waiting = 0
+        val list = Host.launch(EnterprisesMoreActivity::class.java) {
+            it.baseModel.mBrandBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
+        }.get()
+        val shown = list.mEnterprisesMoreAdapter
+        Host.failedPageComesOnRetry(list, list.helper!!, { waiting }, { shown.items.size }, 15)
+        assertEquals(15, shown.items.map { it.title }.distinct().size)
+        Host.failedRefreshEnds(list.findViewById(R.id.mSmartRefreshLayout), { waiting })
+    }
+
+    @Test
+    fun aFailedLaterPageOfTheDirectorysBrokersComesOnRetry() {
+        for (n in 1..15) StubServer.store.insert("/jnzy-order/orderEnt", JsonObject().apply {
+            addProperty("role", "2"); addProperty("type", "3"); addProperty("name", "经纪$n") }, "13900000009")
+        Host.loggedIn(phone)
+        Host.failedTabPageComesOnRetry(SubjectActivity::class.java, Intent(app, SubjectActivity::class.java), CooperativeFragment::class.java,
+            { it.baseModel.mOrderEEntBean }, { it.helper }, { it.mCooperativeAdapter.items.size },
+            { it.findViewById<ViewPager>(R.id.view_pager).currentItem = 1 }) // 经纪人
     }
 }
