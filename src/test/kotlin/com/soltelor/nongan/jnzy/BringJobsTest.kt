@@ -866,14 +866,11 @@ class BringJobsTest {
     fun achievedCooperationsKeepTheirRowsWhenALaterPageFails() {
         for (n in 1..15) StubServer.store.insert(collabs, collaboration("a$n", "3", "eid" to "101"), other)
         Host.loggedIn(me)
-        var waiting = 0
         val cls = com.soltelor.nongan.jnzy.moudle.main.employ.bring.index.order_market.my.achieved.AchievedActivity::class.java
-        val achieved = Host.launch(cls, Intent(RuntimeEnvironment.getApplication(), cls)
-            .putExtra("mOrderDetailsDemandBean", com.soltelor.nongan.jnzy.bean.OrderDetailsDemandBean.Data(eid = "101"))) {
-            it.baseModel.mAchievedCooperation.observeForever { s -> waiting += if (s is com.github.valvivo.kt.android_mvvm.ext.VmState.Loading) 1 else -1 }
-        }.get()
         // page 2 is the last of 2 pages (15 rows), so the list ends there
-        Host.failedPageComesOnRetry(achieved, achieved.helper!!, { waiting }, { achieved.mAchievedAdapter.items.size }, 15)
+        Host.failedScreenPageComesOnRetry(cls, Intent(RuntimeEnvironment.getApplication(), cls)
+            .putExtra("mOrderDetailsDemandBean", com.soltelor.nongan.jnzy.bean.OrderDetailsDemandBean.Data(eid = "101")),
+            { it.baseModel.mAchievedCooperation }, { it.helper }, { it.mAchievedAdapter.items.size })
     }
 
     @Test

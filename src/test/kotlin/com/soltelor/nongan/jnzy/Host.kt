@@ -104,6 +104,16 @@ object Host {
         assertEquals(LoadState.NotLoading(true), footer.loadState)
     }
 
+    /** The list of the screen [cls] ([intent] opens it), 15 rows held: as [failedPageComesOnRetry] ([answers]: the list's
+     *  requests, [helper] and [shown]: its footer and rows); the screen. */
+    fun <A : Activity> failedScreenPageComesOnRetry(cls: Class<A>, intent: Intent?, answers: (A) -> LiveData<out VmState<*>>,
+            helper: (A) -> QuickAdapterHelper?, shown: (A) -> Int): A {
+        var waiting = 0
+        val a = launch(cls, intent) { answers(it).observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 } }.get()
+        failedPageComesOnRetry(a, helper(a)!!, { waiting }, { shown(a) }, 15)
+        return a
+    }
+
     /** A pull down on [refresh]'s list with no network: once no answer is awaited ([waiting]) the spinner has stopped,
      *  so a pull or the next page can be asked again. */
     fun failedRefreshEnds(refresh: com.scwang.smart.refresh.layout.SmartRefreshLayout, waiting: () -> Int) = offline {

@@ -290,17 +290,11 @@ class ProductionJobsTest {
     @Test
     fun failedLaterPagesOfTheRecordsAndAnOrdersHistoryComeWithTheFootersRetry() {
         for (n in 1..15) StubServer.store.insert("/jnzy-stand/plantRecord", json("""{"orderId":"900","category":"打药","diary":"日志$n"}"""), phone)
-        var waiting = 0
-        val records = Host.launch(ProductionRecordActivity::class.java) {
-            it.baseModel.mPlantRecordBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
-        }.get()
-        Host.failedPageComesOnRetry(records, records.helper!!, { waiting }, { records.mProductionRecordAdapter.items.size }, 15)
+        val records = Host.failedScreenPageComesOnRetry(ProductionRecordActivity::class.java, null,
+            { it.baseModel.mPlantRecordBean }, { it.helper }, { it.mProductionRecordAdapter.items.size })
         assertEquals(15, records.mProductionRecordAdapter.items.map { it.diary }.distinct().size)
-        var history = 0
-        val steps = Host.launch(HistoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java).putExtra("orderId", "900")) {
-            it.baseModel.mListByOrderIdBean.observeForever { state -> history += if (state is VmState.Loading) 1 else -1 }
-        }.get()
-        Host.failedPageComesOnRetry(steps, steps.helper!!, { history }, { steps.mHistoryAdapter.items.size }, 15)
+        val steps = Host.failedScreenPageComesOnRetry(HistoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HistoryActivity::class.java).putExtra("orderId", "900"),
+            { it.baseModel.mListByOrderIdBean }, { it.helper }, { it.mHistoryAdapter.items.size })
         assertEquals(15, steps.mHistoryAdapter.items.map { it.diary }.distinct().size)
     }
 }

@@ -844,11 +844,8 @@ class SocialProviderJobsTest {
         val isp = provider("农机", "闽农机合作社")["id"].asString
         for (n in 1..15) StubServer.store.insert("$reserve/MachineReserve", JsonObject().apply {
             addProperty("machineId", "m1"); addProperty("ispId", isp); addProperty("leaseName", "预约人$n") }, "13900000009")
-        var waiting = 0
-        val records = Host.launch(ReservationRecordActivity::class.java, Intent(app, ReservationRecordActivity::class.java).putExtra("id", "m1")) {
-            it.baseModel.mSearchReservesBean.observeForever { state -> waiting += if (state is VmState.Loading) 1 else -1 }
-        }.get()
-        Host.failedPageComesOnRetry(records, records.helper!!, { waiting }, { records.mReservationRecordAdapter.items.size }, 15)
+        Host.failedScreenPageComesOnRetry(ReservationRecordActivity::class.java, Intent(app, ReservationRecordActivity::class.java).putExtra("id", "m1"),
+            { it.baseModel.mSearchReservesBean }, { it.helper }, { it.mReservationRecordAdapter.items.size })
     }
 
     @Test
